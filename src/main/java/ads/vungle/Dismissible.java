@@ -1,0 +1,5 @@
+package ads.vungle;
+
+public interface Dismissible {
+    void close();
+}

@@ -1,0 +1,6 @@
+package ads.vungle;
+
+/**
+ * Marker interface without members.
+ */
+public interface EventMarker {}

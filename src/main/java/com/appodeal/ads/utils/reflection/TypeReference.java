@@ -1,0 +1,4 @@
+package com.appodeal.ads.utils.reflection;
+
+public final class TypeReference<T> {
+}

@@ -1,0 +1,125 @@
+package za.co.dorbelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import views.ViewFinder;
+
+import za.co.dorbelia.R;
+
+public final class ActivityInvitefriendBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnInvite;
+
+  @NonNull
+  public final AppCompatImageView imageView11;
+
+  @NonNull
+  public final ConstraintLayout relativeLayout9;
+
+  @NonNull
+  public final TextView textView23;
+
+  @NonNull
+  public final ToolbarContainerLayoutBinding toolbarContainer;
+
+  @NonNull
+  public final EditText txtInputEmail;
+
+  private ActivityInvitefriendBinding(@NonNull LinearLayout rootView, @NonNull Button btnInvite,
+      @NonNull AppCompatImageView imageView11, @NonNull ConstraintLayout relativeLayout9,
+      @NonNull TextView textView23, @NonNull ToolbarContainerLayoutBinding toolbarContainer,
+      @NonNull EditText txtInputEmail) {
+    this.rootView = rootView;
+    this.btnInvite = btnInvite;
+    this.imageView11 = imageView11;
+    this.relativeLayout9 = relativeLayout9;
+    this.textView23 = textView23;
+    this.toolbarContainer = toolbarContainer;
+    this.txtInputEmail = txtInputEmail;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityInvitefriendBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_invite;
+      Button btnInvite = ViewFinder.findChildView(R.ViewIds.btn_invite, rootView);
+      if (btnInvite == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.imageView11;
+      AppCompatImageView imageView11 = ViewFinder.findChildView(R.ViewIds.imageView11, rootView);
+      if (imageView11 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.relativeLayout9;
+      ConstraintLayout relativeLayout9 = ViewFinder.findChildView(R.ViewIds.relativeLayout9, rootView);
+      if (relativeLayout9 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.textView23;
+      TextView textView23 = ViewFinder.findChildView(R.ViewIds.textView23, rootView);
+      if (textView23 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_container;
+      View toolbarContainer = ViewFinder.findChildView(R.ViewIds.toolbar_container, rootView);
+      if (toolbarContainer == null) {
+        break missingId;
+      }
+      ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
+
+      id = R.ViewIds.txt_input_email;
+      EditText txtInputEmail = ViewFinder.findChildView(R.ViewIds.txt_input_email, rootView);
+      if (txtInputEmail == null) {
+        break missingId;
+      }
+
+      return new ActivityInvitefriendBinding((LinearLayout) rootView, btnInvite, imageView11,
+          relativeLayout9, textView23, binding_toolbarContainer, txtInputEmail);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityInvitefriendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInvitefriendBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_invitefriend, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

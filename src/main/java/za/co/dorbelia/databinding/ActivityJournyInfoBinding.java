@@ -1,0 +1,199 @@
+package za.co.dorbelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import views.ViewFinder;
+
+import za.co.dorbelia.R;
+
+public final class ActivityJournyInfoBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CardView cardviewDurationStops;
+
+  @NonNull
+  public final CardView cardviewJourneyInfoBoard;
+
+  @NonNull
+  public final ExpandableListView explandableListStations;
+
+  @NonNull
+  public final View imgAlertReportIcon;
+
+  @NonNull
+  public final AppCompatImageView imgDotDivider;
+
+  @NonNull
+  public final LayoutErrorMessageBinding layoutErrorMessage;
+
+  @NonNull
+  public final ConstraintLayout linearLayout18;
+
+  @NonNull
+  public final ConstraintLayout linearLayout8;
+
+  @NonNull
+  public final CircularProgressIndicator progressBar3;
+
+  @NonNull
+  public final ToolbarContainerLayoutBinding toolbarContainter;
+
+  @NonNull
+  public final TextView txtNumberOfChanges;
+
+  @NonNull
+  public final TextView txtReportAlert;
+
+  @NonNull
+  public final TextView txtYourTripDuration;
+
+  private ActivityJournyInfoBinding(@NonNull ConstraintLayout rootView,
+      @NonNull CardView cardviewDurationStops, @NonNull CardView cardviewJourneyInfoBoard,
+      @NonNull ExpandableListView explandableListStations, @NonNull View imgAlertReportIcon,
+      @NonNull AppCompatImageView imgDotDivider, @NonNull LayoutErrorMessageBinding layoutErrorMessage,
+      @NonNull ConstraintLayout linearLayout18, @NonNull ConstraintLayout linearLayout8,
+      @NonNull CircularProgressIndicator progressBar3,
+      @NonNull ToolbarContainerLayoutBinding toolbarContainter, @NonNull TextView txtNumberOfChanges,
+      @NonNull TextView txtReportAlert, @NonNull TextView txtYourTripDuration) {
+    this.rootView = rootView;
+    this.cardviewDurationStops = cardviewDurationStops;
+    this.cardviewJourneyInfoBoard = cardviewJourneyInfoBoard;
+    this.explandableListStations = explandableListStations;
+    this.imgAlertReportIcon = imgAlertReportIcon;
+    this.imgDotDivider = imgDotDivider;
+    this.layoutErrorMessage = layoutErrorMessage;
+    this.linearLayout18 = linearLayout18;
+    this.linearLayout8 = linearLayout8;
+    this.progressBar3 = progressBar3;
+    this.toolbarContainter = toolbarContainter;
+    this.txtNumberOfChanges = txtNumberOfChanges;
+    this.txtReportAlert = txtReportAlert;
+    this.txtYourTripDuration = txtYourTripDuration;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityJournyInfoBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.cardview_duration_stops;
+      CardView cardviewDurationStops = ViewFinder.findChildView(R.ViewIds.cardview_duration_stops, rootView);
+      if (cardviewDurationStops == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.cardview_journey_info_board;
+      CardView cardviewJourneyInfoBoard = ViewFinder.findChildView(R.ViewIds.cardview_journey_info_board, rootView);
+      if (cardviewJourneyInfoBoard == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.explandable_list_stations;
+      ExpandableListView explandableListStations = ViewFinder.findChildView(R.ViewIds.explandable_list_stations, rootView);
+      if (explandableListStations == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_alert_report_icon;
+      View imgAlertReportIcon = ViewFinder.findChildView(R.ViewIds.img_alert_report_icon, rootView);
+      if (imgAlertReportIcon == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.img_dot_divider;
+      AppCompatImageView imgDotDivider = ViewFinder.findChildView(R.ViewIds.img_dot_divider, rootView);
+      if (imgDotDivider == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.layout_error_message;
+      View layoutErrorMessage = ViewFinder.findChildView(R.ViewIds.layout_error_message, rootView);
+      if (layoutErrorMessage == null) {
+        break missingId;
+      }
+      LayoutErrorMessageBinding binding_layoutErrorMessage = LayoutErrorMessageBinding.bind(layoutErrorMessage);
+
+      ConstraintLayout linearLayout18 = (ConstraintLayout) rootView;
+
+      id = R.ViewIds.linearLayout8;
+      ConstraintLayout linearLayout8 = ViewFinder.findChildView(R.ViewIds.linearLayout8, rootView);
+      if (linearLayout8 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.progressBar3;
+      CircularProgressIndicator progressBar3 = ViewFinder.findChildView(R.ViewIds.progressBar3, rootView);
+      if (progressBar3 == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.toolbar_containter;
+      View toolbarContainter = ViewFinder.findChildView(R.ViewIds.toolbar_containter, rootView);
+      if (toolbarContainter == null) {
+        break missingId;
+      }
+      ToolbarContainerLayoutBinding binding_toolbarContainter = ToolbarContainerLayoutBinding.bind(toolbarContainter);
+
+      id = R.ViewIds.txt_number_of_changes;
+      TextView txtNumberOfChanges = ViewFinder.findChildView(R.ViewIds.txt_number_of_changes, rootView);
+      if (txtNumberOfChanges == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txt_report_alert;
+      TextView txtReportAlert = ViewFinder.findChildView(R.ViewIds.txt_report_alert, rootView);
+      if (txtReportAlert == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txt_your_trip_duration;
+      TextView txtYourTripDuration = ViewFinder.findChildView(R.ViewIds.txt_your_trip_duration, rootView);
+      if (txtYourTripDuration == null) {
+        break missingId;
+      }
+
+      return new ActivityJournyInfoBinding((ConstraintLayout) rootView, cardviewDurationStops,
+          cardviewJourneyInfoBoard, explandableListStations, imgAlertReportIcon, imgDotDivider,
+          binding_layoutErrorMessage, linearLayout18, linearLayout8, progressBar3,
+          binding_toolbarContainter, txtNumberOfChanges, txtReportAlert, txtYourTripDuration);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ActivityJournyInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityJournyInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_journy_info, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+}

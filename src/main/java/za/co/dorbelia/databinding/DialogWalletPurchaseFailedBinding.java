@@ -1,0 +1,102 @@
+package za.co.dorbelia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+
+import viewutil.ViewFinder;
+
+import za.co.dorbelia.R;
+
+public final class DialogWalletPurchaseFailedBinding {
+  @NonNull
+  private final CardView rootView;
+
+  @NonNull
+  public final TextView btnCancel;
+
+  @NonNull
+  public final TextView btnRetry;
+
+  @NonNull
+  public final TextView txtDialogTitle;
+
+  @NonNull
+  public final View view12;
+
+  private DialogWalletPurchaseFailedBinding(@NonNull CardView rootView,
+      @NonNull TextView btnCancel, @NonNull TextView btnRetry, @NonNull TextView txtDialogTitle,
+      @NonNull View view12) {
+    this.rootView = rootView;
+    this.btnCancel = btnCancel;
+    this.btnRetry = btnRetry;
+    this.txtDialogTitle = txtDialogTitle;
+    this.view12 = view12;
+  }
+
+  @NonNull
+  public View getRoot() {
+    return getRootLayout();
+  }
+
+  @NonNull
+  public CardView getRootLayout() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogWalletPurchaseFailedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogWalletPurchaseFailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_wallet_purchase_failed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogWalletPurchaseFailedBinding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.ViewIds.btn_cancel;
+      TextView btnCancel = (TextView) ViewFinder.findView(R.ViewIds.btn_cancel, rootView);
+      if (btnCancel == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.btn_retry;
+      TextView btnRetry = (TextView) ViewFinder.findView(R.ViewIds.btn_retry, rootView);
+      if (btnRetry == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.txt_dialog_title;
+      TextView txtDialogTitle = (TextView) ViewFinder.findView(R.ViewIds.txt_dialog_title, rootView);
+      if (txtDialogTitle == null) {
+        break missingId;
+      }
+
+      id = R.ViewIds.view12;
+      View view12 = ViewFinder.findView(R.ViewIds.view12, rootView);
+      if (view12 == null) {
+        break missingId;
+      }
+
+      return new DialogWalletPurchaseFailedBinding((CardView) rootView, btnCancel, btnRetry,
+          txtDialogTitle, view12);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,7 @@
+package za.co.dorbelia.dependencyinjection.annotations;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GoogleMapsApiKey {}

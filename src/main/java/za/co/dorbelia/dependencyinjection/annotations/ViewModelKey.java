@@ -1,0 +1,14 @@
+package za.co.dorbelia.dependencyinjection.annotations;
+
+import androidx.lifecycle.ViewModel;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.METHOD})
+public @interface ViewModelKey {
+  Class<? extends ViewModel> value();
+}

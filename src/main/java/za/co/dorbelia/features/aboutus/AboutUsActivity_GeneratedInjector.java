@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.aboutus;
+
+public interface AboutUsActivity_GeneratedInjector {
+  void injectAboutUsActivity(AboutUsActivity aboutUsActivity);
+}

@@ -1,0 +1,4 @@
+package za.co.dorbelia.features.common.controllers;
+
+public class BaseNavHostActivity {
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.common.dialogs.countdown;
+
+public interface CountDownTimerDialog_GeneratedInjector {
+  void injectCountDownTimerDialog(CountDownTimerDialog countDownTimerDialog);
+}

@@ -1,0 +1,42 @@
+package za.co.dorbelia.features.common.dialogs.countdown;
+
+import dagger.MembersInjector;
+
+import si.a_2;
+
+import za.co.dorbelia.features.common.ViewMvcFactory;
+import za.co.dorbelia.features.common.dialogs.DialogsManager;
+
+public final class CountDownTimerDialog_MembersInjector implements MembersInjector<CountDownTimerDialog> {
+  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+
+  private final a_2<DialogsManager> dialogsManagerProvider;
+
+  public CountDownTimerDialog_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
+      a_2<DialogsManager> dialogsManagerProvider) {
+    this.viewMvcFactoryProvider = viewMvcFactoryProvider;
+    this.dialogsManagerProvider = dialogsManagerProvider;
+  }
+
+  public static MembersInjector<CountDownTimerDialog> create(
+      a_2<ViewMvcFactory> viewMvcFactoryProvider,
+      a_2<DialogsManager> dialogsManagerProvider) {
+    return new CountDownTimerDialog_MembersInjector(viewMvcFactoryProvider, dialogsManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(CountDownTimerDialog instance) {
+    injectViewMvcFactory(instance, viewMvcFactoryProvider.get());
+    injectDialogsManager(instance, dialogsManagerProvider.get());
+  }
+
+  public static void injectViewMvcFactory(CountDownTimerDialog instance,
+      ViewMvcFactory viewMvcFactory) {
+    instance.viewMvcFactory = viewMvcFactory;
+  }
+
+  public static void injectDialogsManager(CountDownTimerDialog instance,
+      DialogsManager dialogsManager) {
+    instance.dialogsManager = dialogsManager;
+  }
+}

@@ -1,0 +1,31 @@
+package za.co.dorbelia.features.common.eventbus;
+
+import si.Provider2;
+
+public final class GenericEventBus_Factory implements Provider2 {
+
+    public static final class InstanceHolder {
+        private static final GenericEventBus_Factory INSTANCE = new GenericEventBus_Factory();
+
+        public static GenericEventBus_Factory getInstance() {
+            return INSTANCE;
+        }
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static GenericEventBus_Factory create() {
+        return InstanceHolder.getInstance();
+    }
+
+    public static GenericEventBus newInstance() {
+        return new GenericEventBus();
+    }
+
+
+    @Override
+    public GenericEventBus get() {
+        return newInstance();
+    }
+}

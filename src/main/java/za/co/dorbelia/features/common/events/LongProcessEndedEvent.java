@@ -1,0 +1,8 @@
+package za.co.dorbelia.features.common.events;
+
+/**
+ * Event posted when a long process has finished.
+ */
+
+public class LongProcessEndedEvent  {
+}

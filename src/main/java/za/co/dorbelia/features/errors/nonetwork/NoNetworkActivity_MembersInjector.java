@@ -1,0 +1,35 @@
+package za.co.dorbelia.features.errors.nonetwork;
+
+import dagger.MembersInjector;
+
+import si.a_2;
+
+import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
+
+public final class NoNetworkActivity_MembersInjector
+    implements MembersInjector<NoNetworkActivity>
+{
+
+    public NoNetworkActivity_MembersInjector(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    {
+        this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
+    }
+
+    public static MembersInjector<NoNetworkActivity> create(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    {
+        return new NoNetworkActivity_MembersInjector(myActivitiesNavigatorProvider);
+    }
+
+    public static void injectMyActivitiesNavigator(NoNetworkActivity nonetworkactivity, MyActivitiesNavigator myactivitiesnavigator)
+    {
+        nonetworkactivity.myActivitiesNavigator = myactivitiesnavigator;
+    }
+
+    @Override
+    public void injectMembers(NoNetworkActivity nonetworkactivity)
+    {
+        injectMyActivitiesNavigator(nonetworkactivity, myActivitiesNavigatorProvider.get());
+    }
+
+    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+}

@@ -1,0 +1,7 @@
+package za.co.dorbelia.features.errors.nonetwork;
+
+public interface NoProviderActivity_GeneratedInjector
+{
+
+    public abstract void injectNoProviderActivity(NoProviderActivity noprovideractivity);
+}

@@ -1,0 +1,7 @@
+package za.co.dorbelia.features.forgotpassword;
+
+public interface ForgotPasswordActivity_GeneratedInjector
+{
+
+    public abstract void injectForgotPasswordActivity(ForgotPasswordActivity forgotpasswordactivity);
+}

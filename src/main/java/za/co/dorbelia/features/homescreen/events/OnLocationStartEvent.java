@@ -1,0 +1,7 @@
+package za.co.dorbelia.features.homescreen.events;
+
+public class OnLocationStartEvent {
+    public OnLocationStartEvent() {
+
+    }
+}

@@ -1,0 +1,6 @@
+package za.co.dorbelia.features.homescreen.events;
+
+public class OnLocationStopEvent {
+    public OnLocationStopEvent() {
+    }
+}

@@ -1,0 +1,6 @@
+package za.co.dorbelia.features.journeyprogress;
+
+public class RequestGpsEvent {
+
+    public Runnable callBackAction;
+}

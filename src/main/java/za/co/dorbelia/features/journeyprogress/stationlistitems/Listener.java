@@ -1,0 +1,7 @@
+package za.co.dorbelia.features.journeyprogress.stationlistitems;
+
+import za.co.dorbelia.models.trains.TransportScheduleData;
+
+public interface Listener {
+    void onItemClicked(TransportScheduleData mTransportSchedule, int groupItemPosition, int childItemPosition);
+}

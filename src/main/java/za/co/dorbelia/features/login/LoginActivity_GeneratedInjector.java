@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.login;
+
+public interface LoginActivity_GeneratedInjector {
+  void injectLoginActivity(LoginActivity loginActivity);
+}

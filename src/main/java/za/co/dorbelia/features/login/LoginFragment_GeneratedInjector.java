@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.login;
+
+public interface LoginFragment_GeneratedInjector {
+  void injectLoginFragment(LoginFragment loginFragment);
+}

@@ -1,0 +1,4 @@
+package za.co.dorbelia.features.login.events;
+
+public class LoginEvent {
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.mobilewallet;
+
+public interface MobileWalletActivity_GeneratedInjector {
+  void injectMobileWalletActivity(MobileWalletActivity mobileWalletActivity);
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.mobilewallet.dialogs.paymentrequestprompt;
+
+public interface WalletPaymentRequestPrompDialog_GeneratedInjector {
+   void injectWalletPaymentRequestPrompDialog(WalletPaymentRequestPrompDialog walletPaymentPromptDialog);
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.mobilewallet.dialogs.topup;
+
+public class TopupWalletEvent {
+    public double amount;
+}

@@ -1,0 +1,54 @@
+package za.co.dorbelia.features.mobilewallet.dialogs.topup;
+
+import injection.MembersInjector;
+
+import providers.Provider2;
+
+import za.co.dorbelia.features.common.ViewMvcFactory;
+import za.co.dorbelia.features.common.eventbus.GenericEventBus;
+import za.co.dorbelia.features.common.utils.KeyboardHelper;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class WalletTopUpDialog_MembersInjector implements MembersInjector<WalletTopUpDialog> {
+  private final Provider2<GenericEventBus> eventBusProvider;
+
+  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+
+  private final Provider2<KeyboardHelper> keyboardHelperProvider;
+
+  public WalletTopUpDialog_MembersInjector(Provider2<GenericEventBus> eventBusProvider,
+      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider2<KeyboardHelper> keyboardHelperProvider) {
+    this.eventBusProvider = eventBusProvider;
+    this.viewMvcFactoryProvider = viewMvcFactoryProvider;
+    this.keyboardHelperProvider = keyboardHelperProvider;
+  }
+
+  public static MembersInjector<WalletTopUpDialog> create(
+      Provider2<GenericEventBus> eventBusProvider, Provider2<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider2<KeyboardHelper> keyboardHelperProvider) {
+    return new WalletTopUpDialog_MembersInjector(eventBusProvider, viewMvcFactoryProvider, keyboardHelperProvider);
+  }
+
+  @Override
+  public void injectMembers(WalletTopUpDialog instance) {
+    injectEventBus(instance, eventBusProvider.get());
+    injectViewMvcFactory(instance, viewMvcFactoryProvider.get());
+    injectKeyboardHelper(instance, keyboardHelperProvider.get());
+  }
+
+  public static void injectEventBus(WalletTopUpDialog instance, GenericEventBus eventBus) {
+    instance.eventBus = eventBus;
+  }
+
+  public static void injectViewMvcFactory(WalletTopUpDialog instance, ViewMvcFactory viewMvcFactory) {
+    instance.viewMvcFactory = viewMvcFactory;
+  }
+
+  public static void injectKeyboardHelper(WalletTopUpDialog instance, KeyboardHelper keyboardHelper) {
+    instance.keyboardHelper = keyboardHelper;
+  }
+}

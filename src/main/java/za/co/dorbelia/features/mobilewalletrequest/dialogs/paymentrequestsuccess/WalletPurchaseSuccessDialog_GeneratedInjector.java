@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.mobilewalletrequest.dialogs.paymentrequestsuccess;
+
+public interface WalletPurchaseSuccessDialog_GeneratedInjector {
+  void injectWalletPurchaseSuccessDialog(WalletPurchaseSuccessDialog walletPurchaseSuccessDialog);
+}

@@ -1,0 +1,7 @@
+package za.co.dorbelia.features.mobilewalletrequest.events;
+
+public class DismissProgressDialogEvent {
+
+    public boolean isSuccessful;
+
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.passengers;
+
+public interface PassengerSelectionHostDialog_GeneratedInjector {
+    void injectPassengerSelectionHostDialog(PassengerSelectionHostDialog passengerSelectionHostDialog);
+}

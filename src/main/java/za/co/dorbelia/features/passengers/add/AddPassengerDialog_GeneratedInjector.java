@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.passengers.add;
+
+public interface AddPassengerDialog_GeneratedInjector {
+    void injectAddPassengerDialog(AddPassengerDialog addPassengerDialog);
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.payment;
+
+public interface WalletActivity_GeneratedInjector {
+  void injectWalletActivity(WalletActivity walletActivity);
+}

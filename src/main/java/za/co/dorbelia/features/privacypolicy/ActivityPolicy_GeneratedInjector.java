@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.privacypolicy;
+
+public interface ActivityPolicy_GeneratedInjector {
+  void injectActivityPolicy(ActivityPolicy activityPolicy);
+}

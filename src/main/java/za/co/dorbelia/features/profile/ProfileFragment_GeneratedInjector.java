@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.profile;
+
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

@@ -1,0 +1,4 @@
+package za.co.dorbelia.features.profile.events;
+
+public class ProfileUpdatedEvent {
+}

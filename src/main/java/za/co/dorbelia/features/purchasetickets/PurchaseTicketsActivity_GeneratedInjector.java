@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.purchasetickets;
+
+public interface PurchaseTicketsActivity_GeneratedInjector {
+  void injectPurchaseTicketsActivity(PurchaseTicketsActivity purchaseTicketsActivity);
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.ratings;
+
+public interface RatingsFragment_GeneratedInjector {
+    void injectRatingsFragment(RatingsFragment ratingsFragment);
+}

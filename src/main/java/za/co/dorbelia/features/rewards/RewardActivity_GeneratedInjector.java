@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.rewards;
+
+public interface RewardActivity_GeneratedInjector {
+    void injectRewardActivity(RewardActivity rewardActivity);
+}

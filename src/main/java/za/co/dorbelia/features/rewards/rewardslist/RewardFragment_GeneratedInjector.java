@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.rewards.rewardslist;
+
+public interface RewardFragment_GeneratedInjector {
+    void injectRewardFragment(RewardFragment rewardFragment);
+}

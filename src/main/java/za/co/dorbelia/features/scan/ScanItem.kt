@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.scan
+
+data class ScanItem(
+    val scanType: String
+)

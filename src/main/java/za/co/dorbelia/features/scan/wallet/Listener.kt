@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.scan.wallet
+
+interface Listener {
+    fun onScanNextClicked()
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.searchaddress;
+
+public interface PlacesFragment_GeneratedInjector {
+  void injectPlacesFragment(PlacesFragment placesFragment);
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.searchstation;
+
+public interface SearchStationsFragment_GeneratedInjector {
+  void injectSearchStationsFragment(SearchStationsFragment searchStationsFragment);
+}

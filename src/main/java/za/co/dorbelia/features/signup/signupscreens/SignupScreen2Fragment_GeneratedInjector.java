@@ -1,0 +1,17 @@
+package za.co.dorbelia.features.signup.signupscreens;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+import javax.annotation.processing.Generated;
+
+@OriginatingElement(
+    topLevelClass = SignupScreen2Fragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+@Generated("dagger.hilt.android.processor.internal.androidentrypoint.InjectorEntryPointGenerator")
+public interface SignupScreen2Fragment_GeneratedInjector {
+  void injectSignupScreen2Fragment(SignupScreen2Fragment signupScreen2Fragment);
+}

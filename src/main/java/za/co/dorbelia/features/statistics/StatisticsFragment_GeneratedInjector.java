@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.statistics;
+
+public interface StatisticsFragment_GeneratedInjector {
+  void injectStatisticsFragment(StatisticsFragment statisticsFragment);
+}

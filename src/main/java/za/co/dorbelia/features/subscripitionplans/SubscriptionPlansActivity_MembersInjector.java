@@ -1,0 +1,103 @@
+package za.co.dorbelia.features.subscripitionplans;
+
+import oh.b_2;
+
+import si.a_2;
+
+import za.co.dorbelia.features.common.ViewMvcFactory;
+import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
+import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
+import za.co.dorbelia.storage.database.daos.subscription.SubscriptionTypesDao;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import za.co.dorbelia.usecases.subscription.GetSubscriptionTypesUseCase;
+import za.co.dorbelia.usecases.subscription.SubscriptionUseCase;
+
+public final class SubscriptionPlansActivity_MembersInjector implements b_2<SubscriptionPlansActivity> {
+  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+
+  private final a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider;
+
+  private final a_2<SubscriptionUseCase> subscriptionUseCaseProvider;
+
+  private final a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider;
+
+  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+
+  private final a_2<ProfileDataStore> profileDataStoreProvider;
+
+  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+
+  public SubscriptionPlansActivity_MembersInjector(
+      a_2<ViewMvcFactory> viewMvcFactoryProvider,
+      a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
+      a_2<SubscriptionUseCase> subscriptionUseCaseProvider,
+      a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider,
+      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      a_2<ProfileDataStore> profileDataStoreProvider,
+      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    this.viewMvcFactoryProvider = viewMvcFactoryProvider;
+    this.getSubscriptionTypesUseCaseProvider = getSubscriptionTypesUseCaseProvider;
+    this.subscriptionUseCaseProvider = subscriptionUseCaseProvider;
+    this.subscriptionTypesDaoProvider = subscriptionTypesDaoProvider;
+    this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
+    this.profileDataStoreProvider = profileDataStoreProvider;
+    this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
+  }
+
+  public static b_2<SubscriptionPlansActivity> create(
+      a_2<ViewMvcFactory> viewMvcFactoryProvider,
+      a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
+      a_2<SubscriptionUseCase> subscriptionUseCaseProvider,
+      a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider,
+      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      a_2<ProfileDataStore> profileDataStoreProvider,
+      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    return new SubscriptionPlansActivity_MembersInjector(viewMvcFactoryProvider, getSubscriptionTypesUseCaseProvider, subscriptionUseCaseProvider, subscriptionTypesDaoProvider, snackBarMessagesManagerProvider, profileDataStoreProvider, myActivitiesNavigatorProvider);
+  }
+
+  public static void injectGetSubscriptionTypesUseCase(
+      SubscriptionPlansActivity instance, GetSubscriptionTypesUseCase getSubscriptionTypesUseCase) {
+    instance.getSubscriptionTypesUseCase = getSubscriptionTypesUseCase;
+  }
+
+  public static void injectMyActivitiesNavigator(
+      SubscriptionPlansActivity instance, MyActivitiesNavigator myActivitiesNavigator) {
+    instance.myActivitiesNavigator = myActivitiesNavigator;
+  }
+
+  public static void injectProfileDataStore(SubscriptionPlansActivity instance,
+      ProfileDataStore profileDataStore) {
+    instance.profileDataStore = profileDataStore;
+  }
+
+  public static void injectSnackBarMessagesManager(SubscriptionPlansActivity instance,
+      SnackBarMessagesManager snackBarMessagesManager) {
+    instance.snackBarMessagesManager = snackBarMessagesManager;
+  }
+
+  public static void injectSubscriptionTypesDao(SubscriptionPlansActivity instance,
+      SubscriptionTypesDao subscriptionTypesDao) {
+    instance.subscriptionTypesDao = subscriptionTypesDao;
+  }
+
+  public static void injectSubscriptionUseCase(SubscriptionPlansActivity instance,
+      SubscriptionUseCase subscriptionUseCase) {
+    instance.subscriptionUseCase = subscriptionUseCase;
+  }
+
+  public static void injectViewMvcFactory(SubscriptionPlansActivity instance,
+      ViewMvcFactory viewMvcFactory) {
+    instance.viewMvcFactory = viewMvcFactory;
+  }
+
+  @Override
+  public void injectMembers(SubscriptionPlansActivity instance) {
+    injectViewMvcFactory(instance, viewMvcFactoryProvider.get());
+    injectGetSubscriptionTypesUseCase(instance, getSubscriptionTypesUseCaseProvider.get());
+    injectSubscriptionUseCase(instance, subscriptionUseCaseProvider.get());
+    injectSubscriptionTypesDao(instance, subscriptionTypesDaoProvider.get());
+    injectSnackBarMessagesManager(instance, snackBarMessagesManagerProvider.get());
+    injectProfileDataStore(instance, profileDataStoreProvider.get());
+    injectMyActivitiesNavigator(instance, myActivitiesNavigatorProvider.get());
+  }
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.tickettransfer;
+
+public interface TicketTransferActivity_GeneratedInjector {
+  void injectTicketTransferActivity(TicketTransferActivity ticketTransferActivity);
+}

@@ -1,0 +1,8 @@
+package za.co.dorbelia.features.tripsearchresult.events;
+
+public enum FilterEvent {
+    TIME,
+    STOPS,
+    TICKET_CLASS,
+    ROUTE
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.tripsearchresult.events;
+
+public class FindBusesEvent {
+
+}

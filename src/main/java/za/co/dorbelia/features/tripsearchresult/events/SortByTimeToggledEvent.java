@@ -1,0 +1,4 @@
+package za.co.dorbelia.features.tripsearchresult.events;
+
+public class SortByTimeToggledEvent {
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.tripstatusreport;
+
+public interface ReportTripStatusActivity_GeneratedInjector  {
+  void injectReportTripStatusActivity(ReportTripStatusActivity reportTripStatusActivity);
+}

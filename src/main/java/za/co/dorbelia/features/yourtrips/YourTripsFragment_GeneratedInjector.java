@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.yourtrips;
+
+public interface YourTripsFragment_GeneratedInjector {
+    void injectYourTripsFragment(YourTripsFragment yourTripsFragment);
+}

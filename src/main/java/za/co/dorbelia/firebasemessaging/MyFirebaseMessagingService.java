@@ -1,0 +1,147 @@
+package za.co.dorbelia.firebasemessaging;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.app.NotificationCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.firebase.messaging.NotificationParams;
+import com.google.firebase.messaging.RemoteMessage;
+
+import org.jetbrains.annotations.NotNull;
+
+import za.co.dorbelia.R;
+import za.co.dorbelia.features.common.eventbus.GenericEventBus;
+import za.co.dorbelia.features.splashscreen.SplashActivity;
+import za.co.dorbelia.models.pushmessages.DeviceId;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import za.co.dorbelia.utils.Serializer;
+
+public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService {
+
+  private static final String NOTIFICATION_CHANNEL = "FirebaseMessagingService_notification_channel";
+
+  // Notification ID
+  public static final int NOTIFICATION_ID = 432;
+
+  public static final String PUSH_MESSAGE_PAYLOAD = "pushMessagePayload";
+  public static final String PUSH_MESSAGE_TYPE = "pushMessageType";
+
+  GenericEventBus genericEventBus;
+
+  Serializer serializer;
+
+  ProfileDataStore profileDataStore;
+
+  private void createNotificationChannel() {
+    NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL, "Push notification",
+          NotificationManager.IMPORTANCE_DEFAULT);
+    NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+    notificationManager.createNotificationChannel(notificationChannel);
+  }
+
+  @Override
+  public void onMessageReceived(@NonNull @NotNull RemoteMessage remoteMessage) {
+    super.onMessageReceived(remoteMessage);
+
+    ArrayMap dataContainer = remoteMessage.c;
+    Bundle extras = remoteMessage.b;
+    if (dataContainer == null) {
+      ArrayMap<String, String> strMap = new ArrayMap<>();
+      for (String key : extras.keySet()) {
+        Object value = extras.get(key);
+        if (value instanceof String) {
+          String strValue = (String) value;
+          if (!key.startsWith("google.") && !key.startsWith("gcm.")
+                && !key.equals("from")
+                && !key.equals("message_type")
+                && !key.equals("collapse_key")) {
+            strMap.put(key, strValue);
+          }
+        }
+      }
+      remoteMessage.c = strMap;
+    }
+    SimpleArrayMap messageData = remoteMessage.c;
+
+    if (!messageData.isEmpty()) {
+      // Only data payloads carrying a push message type produce a notification.
+      if (messageData.containsKey(PUSH_MESSAGE_TYPE)) {
+
+        // Create notification channel
+        createNotificationChannel();
+
+        // Read the notification part of the message
+        if (remoteMessage.d == null && NotificationParams.isNotification(extras)) {
+          remoteMessage.d = new RemoteMessage.Notification(new NotificationParams(extras));
+        }
+        RemoteMessage.Notification messageNotification = remoteMessage.d;
+
+        if (messageNotification != null) {
+          NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle();
+          notificationStyle.c = NotificationCompat.Builder.limitCharSequenceLength(messageNotification.b);
+          notificationStyle.b = NotificationCompat.Builder.limitCharSequenceLength(messageNotification.a);
+
+          // Build notification
+          NotificationCompat.Builder notificationBuilder = new
+                NotificationCompat.Builder(this, NOTIFICATION_CHANNEL);
+          notificationBuilder.B.icon = R.drawable.ic_e_train_24;
+          notificationBuilder.w = ResourcesCompat.b_2.a(getResources(), R.color.colorAccent, null);
+          notificationBuilder.setStyle(notificationStyle);
+          notificationBuilder.setFlag(NotificationCompat.FLAG_AUTO_CANCEL, true);
+
+          // Pending intent for launching splash activity on notification tap
+          Intent intent = new Intent(this, SplashActivity.class);
+          intent.setAction("push_notification");
+          intent.putExtra(PUSH_MESSAGE_PAYLOAD, (String) messageData.getOrDefault(PUSH_MESSAGE_PAYLOAD, null));
+          intent.putExtra(PUSH_MESSAGE_TYPE, (String) messageData.getOrDefault(PUSH_MESSAGE_TYPE, null));
+
+          PendingIntent pendingIntent;
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            pendingIntent = PendingIntent.getActivity(this, 304, intent,
+                  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+            );
+          } else {
+            pendingIntent = PendingIntent.getActivity(this, 304, intent,
+                  PendingIntent.FLAG_UPDATE_CURRENT
+            );
+          }
+          notificationBuilder.g = pendingIntent;
+
+          // Show notification
+          NotificationManager notificationManager =
+                (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+          notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+
+          // Emit event to bus
+          PushNotificationEvent pushNotificationEvent = new PushNotificationEvent();
+          pushNotificationEvent.notificationId = NOTIFICATION_ID;
+          genericEventBus.postEvent(pushNotificationEvent);
+        }
+      }
+    }
+
+  }
+
+  @Override
+  public void onMessageSent(@NonNull @NotNull String s) {
+    super.onMessageSent(s);
+  }
+
+  @Override
+  public void onNewToken(@NonNull @NotNull String token) {
+    DeviceId deviceId = new DeviceId();
+    deviceId.id = token;
+    profileDataStore.saveObjectAsync(deviceId, DeviceId.class);
+    super.onNewToken(token);
+  }
+
+}

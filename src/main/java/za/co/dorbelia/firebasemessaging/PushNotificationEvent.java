@@ -1,0 +1,5 @@
+package za.co.dorbelia.firebasemessaging;
+
+public class PushNotificationEvent {
+    public int notificationId;
+}

@@ -1,0 +1,8 @@
+package za.co.dorbelia.models.pushmessages;
+
+public class PushMessage {
+    public String userToken;
+    public String subject;
+    public String body;
+    public PushMessageData data;
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.models.schedule;
+
+public class ScheduledTrip {
+    private String title;
+}

@@ -1,0 +1,87 @@
+package za.co.dorbelia.models.statistics;
+
+import androidx.annotation.NonNull;
+
+public class Statistics {
+
+    private String month, distance, cancelled, completed, currency;
+
+    @NonNull
+    private String time;
+
+    private float amount;
+
+    private boolean current;
+
+    @Override
+    public boolean equals(Object obj) {
+        if (obj instanceof Statistics)
+            return this.month.equalsIgnoreCase(((Statistics)obj).month) && this.distance.equals(((Statistics)obj).distance);
+        else
+            return false;
+    }
+
+    public float getAmount() {
+        return amount;
+    }
+
+    public String getCancelled() {
+        return cancelled;
+    }
+
+    public String getCompleted() {
+        return completed;
+    }
+
+    public String getCurrency() {
+        return currency;
+    }
+
+    public String getDistance() {
+        return distance;
+    }
+
+    public String getMonth() {
+        return month;
+    }
+
+    public String getTime() {
+        return time;
+    }
+
+    public boolean isCurrent() {
+        return current;
+    }
+
+    public void setAmount(float amount) {
+        this.amount = amount;
+    }
+
+    public void setCancelled(String cancelled) {
+        this.cancelled = cancelled;
+    }
+
+    public void setCompleted(String completed) {
+        this.completed = completed;
+    }
+
+    public void setCurrency(String currency) {
+        this.currency = currency;
+    }
+
+    public void setCurrent(boolean current) {
+        this.current = current;
+    }
+
+    public void setDistance(String distance) {
+        this.distance = distance;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+}

@@ -1,0 +1,43 @@
+package za.co.dorbelia.networking.dtos.messages;
+
+import ad.q;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ResponseMessageData implements Serializable {
+
+    private static final long serialVersionUID = 1752186293594500246L;
+
+
+    @q(name = "inbox")
+    private List<MessageDto> messageDtos = new ArrayList<>();
+
+    private String message;
+    private String returncode;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<MessageDto> getMessages() {
+        return messageDtos;
+    }
+
+    public String getReturncode() {
+        return returncode;
+    }
+
+    public void setMessage(final String message) {
+        this.message = message;
+    }
+
+    public void setMessages(final List<MessageDto> messageDtos) {
+        this.messageDtos = messageDtos;
+    }
+
+    public void setReturncode(final String returncode) {
+        this.returncode = returncode;
+    }
+}

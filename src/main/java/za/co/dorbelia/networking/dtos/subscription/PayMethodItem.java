@@ -1,0 +1,39 @@
+package za.co.dorbelia.networking.dtos.subscription;
+
+import ad.q;
+
+public class PayMethodItem {
+
+	@q(name = "link")
+	private String link;
+
+	@q(name = "payment_method")
+	private String paymentMethod;
+
+	@q(name = "card")
+	private String card;
+
+	public String getLink(){
+		return link;
+	}
+
+	public String getPaymentMethod(){
+		return paymentMethod;
+	}
+
+	public String getCard(){
+		return card;
+	}
+  
+  public void setCard(String card) {
+    this.card = card;
+  }
+  
+  public void setLink(String link) {
+    this.link = link;
+  }
+  
+  public void setPaymentMethod(String paymentMethod) {
+    this.paymentMethod = paymentMethod;
+  }
+}

@@ -1,0 +1,8 @@
+package za.co.dorbelia.networking.dtos.ticket;
+
+import ad.q;
+
+public class RedeemTicketResponseDto {
+  @q(name = "shared_ticket")
+  public int sharedTicket;
+}

@@ -1,0 +1,106 @@
+package za.co.dorbelia.networking.dtos.transactions;
+
+import ad.q;
+
+public class PaymentCardDto {
+    @q(name = "bin")
+    private String bin;
+    @q(name = "binCountry")
+    private String binCountry;
+    @q(name = "brand")
+    private String brand;
+    @q(name = "default")
+    private boolean _default;
+    @q(name = "expiryMonth")
+    private String expiryMonth;
+    @q(name = "expiryYear")
+    private String expiryYear;
+    @q(name = "holder")
+    private String holder;
+    @q(name = "id")
+    private int id;
+    @q(name = "last4Digits")
+    private String last4Digits;
+    @q(name = "registrationId")
+    private String registrationId;
+
+    public String getBin() {
+        return bin;
+    }
+
+    public String getBinCountry() {
+        return binCountry;
+    }
+
+    public String getBrand() {
+        return brand;
+    }
+
+    public boolean isDefault() {
+        return _default;
+    }
+
+    public String getExpiryMonth() {
+        return expiryMonth;
+    }
+
+    public String getExpiryYear() {
+        return expiryYear;
+    }
+
+    public String getHolder() {
+        return holder;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getLast4Digits() {
+        return last4Digits;
+    }
+
+    public String getRegistrationId() {
+        return registrationId;
+    }
+
+    public void setBin(String bin) {
+        this.bin = bin;
+    }
+
+    public void setBinCountry(String binCountry) {
+        this.binCountry = binCountry;
+    }
+
+    public void setBrand(String brand) {
+        this.brand = brand;
+    }
+
+    public void setDefault(boolean _default) {
+        this._default = _default;
+    }
+
+    public void setExpiryMonth(String expiryMonth) {
+        this.expiryMonth = expiryMonth;
+    }
+
+    public void setExpiryYear(String expiryYear) {
+        this.expiryYear = expiryYear;
+    }
+
+    public void setHolder(String holder) {
+        this.holder = holder;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLast4Digits(String last4Digits) {
+        this.last4Digits = last4Digits;
+    }
+
+    public void setRegistrationId(String registrationId) {
+        this.registrationId = registrationId;
+    }
+}

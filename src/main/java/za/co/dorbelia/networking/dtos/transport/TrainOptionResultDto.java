@@ -1,0 +1,4 @@
+package za.co.dorbelia.networking.dtos.transport;
+
+public class TrainOptionResultDto {
+}

@@ -1,0 +1,21 @@
+package za.co.dorbelia.storage.database.daos.offlineticketscan;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import q8.d_2;
+
+import za.co.dorbelia.features.verifyticket.offlinescan.TicketScanData;
+import za.co.dorbelia.storage.database.daos.BaseDao;
+
+public interface TicketScanDataDao extends BaseDao<TicketScanData> {
+
+    d_2<List<TicketScanData>> getAllOneShot();
+
+    LiveData<List<TicketScanData>> getAllStream();
+
+    List<TicketScanData> getAllSync();
+
+    void deleteAllTickets();
+}

@@ -1,0 +1,17 @@
+package za.co.dorbelia.storage.database.daos.reviews;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+import concurrent.ResultFuture;
+
+import za.co.dorbelia.models.reviews.Review;
+import za.co.dorbelia.storage.database.daos.BaseDao;
+
+public interface ReviewsDao extends BaseDao<Review> {
+
+    LiveData<List<Review>> getAllStream();
+
+    ResultFuture<List<Review>> getAllOneShot();
+}

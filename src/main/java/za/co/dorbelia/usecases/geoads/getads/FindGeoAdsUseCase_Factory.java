@@ -1,0 +1,62 @@
+package za.co.dorbelia.usecases.geoads.getads;
+
+import ed.BackgroundThreadPoster;
+import ed.UiThreadPoster;
+
+import si.Provider2;
+
+import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public final class FindGeoAdsUseCase_Factory implements Provider2<FindGeoAdsUseCase> {
+	private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+
+	private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+
+	private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+
+	private final Provider2<AuthManager> mAuthManagerProvider;
+
+	private final Provider2<ProfileDataStore> profileDataStoreProvider;
+
+	private final Provider2<DataMapper> dataMapperProvider;
+
+	public FindGeoAdsUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
+			Provider2<UiThreadPoster> uiThreadPosterProvider,
+			Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
+			Provider2<AuthManager> mAuthManagerProvider,
+			Provider2<ProfileDataStore> profileDataStoreProvider,
+			Provider2<DataMapper> dataMapperProvider) {
+		this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
+		this.uiThreadPosterProvider = uiThreadPosterProvider;
+		this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
+		this.mAuthManagerProvider = mAuthManagerProvider;
+		this.profileDataStoreProvider = profileDataStoreProvider;
+		this.dataMapperProvider = dataMapperProvider;
+	}
+
+	public static FindGeoAdsUseCase_Factory create(
+			Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
+			Provider2<UiThreadPoster> uiThreadPosterProvider,
+			Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
+			Provider2<AuthManager> mAuthManagerProvider,
+			Provider2<ProfileDataStore> profileDataStoreProvider,
+			Provider2<DataMapper> dataMapperProvider) {
+		return new FindGeoAdsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider);
+	}
+
+	public static FindGeoAdsUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+	                                            UiThreadPoster uiThreadPoster,
+	                                            DorbeLiaApi dorbeLiaWebApi,
+	                                            AuthManager mAuthManager,
+	                                            ProfileDataStore profileDataStore, DataMapper dataMapper) {
+		return new FindGeoAdsUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, mAuthManager, profileDataStore, dataMapper);
+	}
+
+	@Override
+	public FindGeoAdsUseCase get() {
+		return newInstance(backgroundThreadPosterProvider.get(), uiThreadPosterProvider.get(), dorbeLiaWebApiProvider.get(), mAuthManagerProvider.get(), profileDataStoreProvider.get(), dataMapperProvider.get());
+	}
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.usecases.geoads.visitrequest;
+
+public enum ActionMode {
+    ACCEPT, DECLINED, BLOCK
+}

@@ -1,0 +1,49 @@
+package za.co.dorbelia.usecases.login;
+
+import threading.BackgroundThreadPoster;
+import threading.UiThreadPoster;
+
+import httpclient.Response;
+
+import za.co.dorbelia.common.errors.OperationError;
+import za.co.dorbelia.common.usecases.BaseUseCase;
+import za.co.dorbelia.models.profile.Profile;
+import za.co.dorbelia.networking.dtos.response.BasicResponseDto;
+import za.co.dorbelia.networking.params.UserIdParam;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class SendVerificationCodeUseCase extends BaseUseCase<Void, OperationError> {
+
+    private final DorbeLiaApi dorbeLiaApi;
+    private final ProfileDataStore ProfileDataStore;
+
+    public SendVerificationCodeUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore ProfileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster) {
+        super(backgroundThreadPoster, uiThreadPoster);
+        this.dorbeLiaApi = dorbeLiaApi;
+        this.ProfileDataStore = ProfileDataStore;
+    }
+
+    private void execute(String detail) {
+
+        UserIdParam param = new UserIdParam();
+        Profile profile = ProfileDataStore.getObject(Profile.class);
+        param.setEmail(detail);
+    }
+
+    private void handleResponse(Response<BasicResponseDto> response) {
+        if (!response.body.getReturncode().equals("0")) {
+            notifyError(getApplicationError(response.body.getMessage()));
+        } else {
+            notifySuccess(null);
+        }
+    }
+
+    private void runSendVerificationCode(String detail) {
+        execute(detail);
+    }
+
+    public void sendVerificationCode(String detail) {
+        executeAsync(() -> runSendVerificationCode(detail));
+    }
+}

@@ -1,0 +1,5 @@
+package za.co.dorbelia.usecases.mobilewallet.mobilewalletactivation;
+
+public enum WalletAction {
+    ACTIVATE, DEACTIVATE
+}

@@ -1,0 +1,88 @@
+package za.co.dorbelia.usecases.mobilewallet.responseconfirmation;
+
+import ed.a_2;
+import ed.b_2;
+
+import java.util.List;
+import java.util.Map;
+
+import on.a0_2;
+
+import android.util.Log;
+
+import androidx.room.d0_2;
+
+import java.io.IOException;
+
+import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.common.errors.AuthError;
+import za.co.dorbelia.common.errors.OperationError;
+import za.co.dorbelia.common.usecases.BaseUseCase;
+import za.co.dorbelia.models.auth.ApiKey;
+import za.co.dorbelia.models.tickets.TicketDetail;
+import za.co.dorbelia.networking.dtos.ticket.TicketDetailDto;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, OperationError> {
+
+    private final DorbeLiaApi dorbeLiaWebApi;
+    private final AuthManager mAuthManager;
+    private final ProfileDataStore profileDataStore;
+
+    public SendPaymentConfirmationUseCase(a_2 backgroundThreadPoster, b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager, ProfileDataStore profileDataStore) {
+        super(backgroundThreadPoster, uiThreadPoster);
+        this.dorbeLiaWebApi = dorbeLiaWebApi;
+        this.mAuthManager = mAuthManager;
+        this.profileDataStore = profileDataStore;
+    }
+
+    private void executeRequest(PaymentConfirmationParam param) {
+        List<ApiKey> apiKeys = profileDataStore.getObjects(ApiKey.class);
+        if (apiKeys.isEmpty()) {
+            throw new IllegalStateException("No api keys found.");
+        }
+        mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
+            @Override
+            public void execute(String token) {
+                Map<String, String> params = d0_2.e("ptoken", token);
+                params.put("plat", String.valueOf(param.stationLatitude));
+                params.put("plon", String.valueOf(param.stationLongitude));
+                params.put("pquote", param.ticketCode);
+                params.put("apiKey", apiKeys.get(0).apiKey);
+                executeWithRetryOnError(() -> {
+                    try {
+                        a0_2<List<TicketDetailDto>> front = dorbeLiaWebApi.sendPaymentRequestConfirmation(token, params).execute();
+                        handleResponse(front);
+                    } catch (IOException e) {
+                        // our network error
+                        notifyError(getNetworkError());
+                        Log.e(getClass().getSimpleName(), "Network error", e);
+                    }
+                }, 3);
+            }
+
+            @Override
+            public void onError() {
+                notifyError(new AuthError());
+            }
+        });
+    }
+
+    private void handleResponse(a0_2<List<TicketDetailDto>> front) {
+        if (front.a.f == 200 && front.b != null) {
+            notifySuccess(null);
+        } else {
+            notifyError(getApplicationError(null));
+        }
+
+    }
+
+    private void runConfirmation(PaymentConfirmationParam param) {
+        executeRequest(param);
+    }
+
+    public void sendConfirmation(PaymentConfirmationParam param) {
+        executeAsync(() -> runConfirmation(param));
+    }
+}

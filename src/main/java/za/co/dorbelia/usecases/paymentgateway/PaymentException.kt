@@ -1,0 +1,3 @@
+package za.co.dorbelia.usecases.paymentgateway
+
+class PaymentException(message: String) : Exception(message)

@@ -1,0 +1,104 @@
+package za.co.dorbelia.usecases.ratings;
+
+import ed.a_2;
+import ed.b_2;
+
+import java.util.Collections;
+
+import on.a0_2;
+
+import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.common.errors.OperationError;
+import za.co.dorbelia.common.usecases.BaseUseCase;
+import za.co.dorbelia.models.profile.Profile;
+import za.co.dorbelia.models.ratings.RatingsDetails;
+import za.co.dorbelia.networking.dtos.ratings.RatingsResponseDto;
+import za.co.dorbelia.networking.params.UserIdParam;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.database.daos.ratings.RatingDetailDao;
+import za.co.dorbelia.storage.database.daos.ratings.RatingStatisticsDao;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class FetchRatingsUseCase
+    extends BaseUseCase<Void, OperationError>
+{
+
+    public static final String TAG = "FetchRatingsUseCase";
+
+    private final DorbeLiaApi dorbeLiaApi;
+
+    private final ProfileDataStore ProfileDataStore;
+
+    private final RatingDetailDao ratingDetailDao;
+
+    private final RatingStatisticsDao ratingStatisticsDao;
+
+    private final DataMapper dataMapper;
+
+
+    public FetchRatingsUseCase(
+        a_2 backgroundThreadPoster,
+        b_2 uiThreadPoster,
+        DorbeLiaApi dorbeLiaApi,
+        ProfileDataStore ProfileDataStore,
+        RatingDetailDao ratingDetailDao,
+        RatingStatisticsDao ratingStatisticsDao,
+        DataMapper dataMapper
+    )
+    {
+        super(backgroundThreadPoster, uiThreadPoster);
+        this.dorbeLiaApi = dorbeLiaApi;
+        this.ProfileDataStore = ProfileDataStore;
+        this.ratingDetailDao = ratingDetailDao;
+        this.ratingStatisticsDao = ratingStatisticsDao;
+        this.dataMapper = dataMapper;
+    }
+
+
+    public void fetch()
+    {
+        executeAsync(() -> executeOn(this));
+    }
+
+
+    private void execute()
+    {
+        UserIdParam param = new UserIdParam();
+
+        final Profile user = ProfileDataStore.getObject(Profile.class);
+
+        param.setUid(user.getId());
+    }
+
+
+    private void handleResponse(a0_2<RatingsResponseDto> response)
+    {
+        if (!response.b.getReturncode()
+            .equals("0")) {
+            notifyError(getApplicationError(response.b.getMessage()));
+            return;
+        }
+
+        RatingsResponseDto dto = response.b;
+
+        RatingsDetails input = new RatingsDetails();
+
+        input.setPoints(dto.getPoints());
+        input.setRated(input.getRated());
+        input.setTotalcount(input.getTotalcount());
+
+        ratingDetailDao.saveAll(Collections.singletonList(input));
+
+        ratingDetailDao.saveAll(Collections.singletonList(input));
+
+
+        notifySuccess(null);
+    }
+
+
+    // Body of the background task started by fetch().
+    public static void executeOn(FetchRatingsUseCase fruc)
+    {
+        fruc.execute();
+    }
+}

@@ -1,0 +1,80 @@
+package za.co.dorbelia.usecases.ratings;
+
+import ed.a_2;
+import ed.b_2;
+
+import on.a0_2;
+
+import za.co.dorbelia.common.errors.OperationError;
+import za.co.dorbelia.common.usecases.BaseUseCase;
+import za.co.dorbelia.models.profile.Profile;
+import za.co.dorbelia.networking.dtos.response.BasicResponseDto;
+import za.co.dorbelia.networking.params.Parameter;
+import za.co.dorbelia.networking.params.TripReviewParam;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class PostTripRatingUseCase
+    extends BaseUseCase<Void, OperationError>
+{
+
+    private final DorbeLiaApi dorbeLiaApi;
+
+    private final ProfileDataStore ProfileDataStore;
+
+
+    public PostTripRatingUseCase(
+        a_2 backgroundThreadPoster,
+        b_2 uiThreadPoster,
+        DorbeLiaApi dorbeLiaApi,
+        ProfileDataStore ProfileDataStore
+    )
+    {
+        super(backgroundThreadPoster, uiThreadPoster);
+        this.dorbeLiaApi = dorbeLiaApi;
+        this.ProfileDataStore = ProfileDataStore;
+    }
+
+
+    public void postTripRating(TripReviewParam param)
+    {
+        executeAsync(() -> executeOn(this, param));
+    }
+
+
+    private void execute(TripReviewParam tripParam)
+    {
+        Parameter param = new Parameter();
+
+        final Profile user = ProfileDataStore.getObject(Profile.class);
+
+        param.setUid(user.getId());
+
+        param.setPrefnum(tripParam.getTripRefNo());
+
+        param.setPrating(String.valueOf(tripParam.getRating()));
+
+        param.setPcomment(tripParam.getComment());
+    }
+
+
+    private void handleResponse(a0_2<BasicResponseDto> response)
+    {
+        if (!response.b.getReturncode()
+            .equals("0")) {
+            notifyError(getApplicationError(response.b.getMessage()));
+            return;
+        }
+
+        notifySuccess(null);
+    }
+
+
+
+    // Body of the background task started by postTripRating().
+    public static void executeOn(PostTripRatingUseCase ptruc,
+        TripReviewParam param)
+    {
+        ptruc.execute(param);
+    }
+}

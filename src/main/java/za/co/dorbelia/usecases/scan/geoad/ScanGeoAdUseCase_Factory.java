@@ -1,0 +1,58 @@
+package za.co.dorbelia.usecases.scan.geoad;
+
+import threadposter.BackgroundThreadPoster;
+import threadposter.UiThreadPoster;
+
+import inject.Provider;
+
+import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public final class ScanGeoAdUseCase_Factory implements Provider<ScanGeoAdUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
+
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
+
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
+
+  private final Provider<DataMapper> dataMapperProvider;
+
+  private final Provider<AuthManager> authManagerProvider;
+
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
+
+  public ScanGeoAdUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
+    this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
+    this.uiThreadPosterProvider = uiThreadPosterProvider;
+    this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
+    this.dataMapperProvider = dataMapperProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.profileDataStoreProvider = profileDataStoreProvider;
+  }
+
+  @Override
+  public ScanGeoAdUseCase get() {
+    return newInstance(backgroundThreadPosterProvider.get(), uiThreadPosterProvider.get(), dorbeLiaWebApiProvider.get(), dataMapperProvider.get(), authManagerProvider.get(), profileDataStoreProvider.get());
+  }
+
+  public static ScanGeoAdUseCase_Factory create(
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
+    return new ScanGeoAdUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, authManagerProvider, profileDataStoreProvider);
+  }
+
+  public static ScanGeoAdUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+      DataMapper dataMapper, AuthManager authManager, ProfileDataStore profileDataStore) {
+    return new ScanGeoAdUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, dataMapper, authManager, profileDataStore);
+  }
+}

@@ -1,0 +1,7 @@
+package za.co.dorbelia.usecases.scan.ticket;
+
+public enum TicketScanHistoryType {
+    STATION_SCAN,
+
+    GEOAD_SCAN
+}

@@ -1,0 +1,3 @@
+package za.co.dorbelia.usecases.sharetrip
+
+data class GetTripSharingCodeParam(val provider: String, val pathId: String, val startTime: String, val travelMode: String)

@@ -1,0 +1,5 @@
+package za.co.dorbelia.usecases.subscription;
+
+public class PlanId {
+    public String type;
+}

@@ -1,0 +1,72 @@
+package za.co.dorbelia.usecases.tickets.transfer
+
+import ed.a_2
+import ed.b_2
+
+import on.a0_2
+
+import za.co.dorbelia.auth.AuthManager
+import za.co.dorbelia.common.datamappers.DataMapper
+import za.co.dorbelia.common.errors.OperationError
+import za.co.dorbelia.common.usecases.BaseUseCase
+import za.co.dorbelia.models.auth.ApiKey
+import za.co.dorbelia.models.tickets.TicketPrice
+import za.co.dorbelia.networking.dtos.ticket.TicketPriceDto
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi
+import za.co.dorbelia.storage.filestorage.ProfileDataStore
+import za.co.dorbelia.usecases.settings.providers.Provider
+
+class GetTransferListUseCase(
+    backgroundThreadPoster: a_2,
+    uiThreadPoster: b_2,
+    val dorbeLiaWebApi: DorbeLiaApi,
+    private val dataMapper: DataMapper,
+    private val authManager: AuthManager,
+    private val profileDataStore: ProfileDataStore
+) : BaseUseCase<List<TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
+
+    private fun execute(param: GetTransferListParam) {
+        val apiKeys = profileDataStore.getObjects(ApiKey::class.java)
+        if (apiKeys.isEmpty()) throw IllegalStateException("No api keys found")
+        authManager.performActionWithFreshToken(
+            GetTransferListTokenAction(
+                apiKeys,
+                param,
+                this
+            )
+        )
+    }
+
+    fun handleResponse(response: a0_2<List<TicketPriceDto>>) {
+        if (response.a.f == 200 && response.b != null) {
+            val ticketPrices =
+                dataMapper.convertList(response.b!!, TicketPrice::class.java)
+            processProviderDetails(ticketPrices)
+            notifySuccess(ticketPrices)
+        } else {
+            notifyError(getApplicationError(null))
+        }
+    }
+
+    private fun processProviderDetails(ticketPrices: List<TicketPrice>) {
+        val objects = profileDataStore.getObjects(Provider::class.java)
+        for (ticketPrice in ticketPrices) {
+            for (provider in objects) {
+                // "myciti-go" tickets belong to the Myciti provider
+                val providerName =
+                    if (ticketPrice.ticketType.equals("myciti-go", ignoreCase = true))
+                        "Myciti"
+                    else
+                        ticketPrice.ticketType
+                if (providerName.equals(provider.name, ignoreCase = true)) {
+                    ticketPrice.logoUrl = provider.logoUrl
+                    ticketPrice.provider = provider.name
+                }
+            }
+        }
+    }
+
+    fun getTransferList(transferListParam: GetTransferListParam) {
+        executeAsync { execute(transferListParam) }
+    }
+}

@@ -1,0 +1,131 @@
+package za.co.dorbelia.usecases.trips;
+
+import androidx.room.d0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import http.ApiResponse;
+
+import threading.BackgroundThreadPoster;
+import threading.UiThreadPoster;
+import logging.AdLogger;
+import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.common.errors.AuthError;
+import za.co.dorbelia.common.errors.OperationError;
+import za.co.dorbelia.common.types.TransportMode;
+import za.co.dorbelia.common.usecases.BaseUseCase;
+import za.co.dorbelia.models.auth.ApiKey;
+import za.co.dorbelia.models.trips.YourTrip;
+import za.co.dorbelia.networking.dtos.trips.YourTripDto;
+import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
+import za.co.dorbelia.storage.database.daos.yourtrips.YourTripsDao;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class GetYourTripsUseCase extends BaseUseCase<Void, OperationError> {
+    public static final String TAG = GetYourTripsUseCase.class.getSimpleName();
+
+    private final DataMapper dataMapper;
+    private final DorbeLiaApi dorbeLiaWebApi;
+    private final YourTripsDao yourTripsDao;
+    private final AuthManager authManager;
+    private final ProfileDataStore profileDataStore;
+
+    public GetYourTripsUseCase(BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
+                               DorbeLiaApi dorbeLiaWebApi, DataMapper dataMapper,
+                               YourTripsDao yourTripsDao, AuthManager authManager, ProfileDataStore profileDataStore) {
+        super(backgroundThreadPoster, uiThreadPoster);
+        this.dataMapper = dataMapper;
+        this.dorbeLiaWebApi = dorbeLiaWebApi;
+        this.yourTripsDao = yourTripsDao;
+        this.authManager = authManager;
+        this.profileDataStore = profileDataStore;
+    }
+
+    public void get(TransportMode transportMode) {
+        executeAsync(() -> execute(transportMode));
+    }
+
+    private void execute( TransportMode mode) {
+        authManager.performActionWithFreshToken(new AuthManager.TokenAction() {
+            @Override
+            public void execute(String token) {
+                List<ApiKey> apiKeyList = profileDataStore.getObjects(ApiKey.class);
+
+                if (apiKeyList.isEmpty()) {
+                    throw new IllegalStateException("No api keys found");
+                }
+
+                Map<String, String> params = d0_2.e("token", token);
+
+                ApiKey apiKey = apiKeyList.get(0);
+                params.put("apiKey", apiKey.apiKey);
+
+                executeWithRetryOnError(() -> fetchHistory(params, token, mode),3);
+            }
+
+            @Override
+            public void onError() {
+                notifyError(new AuthError());
+            }
+        });
+    }
+
+    private void fetchHistory(Map<String, String> params, String token, TransportMode mode) {
+        try {
+            switch (mode) {
+                case TRAIN:
+                    ApiResponse<List<YourTripDto>> trainTrips = dorbeLiaWebApi.getTrainTripHistory(token,params).execute();
+                    handleResponse(trainTrips);
+                    break;
+
+                case BUS:
+                    ApiResponse<List<YourTripDto>> busTrips = dorbeLiaWebApi.getBusTripHistory(token,params).execute();
+                    handleResponse(busTrips);
+                    break;
+
+                case FLIGHT:
+                    ApiResponse<List<YourTripDto>> flightTrips = dorbeLiaWebApi.getFlightTripHistory(token,params).execute();
+                    handleResponse(flightTrips);
+                    break;
+
+
+                default:
+                    throw new IllegalArgumentException("Transport mode not supported");
+
+            }
+        } catch (IOException e) {
+            notifyError(getNetworkError());
+            AdLogger.DEFAULT.error(e, "Network action error");
+
+        } catch (Exception e) {
+            notifyError(getApplicationError(null));
+            AdLogger.logException(e);
+        }
+    }
+
+    private void handleResponse(ApiResponse<List<YourTripDto>> response){
+        if(200 == response.rawResponse.code)
+        {
+            List<YourTripDto> trains = response.body;
+            if(trains != null)
+            {
+
+                List<YourTrip> yourTrips = new ArrayList<>();
+
+                yourTrips.addAll(dataMapper.convertList(trains, YourTrip.class));
+
+
+                yourTripsDao.deleteAllTrips();
+                yourTripsDao.saveAll(yourTrips);
+
+                notifySuccess(null);
+                return;
+            }
+        }
+        notifyError(getApplicationError(null));
+    }
+}
