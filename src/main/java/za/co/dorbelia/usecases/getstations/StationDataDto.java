@@ -1,14 +1,14 @@
 package za.co.dorbelia.usecases.getstations;
 
-import ad.JsonKey;
+import com.squareup.moshi.Json;
 
 public class StationDataDto {
-    @JsonKey(name = "station")
+    @Json(name = "station")
     public String name;
 
-    @JsonKey(name = "lat")
+    @Json(name = "lat")
     public double latitude;
 
-    @JsonKey(name = "lon")
+    @Json(name = "lon")
     public double longitude;
 }

@@ -1,10 +1,10 @@
 package za.co.dorbelia.usecases.paymentgateway;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 public class PaymentGatewayResultDto {
 
-    @JsonField(name = "payment_url")
+    @Json(name = "payment_url")
     public String paymentUrl;
 
 }

@@ -1,13 +1,13 @@
 package za.co.dorbelia.usecases.paymentgateway;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 public class PaymentStatusDto {
 
-    @JsonField(name = "payment_status")
+    @Json(name = "payment_status")
     public String status;
     public String message;
-    @JsonField(name = "status_page")
+    @Json(name = "status_page")
     public String statusPageUrl;
 
 }

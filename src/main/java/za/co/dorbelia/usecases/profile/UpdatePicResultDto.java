@@ -1,8 +1,8 @@
 package za.co.dorbelia.usecases.profile;
 
-import json.JsonName;
+import com.squareup.moshi.Json;
 
 public class UpdatePicResultDto {
-    @JsonName(name = "update_profile_picture")
+    @Json(name = "update_profile_picture")
     public boolean status;
 }

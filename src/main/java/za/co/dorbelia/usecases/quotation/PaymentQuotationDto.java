@@ -1,18 +1,18 @@
 package za.co.dorbelia.usecases.quotation;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class PaymentQuotationDto {
     private double amount;
-    @q(name = "cur")
+    @Json(name = "cur")
     private String currency;
     private String device;
-    @q(name = "firstname")
+    @Json(name = "firstname")
     private String firstName;
-    @q(name = "lastname")
+    @Json(name = "lastname")
     private String lastName;
     private double outstanding;
-    @q(name = "gateway")
+    @Json(name = "gateway")
     private String paymentGateway;
     private String photo;
     private String quotation;

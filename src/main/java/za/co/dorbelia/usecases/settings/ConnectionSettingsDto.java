@@ -1,15 +1,15 @@
 package za.co.dorbelia.usecases.settings;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class ConnectionSettingsDto {
 
-    @q(name = "details")
+    @Json(name = "details")
     public String details;
 
-    @q(name = "connections")
+    @Json(name = "connections")
     public String connections;
 
-    @q(name = "updated")
+    @Json(name = "updated")
     public String updated;
 }

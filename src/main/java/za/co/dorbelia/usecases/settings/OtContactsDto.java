@@ -1,30 +1,30 @@
 package za.co.dorbelia.usecases.settings;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class OtContactsDto {
 
-    @q(name = "cell_no")
+    @Json(name = "cell_no")
     public String cellNo;
 
-    @q(name = "email")
+    @Json(name = "email")
     public String email;
 
-    @q(name = "facebook")
+    @Json(name = "facebook")
     public String facebook;
 
-    @q(name = "instagram")
+    @Json(name = "instagram")
     public String instagram;
 
-    @q(name = "twitter")
+    @Json(name = "twitter")
     public String twitter;
 
-    @q(name = "website")
+    @Json(name = "website")
     public String website;
 
-    @q(name = "location")
+    @Json(name = "location")
     public String location;
 
-    @q(name = "updated")
+    @Json(name = "updated")
     public String updated;
 }

@@ -1,6 +1,6 @@
 package za.co.dorbelia.usecases.settings;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -10,25 +10,25 @@ import za.co.dorbelia.usecases.settings.providers.ProviderDto;
 
 public class SettingsResponseDto{
     
-    @q(name = "contact")
+    @Json(name = "contact")
     public List<OtContactsDto> contacts;
 
-    @q(name = "application")
+    @Json(name = "application")
     public List<AppSettingsDto> appSettings;
 
     public List<SupportedCountry> countries;
 
     public List<ProviderDto> provider;
 
-    @q(name = "connects")
+    @Json(name = "connects")
     public ConnectionSettingsDto connects;
 
-    @q(name = "upgrade")
+    @Json(name = "upgrade")
     public boolean upgrade;
 
-    @q(name = "topic")
+    @Json(name = "topic")
     public String topics;
 
-    @q(name = "accuracy")
+    @Json(name = "accuracy")
     public int accuracy;
 }

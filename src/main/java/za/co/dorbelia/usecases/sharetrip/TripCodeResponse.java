@@ -1,8 +1,8 @@
 package za.co.dorbelia.usecases.sharetrip;
 
-import ad.JsonName;
+import com.squareup.moshi.Json;
 
 public class TripCodeResponse {
-  @JsonName(name = "share_trip_info")
+  @Json(name = "share_trip_info")
   public int share_trip_info;
 }

@@ -1,6 +1,6 @@
 package za.co.dorbelia.usecases.trips;
 
-import json.JsonField;
+import com.squareup.moshi.Json;
 
 import android.util.Log;
 
@@ -136,19 +136,19 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
     }
 
     public static class TripCostEstimateResponseDto {
-        @JsonField(name = "tic")
+        @Json(name = "tic")
         public String ticketClass;
-        @JsonField(name = "amt")
+        @Json(name = "amt")
         public double amount;
-        @JsonField(name = "ramt")
+        @Json(name = "ramt")
         public double returnAmount;
-        @JsonField(name = "dur")
+        @Json(name = "dur")
         public String duration;
-        @JsonField(name = "bus_type")
+        @Json(name = "bus_type")
         public String type;
-        @JsonField(name = "province")
+        @Json(name = "province")
         public String province;
-        @JsonField(name = "cur")
+        @Json(name = "cur")
         public String currency;
     }
 

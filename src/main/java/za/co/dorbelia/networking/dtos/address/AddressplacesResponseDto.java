@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.address;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ public class AddressplacesResponseDto
 {
 
 
-    @q(name = "Addressplaces")
+    @Json(name = "Addressplaces")
     private List<AddressplaceDto> addressplaceDtos;
 
     private String message;

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.auth;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class ApiKeyDto {
 
@@ -15,7 +15,7 @@ public class ApiKeyDto {
 
     public int whitelistCount;
 
-    @q(name = "key")
+    @Json(name = "key")
     public String apiKey;
 
 

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.auth;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import za.co.dorbelia.networking.dtos.response.StatusResponseDto;
 
 public class ApiKeysResponseDto extends StatusResponseDto {
 
-    @q(name = "data")
+    @Json(name = "data")
     public List<ApiKeyDto> apiKeyDtos = null;
 
 }

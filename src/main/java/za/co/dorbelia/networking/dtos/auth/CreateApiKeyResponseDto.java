@@ -1,12 +1,12 @@
 package za.co.dorbelia.networking.dtos.auth;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import za.co.dorbelia.networking.dtos.response.StatusResponseDto;
 
 public class CreateApiKeyResponseDto extends StatusResponseDto {
 
-    @q(name = "data")
+    @Json(name = "data")
     String message;
 
 }

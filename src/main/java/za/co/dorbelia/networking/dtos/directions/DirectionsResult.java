@@ -1,18 +1,18 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class DirectionsResult {
 
-    @q(name = "geocoded_waypoints")
+    @Json(name = "geocoded_waypoints")
     public List<GeocodedWaypoint> geocodedWaypoints = null;
 
-    @q(name = "routes")
+    @Json(name = "routes")
     public List<Route> routes = null;
 
-    @q(name = "status")
+    @Json(name = "status")
     public String status;
 
 }

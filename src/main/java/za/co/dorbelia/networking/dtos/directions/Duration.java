@@ -1,13 +1,13 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class Duration {
 
-    @q(name = "text")
+    @Json(name = "text")
     public String text;
 
-    @q(name = "value")
+    @Json(name = "value")
     public Integer value;
 
 }

@@ -1,21 +1,21 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class GeocodedWaypoint {
 
-    @q(name = "geocoder_status")
+    @Json(name = "geocoder_status")
     public String geocoderStatus;
 
-    @q(name = "partial_match")
+    @Json(name = "partial_match")
     public Boolean partialMatch;
 
-    @q(name = "place_id")
+    @Json(name = "place_id")
     public String placeId;
 
-    @q(name = "types")
+    @Json(name = "types")
     public List<String> types = null;
 
 }

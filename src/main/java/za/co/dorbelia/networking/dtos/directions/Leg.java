@@ -1,25 +1,25 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class Leg {
 
-    @q(name = "distance")
+    @Json(name = "distance")
     public Distance distance;
 
-    @q(name = "duration")
+    @Json(name = "duration")
     public Duration duration;
 
-    @q(name = "end_address")
+    @Json(name = "end_address")
     public String endAddress;
 
-    @q(name = "end_location")
+    @Json(name = "end_location")
     public Location endLocation;
 
-    @q(name = "start_address")
+    @Json(name = "start_address")
     public String startAddress;
 
-    @q(name = "start_location")
+    @Json(name = "start_location")
     public Location startLocation;
 
 }

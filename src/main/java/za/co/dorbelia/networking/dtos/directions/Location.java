@@ -1,13 +1,13 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class Location {
 
-    @q(name = "lat")
+    @Json(name = "lat")
     public Double lat;
 
-    @q(name = "lng")
+    @Json(name = "lng")
     public Double lng;
 
 }

@@ -1,10 +1,10 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class OverviewPolyline {
 
-    @q(name = "points")
+    @Json(name = "points")
     public String points;
 
 }

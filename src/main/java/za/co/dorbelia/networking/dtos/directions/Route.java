@@ -1,30 +1,30 @@
 package za.co.dorbelia.networking.dtos.directions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class Route {
 
-    @q(name = "bounds")
+    @Json(name = "bounds")
     public Location bounds;
 
-    @q(name = "copyrights")
+    @Json(name = "copyrights")
     public String copyrights;
 
-    @q(name = "legs")
+    @Json(name = "legs")
     public List<Leg> legs = null;
 
-    @q(name = "overview_polyline")
+    @Json(name = "overview_polyline")
     public OverviewPolyline overviewPolyline;
 
-    @q(name = "summary")
+    @Json(name = "summary")
     public String summary;
 
-    @q(name = "warnings")
+    @Json(name = "warnings")
     public List<Object> warnings = null;
 
-    @q(name = "waypoint_order")
+    @Json(name = "waypoint_order")
     public List<Object> waypointOrder = null;
 
 }

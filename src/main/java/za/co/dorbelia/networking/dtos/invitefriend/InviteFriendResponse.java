@@ -1,11 +1,11 @@
 package za.co.dorbelia.networking.dtos.invitefriend;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class InviteFriendResponse {
 
 
-    @q(name = "invite_friend")
+    @Json(name = "invite_friend")
     public int inviteFriend;
 
 

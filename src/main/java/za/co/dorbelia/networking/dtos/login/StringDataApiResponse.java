@@ -1,11 +1,11 @@
 package za.co.dorbelia.networking.dtos.login;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import za.co.dorbelia.networking.dtos.response.StatusResponseDto;
 
 public class StringDataApiResponse extends StatusResponseDto {
 
-    @q(name = "data")
+    @Json(name = "data")
     public String data;
 }

@@ -1,13 +1,13 @@
 package za.co.dorbelia.networking.dtos.login;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class WebSignUpResponseDto {
 
 
     public boolean status;
 
-    @q(name = "data")
+    @Json(name = "data")
     public String data;
 
 }

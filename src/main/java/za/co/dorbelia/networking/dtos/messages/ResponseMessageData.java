@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.messages;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ public class ResponseMessageData implements Serializable {
     private static final long serialVersionUID = 1752186293594500246L;
 
 
-    @q(name = "inbox")
+    @Json(name = "inbox")
     private List<MessageDto> messageDtos = new ArrayList<>();
 
     private String message;

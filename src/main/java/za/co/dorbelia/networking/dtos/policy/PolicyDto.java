@@ -1,33 +1,33 @@
 package za.co.dorbelia.networking.dtos.policy;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class PolicyDto {
 
 
 
-    @q(name = "content")
+    @Json(name = "content")
     public String content;
 
-    @q(name = "createdDate")
+    @Json(name = "createdDate")
     public String createdDate;
 
-    @q(name = "deleted")
+    @Json(name = "deleted")
     public boolean deleted;
 
-    @q(name = "documentType")
+    @Json(name = "documentType")
     public String documentType;
 
-    @q(name = "id")
+    @Json(name = "id")
     public int id;
 
-    @q(name = "lastModifiedDate")
+    @Json(name = "lastModifiedDate")
     public String lastModifiedDate;
 
-    @q(name = "termIndex")
+    @Json(name = "termIndex")
     public int termIndex;
 
-    @q(name = "title")
+    @Json(name = "title")
     public String title;
 
 }

@@ -1,15 +1,15 @@
 package za.co.dorbelia.networking.dtos.policy;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class PolicyResponseDto {
 
 
-    @q(name = "data")
+    @Json(name = "data")
     public List<PolicyDto> policyDtos;
 
-    @q(name = "lastUpdated")
+    @Json(name = "lastUpdated")
     public String lastUpdated;
 }

@@ -1,53 +1,53 @@
 package za.co.dorbelia.networking.dtos.profile;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class ProfileDto {
 
 
-    @q(name = "billPaid")
+    @Json(name = "billPaid")
     public boolean billPaid;
 
-    @q(name = "currentBill")
+    @Json(name = "currentBill")
     public String currentBill;
 
-    @q(name = "email")
+    @Json(name = "email")
     public String email;
 
-    @q(name = "firstName")
+    @Json(name = "firstName")
     public String firstName;
 
-    @q(name = "id")
+    @Json(name = "id")
     public String id;
 
-    @q(name = "image")
+    @Json(name = "image")
     public String image;
 
-    @q(name = "lastName")
+    @Json(name = "lastName")
     public String lastName;
 
-    @q(name = "location")
+    @Json(name = "location")
     public String location;
 
-    @q(name = "organization")
+    @Json(name = "organization")
     public String organization;
 
-    @q(name = "password")
+    @Json(name = "password")
     public String password;
 
-    @q(name = "confirmPassword")
+    @Json(name = "confirmPassword")
     public String confirmPassword;
 
-    @q(name = "subscription")
+    @Json(name = "subscription")
     public SubscriptionDto subscription;
 
-    @q(name = "termsAndConditions")
+    @Json(name = "termsAndConditions")
     public boolean termsAndConditions;
 
-    @q(name = "username")
+    @Json(name = "username")
     public String username;
 
-    @q(name = "validateCredentials")
+    @Json(name = "validateCredentials")
     public String validateCredentials;
 
 

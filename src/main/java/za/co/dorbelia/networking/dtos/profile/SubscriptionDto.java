@@ -1,17 +1,17 @@
 package za.co.dorbelia.networking.dtos.profile;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class SubscriptionDto {
 
 
-    @q(name = "maxRequests")
+    @Json(name = "maxRequests")
     public int maxRequests;
 
-    @q(name = "name")
+    @Json(name = "name")
     public String name;
 
-    @q(name = "usedRequests")
+    @Json(name = "usedRequests")
     public int usedRequests;
 
 

@@ -1,12 +1,12 @@
 package za.co.dorbelia.networking.dtos.profile;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import za.co.dorbelia.networking.dtos.response.StatusResponseDto;
 
 public class UserProfileResponseDto extends StatusResponseDto {
 
-    @q(name = "data")
+    @Json(name = "data")
     public ProfileDto profileDto;
 
 }

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.promotions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class PromotionResponseDto {
 
@@ -11,7 +11,7 @@ public class PromotionResponseDto {
 
     public String message;
 
-    @q(name = "returncode")
+    @Json(name = "returncode")
     public int returnCode;
 
 

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.ratings;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public class RatingsResponseDto extends BasicResponseDto {
     /**
      * The ratings for this object.
      */
-    @q(name = "ratings")
+    @Json(name = "ratings")
     private List<RatingStatDto> ratingstat;
 
     public int getPoints() {

@@ -1,17 +1,17 @@
 package za.co.dorbelia.networking.dtos.reporting;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class TripStatusReportResponseDto {
-  @q(name = "message")
+  @Json(name = "message")
   public String message;
 
-  @q(name = "incident_type")
+  @Json(name = "incident_type")
   public String incidentType;
 
-  @q(name = "no_report")
+  @Json(name = "no_report")
   public double numberOfReports;
 
-  @q(name = "mqtt_sent")
+  @Json(name = "mqtt_sent")
   public boolean mqttSent;
 }

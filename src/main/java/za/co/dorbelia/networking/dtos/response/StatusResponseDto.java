@@ -1,8 +1,8 @@
 package za.co.dorbelia.networking.dtos.response;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class StatusResponseDto {
-  @q(name = "status")
+  @Json(name = "status")
   public boolean isSuccessful;
 }

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.reviews;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ public class ReviewsResponseDto {
   private String message;
   private String returncode;
 
-  @q(name = "comment")
+  @Json(name = "comment")
   private List<ReviewDto> reviewDto = new ArrayList<>();
 
   public String getMessage() {

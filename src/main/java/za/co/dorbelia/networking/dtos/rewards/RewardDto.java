@@ -1,43 +1,43 @@
 package za.co.dorbelia.networking.dtos.rewards;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class RewardDto {
-  @q(name = "reward_code")
+  @Json(name = "reward_code")
   public String rewardCode;
 
-  @q(name = "description")
+  @Json(name = "description")
   public String description;
 
-  @q(name = "created")
+  @Json(name = "created")
   public String created;
 
-  @q(name = "reward_provider")
+  @Json(name = "reward_provider")
   public List<RewardProvider> rewardProvider;
 
-  @q(name = "logo")
+  @Json(name = "logo")
   public String logo;
 
-  @q(name = "logo_type")
+  @Json(name = "logo_type")
   public String logoType;
 
-  @q(name = "campaign_type")
+  @Json(name = "campaign_type")
   public String campaignType;
 
-  @q(name = "amount")
+  @Json(name = "amount")
   public double amount;
 
-  @q(name = "currency")
+  @Json(name = "currency")
   public String currency;
 
-  @q(name = "amount_label")
+  @Json(name = "amount_label")
   public String amountLabel;
 
-  @q(name = "video_count")
+  @Json(name = "video_count")
   public int videoCount;
 
-  @q(name = "video_watched")
+  @Json(name = "video_watched")
   public int videoWatched;
 }

@@ -1,19 +1,19 @@
 package za.co.dorbelia.networking.dtos.subscription;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class DescriptionItem {
 
-	@q(name = "descrip_3")
+	@Json(name = "descrip_3")
 	private String descrip3;
 
-	@q(name = "descrip_2")
+	@Json(name = "descrip_2")
 	private String descrip2;
 
-	@q(name = "descrip_1")
+	@Json(name = "descrip_1")
 	private String descrip1;
 
-	@q(name = "amount")
+	@Json(name = "amount")
 	private String amount;
 
 	public String getAmount(){

@@ -1,16 +1,16 @@
 package za.co.dorbelia.networking.dtos.subscription;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class PayMethodItem {
 
-	@q(name = "link")
+	@Json(name = "link")
 	private String link;
 
-	@q(name = "payment_method")
+	@Json(name = "payment_method")
 	private String paymentMethod;
 
-	@q(name = "card")
+	@Json(name = "card")
 	private String card;
 
 	public String getLink(){

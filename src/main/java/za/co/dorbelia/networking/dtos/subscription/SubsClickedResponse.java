@@ -1,42 +1,42 @@
 package za.co.dorbelia.networking.dtos.subscription;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class SubsClickedResponse {
 
-	@q(name = "current_subscription")
+	@Json(name = "current_subscription")
 	private String currentSubscription;
 
-	@q(name = "last_name")
+	@Json(name = "last_name")
 	private String lastName;
 
-	@q(name = "id")
+	@Json(name = "id")
 	private String id;
 
-	@q(name = "description")
+	@Json(name = "description")
 	private List<DescriptionItem> description;
 
-	@q(name = "currency")
+	@Json(name = "currency")
 	private String currency;
 
-	@q(name = "first_name")
+	@Json(name = "first_name")
 	private String firstName;
 
-	@q(name = "email")
+	@Json(name = "email")
 	private String email;
 
-	@q(name = "address")
+	@Json(name = "address")
 	private String address;
 
-	@q(name = "pay_method")
+	@Json(name = "pay_method")
 	private List<PayMethodItem> payMethod;
 
-	@q(name = "payment_type")
+	@Json(name = "payment_type")
 	private String paymentType;
 
-	@q(name = "balance_amount")
+	@Json(name = "balance_amount")
 	private int balanceAmount;
 
   public int getBalanceAmount() {

@@ -1,26 +1,26 @@
 package za.co.dorbelia.networking.dtos.subscription;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class SubscriptionTypeDto {
 
-	@q(name = "subscriptionId")
+	@Json(name = "subscriptionId")
 	public int subscriptionId;
 
-	@q(name = "currency")
+	@Json(name = "currency")
 	public String currency;
 
-	@q(name = "type")
+	@Json(name = "type")
 	public String type;
 
-	@q(name = "benefits")
+	@Json(name = "benefits")
 	public List<String> benefits;
 
-	@q(name = "isoCode")
+	@Json(name = "isoCode")
 	public String isoCode;
 
-	@q(name = "price")
+	@Json(name = "price")
 	public int price;
 }

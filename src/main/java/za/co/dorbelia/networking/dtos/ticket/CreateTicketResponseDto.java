@@ -1,14 +1,14 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class CreateTicketResponseDto {
-  @q(name = "dated")
+  @Json(name = "dated")
   public String dated;
 
-  @q(name = "returncode")
+  @Json(name = "returncode")
   public int returnCode;
 
-  @q(name = "transaction_code")
+  @Json(name = "transaction_code")
   public String transactionCode;
 }

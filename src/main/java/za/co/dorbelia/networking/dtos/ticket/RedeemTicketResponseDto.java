@@ -1,8 +1,8 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class RedeemTicketResponseDto {
-  @q(name = "shared_ticket")
+  @Json(name = "shared_ticket")
   public int sharedTicket;
 }

@@ -1,8 +1,8 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class TicketDescriptionDto {
-  @q(name = "description")
+  @Json(name = "description")
   public String description;
 }

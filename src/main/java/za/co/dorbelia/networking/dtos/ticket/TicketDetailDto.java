@@ -1,160 +1,160 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class TicketDetailDto {
-  @q(name = "description2")
+  @Json(name = "description2")
   public String mainInstruction;
 
-  @q(name = "description1")
+  @Json(name = "description1")
   public List<TicketDescriptionDto> eticketInstructions;
 
-  @q(name = "use_ticket")
+  @Json(name = "use_ticket")
   public List<TicketDescriptionDto> useTicket;
 
-  @q(name = "description")
+  @Json(name = "description")
   public List<TicketDescriptionDto> ticketDescriptions;
 
-  @q(name = "provider_ticket_centre")
+  @Json(name = "provider_ticket_centre")
   public EmailCenterDto emailCenter;
 
-  @q(name = "provider_mobile_centre")
+  @Json(name = "provider_mobile_centre")
   public CallCentreDto callCenter;
 
-  @q(name = "transferable")
+  @Json(name = "transferable")
   public String isTransferable;
 
-  @q(name = "device")
+  @Json(name = "device")
   public String deviceId;
 
-  @q(name = "starts")
+  @Json(name = "starts")
   public String dateFrom;
 
-  @q(name = "ends")
+  @Json(name = "ends")
   public String dateTo;
 
-  @q(name = "off_boarding")
+  @Json(name = "off_boarding")
   public String endTime;
 
-  @q(name = "ticket_status")
+  @Json(name = "ticket_status")
   public String ticketStatus;
 
-  @q(name = "available_amount")
+  @Json(name = "available_amount")
   public double availableAmount;
 
-  @q(name = "payment_card")
+  @Json(name = "payment_card")
   public String paymentCard;
 
-  @q(name = "currency")
+  @Json(name = "currency")
   public String currency;
 
-  @q(name = "amount")
+  @Json(name = "amount")
   public String amount;
 
-  @q(name = "booking_fees")
+  @Json(name = "booking_fees")
   public String bookingFees;
 
-  @q(name = "discounted")
+  @Json(name = "discounted")
   public double discount;
 
-  @q(name = "outstanding")
+  @Json(name = "outstanding")
   public double outstandingAmount;
 
-  @q(name = "qrcode")
+  @Json(name = "qrcode")
   public String qrcode;
 
-  @q(name = "duration")
+  @Json(name = "duration")
   public String duration;
 
-  @q(name = "ticketcode")
+  @Json(name = "ticketcode")
   public String ticketCode;
 
-  @q(name = "lastname")
+  @Json(name = "lastname")
   public String lastName;
 
-  @q(name = "firstname")
+  @Json(name = "firstname")
   public String firstName;
 
-  @q(name = "photo")
+  @Json(name = "photo")
   public String holderPhoto;
 
-  @q(name = "cardno")
+  @Json(name = "cardno")
   public String cardNumber;
 
-  @q(name = "walletno")
+  @Json(name = "walletno")
   public int walletNumber;
 
-  @q(name = "logo")
+  @Json(name = "logo")
   public String logo;
 
-  @q(name = "topic")
+  @Json(name = "topic")
   public String mqttTopic;
 
-  @q(name = "station_to_code")
+  @Json(name = "station_to_code")
   public String endStationCode;
 
-  @q(name = "station_from_code")
+  @Json(name = "station_from_code")
   public String startStationCode;
 
-  @q(name = "destination_lon")
+  @Json(name = "destination_lon")
   public double destinationLongitude;
 
-  @q(name = "destination_lat")
+  @Json(name = "destination_lat")
   public double destinationLatitude;
 
-  @q(name = "destination")
+  @Json(name = "destination")
   public String destination;
 
-  @q(name = "pickup_lon")
+  @Json(name = "pickup_lon")
   public double pickupLongitude;
 
-  @q(name = "pickup_lat")
+  @Json(name = "pickup_lat")
   public double pickupLatitude;
 
-  @q(name = "pickup")
+  @Json(name = "pickup")
   public String pickup;
 
-  @q(name = "pathid")
+  @Json(name = "pathid")
   public String pathId;
 
-  @q(name = "ticketclass")
+  @Json(name = "ticketclass")
   public String ticketClass;
 
-  @q(name = "transport_mode")
+  @Json(name = "transport_mode")
   public String transportMode;
 
-  @q(name = "transport")
+  @Json(name = "transport")
   public String transportId;
 
-  @q(name = "reasons")
+  @Json(name = "reasons")
   public String reasons;
 
-  @q(name = "ticket_label")
+  @Json(name = "ticket_label")
   public String ticketLabel;
 
-  @q(name = "used")
+  @Json(name = "used")
   public String used;
 
-  @q(name = "payment_method")
+  @Json(name = "payment_method")
   public String paymentMethod;
 
-  @q(name = "traveltime")
+  @Json(name = "traveltime")
   public String traveltime;
 
-  @q(name = "no_stops")
+  @Json(name = "no_stops")
   public String noStops;
 
   public String wicode;
 
   public String provider;
 
-  @q(name = "boarding_time")
+  @Json(name = "boarding_time")
   public String boardingTime;
 
   public static class NumberDetailDto {
-    @q(name = "num")
+    @Json(name = "num")
     public String number;
 
     public String type;

@@ -1,6 +1,6 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
@@ -8,59 +8,59 @@ import za.co.dorbelia.usecases.tickets.pricing.PaymentOptionDto;
 import za.co.dorbelia.usecases.tickets.pricing.PricingDetailDto;
 
 public class TicketPriceDto {
-  @q(name = "wallet")
+  @Json(name = "wallet")
   public String walletCode;
 
-  @q(name = "available_amount")
+  @Json(name = "available_amount")
   public double walletBalance;
 
   public String provider;
 
-  @q(name = "id")
+  @Json(name = "id")
   public String id;
 
-  @q(name = "purchasemsg")
+  @Json(name = "purchasemsg")
   public String purchaseMsg;
 
-  @q(name = "card")
+  @Json(name = "card")
   public List<PaymentOptionDto> paymentOptions;
 
-  @q(name = "canpurchase")
+  @Json(name = "canpurchase")
   public String canPurchase;
 
-  @q(name = "currency")
+  @Json(name = "currency")
   public String currency;
 
-  @q(name = "amount")
+  @Json(name = "amount")
   public double amount;
 
-  @q(name = "discounted")
+  @Json(name = "discounted")
   public double discount;
 
-  @q(name = "booking_fees")
+  @Json(name = "booking_fees")
   public double bookingFees;
 
-  @q(name = "date_to")
+  @Json(name = "date_to")
   public String dateTo;
 
-  @q(name = "date_from")
+  @Json(name = "date_from")
   public String dateFrom;
 
-  @q(name = "enforce_passenger")
+  @Json(name = "enforce_passenger")
   public boolean enforcePassenger;
 
-  @q(name = "ticket_type")
+  @Json(name = "ticket_type")
   public String ticketType;
 
-  @q(name = "duration")
+  @Json(name = "duration")
   public String duration;
 
-  @q(name = "end_station")
+  @Json(name = "end_station")
   public String endStation;
 
-  @q(name = "start_station")
+  @Json(name = "start_station")
   public String startStation;
 
-  @q(name = "pricing")
+  @Json(name = "pricing")
   public PricingDetailDto pricingDetail;
 }

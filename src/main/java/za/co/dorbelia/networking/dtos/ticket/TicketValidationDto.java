@@ -1,65 +1,65 @@
 package za.co.dorbelia.networking.dtos.ticket;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class TicketValidationDto {
-  @q(name = "message")
+  @Json(name = "message")
   public String message;
 
-  @q(name = "returncode")
+  @Json(name = "returncode")
   public int returncode;
 
-  @q(name = "actions")
+  @Json(name = "actions")
   public int actions;
 
-  @q(name = "ticket_description")
+  @Json(name = "ticket_description")
   public String ticketDescription;
 
-  @q(name = "depart")
+  @Json(name = "depart")
   public String depart;
 
-  @q(name = "arrive")
+  @Json(name = "arrive")
   public String arrive;
 
-  @q(name = "ticket_type")
+  @Json(name = "ticket_type")
   public String ticketType;
 
-  @q(name = "booking_fees")
+  @Json(name = "booking_fees")
   public String bookingFees;
 
-  @q(name = "passenger")
+  @Json(name = "passenger")
   public String passenger;
 
-  @q(name = "photo")
+  @Json(name = "photo")
   public String photo;
 
-  @q(name = "dated")
+  @Json(name = "dated")
   public String dated;
 
-  @q(name = "timefrom")
+  @Json(name = "timefrom")
   public String timefrom;
 
-  @q(name = "amount")
+  @Json(name = "amount")
   public String amount;
 
-  @q(name = "currency")
+  @Json(name = "currency")
   public String currency;
 
-  @q(name = "token")
+  @Json(name = "token")
   public String token;
 
-  @q(name = "timeto")
+  @Json(name = "timeto")
   public String timeto;
 
-  @q(name = "status")
+  @Json(name = "status")
   public String status;
 
-  @q(name = "lastname")
+  @Json(name = "lastname")
   public String lastname;
 
-  @q(name = "firstname")
+  @Json(name = "firstname")
   public String firstname;
 
-  @q(name = "outstanding")
+  @Json(name = "outstanding")
   public double outstanding;
 }

@@ -1,27 +1,27 @@
 package za.co.dorbelia.networking.dtos.transactions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class PaymentCardDto {
-    @q(name = "bin")
+    @Json(name = "bin")
     private String bin;
-    @q(name = "binCountry")
+    @Json(name = "binCountry")
     private String binCountry;
-    @q(name = "brand")
+    @Json(name = "brand")
     private String brand;
-    @q(name = "default")
+    @Json(name = "default")
     private boolean _default;
-    @q(name = "expiryMonth")
+    @Json(name = "expiryMonth")
     private String expiryMonth;
-    @q(name = "expiryYear")
+    @Json(name = "expiryYear")
     private String expiryYear;
-    @q(name = "holder")
+    @Json(name = "holder")
     private String holder;
-    @q(name = "id")
+    @Json(name = "id")
     private int id;
-    @q(name = "last4Digits")
+    @Json(name = "last4Digits")
     private String last4Digits;
-    @q(name = "registrationId")
+    @Json(name = "registrationId")
     private String registrationId;
 
     public String getBin() {

@@ -1,11 +1,11 @@
 package za.co.dorbelia.networking.dtos.transactions;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class PaymentCardsResponseDto {
-    @q(name = "stats")
+    @Json(name = "stats")
     private List<PaymentCardDto> paymentCardDtos;
     private String message;
     private String returncode;

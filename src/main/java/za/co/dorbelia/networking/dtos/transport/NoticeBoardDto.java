@@ -1,26 +1,26 @@
 package za.co.dorbelia.networking.dtos.transport;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class NoticeBoardDto {
-    @q(name = "subject")
+    @Json(name = "subject")
     public String subject;
 
-    @q(name = "message")
+    @Json(name = "message")
     public String message;
 
-    @q(name = "btn_1")
+    @Json(name = "btn_1")
     public String btn1;
 
-    @q(name = "btn_2")
+    @Json(name = "btn_2")
     public String btn2;
 
-    @q(name = "btn_text")
+    @Json(name = "btn_text")
     public String btnText;
 
-    @q(name = "message_type")
+    @Json(name = "message_type")
     public String messageType;
 
-    @q(name = "message_img")
+    @Json(name = "message_img")
     public String messageImg;
 }

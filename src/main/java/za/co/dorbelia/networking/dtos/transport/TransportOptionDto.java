@@ -1,64 +1,64 @@
 package za.co.dorbelia.networking.dtos.transport;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class TransportOptionDto {
 
-    @q(name = "avaliable_seats")
+    @Json(name = "avaliable_seats")
     public int availableSeats;
 
-    @q(name = "departureTime")
+    @Json(name = "departureTime")
     public String departureTime;
 
-    @q(name = "arriveTime")
+    @Json(name = "arriveTime")
     public String arrivalTime;
 
-    @q(name = "amount")
+    @Json(name = "amount")
     public double amount;
 
-    @q(name = "currency")
+    @Json(name = "currency")
     public String currency;
 
-    @q(name = "travelTime")
+    @Json(name = "travelTime")
     public int travelTime;
 
-    @q(name = "travelMode")
+    @Json(name = "travelMode")
     public String travelMode;
 
-    @q(name = "id")
+    @Json(name = "id")
     public String id;
 
-    @q(name = "ends")
+    @Json(name = "ends")
     public String endId;
 
-    @q(name = "endStation")
+    @Json(name = "endStation")
     public String endStation;
 
-    @q(name = "starts")
+    @Json(name = "starts")
     public String startId;
 
-    @q(name = "startStation")
+    @Json(name = "startStation")
     public String startStation;
 
-    @q(name = "rnk")
+    @Json(name = "rnk")
     public int rank;
 
-    @q(name = "logo")
+    @Json(name = "logo")
     public String providerLogo;
 
-    @q(name = "platform")
+    @Json(name = "platform")
     public String platform;
 
-    @q(name = "noStops")
+    @Json(name = "noStops")
     public long noStops;
 
-    @q(name = "startStationId")
+    @Json(name = "startStationId")
     public long startStationId;
 
-    @q(name = "endStationId")
+    @Json(name = "endStationId")
     public long endStationId;
 
-    @q(name = "ticketType")
+    @Json(name = "ticketType")
     public String ticketType;
 
     public double startLat;

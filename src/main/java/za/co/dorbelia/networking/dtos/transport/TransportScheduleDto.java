@@ -1,69 +1,69 @@
 package za.co.dorbelia.networking.dtos.transport;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class TransportScheduleDto {
-    @q(name = "id")
+    @Json(name = "id")
     public String stationid;
 
-    @q(name = "driveid")
+    @Json(name = "driveid")
     public String id;
 
-    @q(name = "station")
+    @Json(name = "station")
     public String station;
 
-    @q(name = "route_topic")
+    @Json(name = "route_topic")
     public String mqttTopic;
 
-    @q(name = "sub_route_topic")
+    @Json(name = "sub_route_topic")
     public String subRoutetopic;
 
-    @q(name = "isactive")
+    @Json(name = "isactive")
     public boolean isactive;
 
-    @q(name = "lat")
+    @Json(name = "lat")
     public double latitude;
 
-    @q(name = "long")
+    @Json(name = "long")
     public double longitude;
 
-    @q(name = "min_next_station")
+    @Json(name = "min_next_station")
     public int minutesToNext;
 
-    @q(name = "next_station")
+    @Json(name = "next_station")
     public String nextstation;
 
-    @q(name = "next_times")
+    @Json(name = "next_times")
     public String nexttimes;
 
-    @q(name = "times")
+    @Json(name = "times")
     public String times;
 
-    @q(name = "provider")
+    @Json(name = "provider")
     public String serviceProvider;
 
-    @q(name = "fullname")
+    @Json(name = "fullname")
     public String fullName;
 
-    @q(name = "interchange")
+    @Json(name = "interchange")
     public String interchange;
 
-    @q(name = "platform_no")
+    @Json(name = "platform_no")
     public String platformNo;
 
-    @q(name = "board")
+    @Json(name = "board")
     public List<NoticeBoardDto> noticeDetails;
 
-    @q(name = "rnk")
+    @Json(name = "rnk")
     public String radius;
 
-    @q(name = "next_lat")
+    @Json(name = "next_lat")
     public double nextLatitude;
-    @q(name = "next_long")
+    @Json(name = "next_long")
     public double nextLongitude;
 
-    @q(name = "province")
+    @Json(name = "province")
     public String province;
 }

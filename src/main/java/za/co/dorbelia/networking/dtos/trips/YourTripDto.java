@@ -1,56 +1,56 @@
 package za.co.dorbelia.networking.dtos.trips;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class YourTripDto {
-    @q(name = "trip")
+    @Json(name = "trip")
     public String id;
 
-    @q(name = "service_type")
+    @Json(name = "service_type")
     public String transportMode;
 
-    @q(name = "service_provider")
+    @Json(name = "service_provider")
     public String serviceProvider;
 
-    @q(name = "start_time")
+    @Json(name = "start_time")
     public String starts;
 
-    @q(name = "end_time")
+    @Json(name = "end_time")
     public String ends;
 
-    @q(name = "destination")
+    @Json(name = "destination")
     public String destination;
 
-    @q(name = "dated")
+    @Json(name = "dated")
     public String dated;
 
-    @q(name = "pickup")
+    @Json(name = "pickup")
     public String pickup;
 
-    @q(name = "plat")
+    @Json(name = "plat")
     public double plat;
 
-    @q(name = "plon")
+    @Json(name = "plon")
     public double plon;
 
-    @q(name = "dlat")
+    @Json(name = "dlat")
     public double dlat;
 
-    @q(name = "dlon")
+    @Json(name = "dlon")
     public double dlon;
 
-    @q(name = "startStationId")
+    @Json(name = "startStationId")
     public long startStationId;
 
-    @q(name = "endStationId")
+    @Json(name = "endStationId")
     public long endStationId;
 
-    @q(name = "button")
+    @Json(name = "button")
     public String status;
 
-    @q(name = "pathid")
+    @Json(name = "pathid")
     public String pathId;
 
-    @q(name = "notification")
+    @Json(name = "notification")
     public boolean notificationEnabled;
 }

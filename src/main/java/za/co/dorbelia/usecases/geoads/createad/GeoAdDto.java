@@ -1,56 +1,56 @@
 package za.co.dorbelia.usecases.geoads.createad;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class GeoAdDto {
 
-    @q(name = "geoads_id")
+    @Json(name = "geoads_id")
     public int id;
-    @q(name = "geoads_name")
+    @Json(name = "geoads_name")
     public String name;
-    @q(name = "geoads_descr")
+    @Json(name = "geoads_descr")
     public String description;
-    @q(name = "geoads_addr")
+    @Json(name = "geoads_addr")
     public String address;
-    @q(name = "geoads_dated")
+    @Json(name = "geoads_dated")
     public String dated;
-    @q(name = "geoads_time")
+    @Json(name = "geoads_time")
     public String time;
-    @q(name = "geoads_mode")
+    @Json(name = "geoads_mode")
     public String mode;
-    @q(name = "geoads_img")
+    @Json(name = "geoads_img")
     public String image;
-    @q(name = "geoads_budget")
+    @Json(name = "geoads_budget")
     public double budgetAmount;
-    @q(name = "geoads_total")
+    @Json(name = "geoads_total")
     public double totalSpent;
-    @q(name = "geoads_max")
+    @Json(name = "geoads_max")
     public double maxBudgetAmount;
-    @q(name = "geoads_min")
+    @Json(name = "geoads_min")
     public double minBudgetAmount;
-    @q(name = "geoads_radius")
+    @Json(name = "geoads_radius")
     public int radius;
-    @q(name = "geoads_view")
+    @Json(name = "geoads_view")
     public int views;
-    @q(name = "geoads_visit")
+    @Json(name = "geoads_visit")
     public int visits;
-    @q(name = "geoads_pre_view")
+    @Json(name = "geoads_pre_view")
     public int previews;
-    @q(name = "geoads_pre_visit")
+    @Json(name = "geoads_pre_visit")
     public int preVisits;
-    @q(name = "geoads_start_station")
+    @Json(name = "geoads_start_station")
     public String pickupStation;
-    @q(name = "geo_topic")
+    @Json(name = "geo_topic")
     public String mqttTopic;
-    @q(name = "geoads_status")
+    @Json(name = "geoads_status")
     public String status;
-    @q(name = "geoads_end_station")
+    @Json(name = "geoads_end_station")
     public String destinationStation;
-    @q(name = "lat")
+    @Json(name = "lat")
     public double latitude;
-    @q(name = "long")
+    @Json(name = "long")
     public double longitude;
-    @q(name = "currency")
+    @Json(name = "currency")
     public String currency;
 
 }

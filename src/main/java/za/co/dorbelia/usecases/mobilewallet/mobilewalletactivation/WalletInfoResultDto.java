@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.mobilewallet.mobilewalletactivation;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class WalletInfoResultDto {
-    @q(name = "wallet_create_card")
+    @Json(name = "wallet_create_card")
     public int activated;
 
-    @q(name = "wallet_remove_card")
+    @Json(name = "wallet_remove_card")
     public int deactivated;
 }

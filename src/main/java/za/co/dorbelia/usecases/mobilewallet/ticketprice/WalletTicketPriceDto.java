@@ -1,37 +1,37 @@
 package za.co.dorbelia.usecases.mobilewallet.ticketprice;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class WalletTicketPriceDto {
 
-    @q(name = "id")
+    @Json(name = "id")
     public String id;
 
-    @q(name = "ticket_type")
+    @Json(name = "ticket_type")
     public String ticketType;
 
-    @q(name = "amt")
+    @Json(name = "amt")
     public Double amount;
 
-    @q(name = "booking_fees")
+    @Json(name = "booking_fees")
     public Double bookingFees;
 
-    @q(name = "currency")
+    @Json(name = "currency")
     public String currency;
 
-    @q(name = "start_station")
+    @Json(name = "start_station")
     public String startStation;
 
-    @q(name = "end_station")
+    @Json(name = "end_station")
     public String endStation;
 
-    @q(name = "passenger")
+    @Json(name = "passenger")
     public String passenger;
 
-    @q(name = "card")
+    @Json(name = "card")
     public String card;
 
-    @q(name = "duration")
+    @Json(name = "duration")
     public String duration;
 
 }

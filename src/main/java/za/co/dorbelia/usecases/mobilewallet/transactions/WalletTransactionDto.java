@@ -1,19 +1,19 @@
 package za.co.dorbelia.usecases.mobilewallet.transactions;
 
-import ad.JsonName;
+import com.squareup.moshi.Json;
 
 public class WalletTransactionDto {
 
-  @JsonName(name = "id")
+  @Json(name = "id")
   public int id;
 
-  @JsonName(name = "amount")
+  @Json(name = "amount")
   public String amount;
 
-  @JsonName(name = "created")
+  @Json(name = "created")
   public String date;
 
-  @JsonName(name = "description")
+  @Json(name = "description")
   public String description;
 
 }

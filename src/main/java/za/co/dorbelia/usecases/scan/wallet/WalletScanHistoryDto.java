@@ -1,6 +1,6 @@
 package za.co.dorbelia.usecases.scan.wallet;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class WalletScanHistoryDto {
     public double balance;
@@ -9,53 +9,53 @@ public class WalletScanHistoryDto {
 
     public String device;
 
-    @q(name = "stop_loc")
+    @Json(name = "stop_loc")
     public String endStation;
 
-    @q(name = "end_time")
+    @Json(name = "end_time")
     public String endTime;
 
-    @q(name = "pathid")
+    @Json(name = "pathid")
     public String pathId;
 
-    @q(name = "service_provider")
+    @Json(name = "service_provider")
     public String serviceProvider;
 
-    @q(name = "service_type")
+    @Json(name = "service_type")
     public String serviceType;
 
-    @q(name = "start_latitude")
+    @Json(name = "start_latitude")
     public double startLatitude;
 
-    @q(name = "start_longitude")
+    @Json(name = "start_longitude")
     public double startLongitude;
 
-    @q(name = "start_loc")
+    @Json(name = "start_loc")
     public String startStation;
 
-    @q(name = "startstationid")
+    @Json(name = "startstationid")
     public int startStationId;
 
-    @q(name = "start_time")
+    @Json(name = "start_time")
     public String startTime;
 
-    @q(name = "stop_latitude")
+    @Json(name = "stop_latitude")
     public double stopLatitude;
 
-    @q(name = "stop_longitude")
+    @Json(name = "stop_longitude")
     public double stopLongitude;
 
-    @q(name = "stopstationid")
+    @Json(name = "stopstationid")
     public int stopStationId;
 
     public String topic;
 
-    @q(name = "trip_price")
+    @Json(name = "trip_price")
     public double tripPrice;
 
-    @q(name = "user_token")
+    @Json(name = "user_token")
     public String userToken;
 
-    @q(name = "wallet_status")
+    @Json(name = "wallet_status")
     public String walletStatus;
 }

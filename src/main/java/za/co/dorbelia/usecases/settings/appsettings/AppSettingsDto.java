@@ -1,19 +1,19 @@
 package za.co.dorbelia.usecases.settings.appsettings;
 
-import ad.JsonName;
+import com.squareup.moshi.Json;
 
 public class AppSettingsDto {
-  @JsonName(name = "organization_name")
+  @Json(name = "organization_name")
   public String organization;
 
-  @JsonName(name = "model")
+  @Json(name = "model")
   public String feature;
 
   public String operation;
 
-  @JsonName(name = "service_type")
+  @Json(name = "service_type")
   public String serviceType;
 
-  @JsonName(name = "app_topic")
+  @Json(name = "app_topic")
   public String mqttTopic;
 }

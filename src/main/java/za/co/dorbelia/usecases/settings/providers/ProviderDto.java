@@ -1,18 +1,18 @@
 package za.co.dorbelia.usecases.settings.providers;
 
-import ad.JsonName;
+import com.squareup.moshi.Json;
 
 import androidx.annotation.NonNull;
 
 public class ProviderDto {
-  @JsonName(name = "provider")
+  @Json(name = "provider")
   private String name;
   private String fleet;
   private String contact;
   private String email;
-  @JsonName(name = "logo")
+  @Json(name = "logo")
   private String logoUrl;
-  @JsonName(name = "provider_topic")
+  @Json(name = "provider_topic")
   private String mqttTopic;
 
   public String getContact() {

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.mobilewallet.paymentrequest.requestresult;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 public class TicketDescriptionDto {
-    @q(name = "description")
+    @Json(name = "description")
     public String description;
 
 }

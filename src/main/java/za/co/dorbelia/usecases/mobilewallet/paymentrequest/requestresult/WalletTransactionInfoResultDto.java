@@ -1,63 +1,63 @@
 package za.co.dorbelia.usecases.mobilewallet.paymentrequest.requestresult;
 
-import ad.q;
+import com.squareup.moshi.Json;
 
 import java.util.List;
 
 public class WalletTransactionInfoResultDto {
-    @q(name = "amount")
+    @Json(name = "amount")
     public double amount;
-    @q(name = "available_amount")
+    @Json(name = "available_amount")
     public double availableAmount;
-    @q(name = "booking_fees")
+    @Json(name = "booking_fees")
     public double bookingFees;
-    @q(name = "code")
+    @Json(name = "code")
     public String code;
-    @q(name = "currency")
+    @Json(name = "currency")
     public String currency;
 
-    @q(name="ticket_label")
+    @Json(name="ticket_label")
     public List<TicketDescriptionDto> ticketDescriptions;
 
-    @q(name = "date_from")
+    @Json(name = "date_from")
     public String dateFrom;
-    @q(name = "date_to")
+    @Json(name = "date_to")
     public String dateTo;
 
-    @q(name = "destination")
+    @Json(name = "destination")
     public String destination;
-    @q(name = "dlat")
+    @Json(name = "dlat")
     public double destinationLatitude;
-    @q(name = "dlon")
+    @Json(name = "dlon")
     public double destinationLongitude;
 
-    @q(name = "device")
+    @Json(name = "device")
     public String deviceId;
-    @q(name = "discounted")
+    @Json(name = "discounted")
     public double discount;
-    @q(name = "errorcode")
+    @Json(name = "errorcode")
     public int errorCode;
-    @q(name = "topic")
+    @Json(name = "topic")
     public String mqttTopic;
-    @q(name = "outstanding")
+    @Json(name = "outstanding")
     public double outstandingAmount;
-    @q(name = "pickup")
+    @Json(name = "pickup")
     public String pickup;
-    @q(name = "plat")
+    @Json(name = "plat")
     public double pickupLatitude;
-    @q(name = "plon")
+    @Json(name = "plon")
     public double pickupLongitude;
-    @q(name = "quoteid")
+    @Json(name = "quoteid")
     public int quoteId;
 
 
-    @q(name = "ticket")
+    @Json(name = "ticket")
     public String ticketClass;
     //Ticket status
-    @q(name="ticket_status")
+    @Json(name="ticket_status")
     public String ticketStatus;
 
-    @q(name = "walletno")
+    @Json(name = "walletno")
     public int walletNumber;
 
 
