@@ -1,6 +1,5 @@
 package za.co.dorbelia.tracking.models;
 
-import text.Messages;
 
 public enum PassengerAccuracy {
     NONE(0),
@@ -31,6 +30,6 @@ public enum PassengerAccuracy {
                 return myEnum;
             }
         }
-        throw new IllegalArgumentException(Messages.format("No enum constant with value ", value));
+        throw new IllegalArgumentException("No enum constant with value " + value);
     }
 }

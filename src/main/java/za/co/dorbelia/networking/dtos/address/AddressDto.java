@@ -1,0 +1,4 @@
+package za.co.dorbelia.networking.dtos.address;
+
+public class AddressDto {
+}

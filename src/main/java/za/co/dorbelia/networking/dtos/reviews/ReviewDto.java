@@ -1,0 +1,4 @@
+package za.co.dorbelia.networking.dtos.reviews;
+
+public class ReviewDto {
+}
