@@ -4,12 +4,6 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import settings.ProviderSettings;
-import locationprovider.LocationProvider;
-import locationpriority.Priority;
-import locationsource.ProviderFactory;
-import locationconfig.ProviderConfig;
-
 import java.util.WeakHashMap;
 
 /**
@@ -21,7 +15,7 @@ public final class LocationTracker {
     public final Context context;
     public final ProviderConfig config;
 
-    public LocationTracker(Context context, ProviderSettings config) {
+    public LocationTracker(Context context, ProviderConfig config) {
         this.context = context;
         this.config = config;
         this.locationEnabled = true;

@@ -10,13 +10,12 @@ import android.util.Log
 
 import androidx.activity.result.ActivityResultLauncher
 
-import cm.l_2
-
-import gm.a0_2
-import gm.c0_2
-import gm.g_2
-import gm.h0_2
-import gm.t_2
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 import java.io.IOException
 import java.io.Serializable
@@ -26,30 +25,40 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 
-import net.openid.appauth.AuthorizationManagementActivity
-import net.openid.appauth.b_2
-import net.openid.appauth.c_2
-import net.openid.appauth.d_2
-import net.openid.appauth.e_2
-import net.openid.appauth.f_2
-import net.openid.appauth.k_2
+import net.openid.appauth.AppAuthConfiguration
+import net.openid.appauth.AuthState
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.AuthorizationServiceConfiguration
+import net.openid.appauth.ResponseTypeValues
+import net.openid.appauth.TokenRequest
+import net.openid.appauth.TokenResponse
+import net.openid.appauth.browser.AnyBrowserMatcher
+import net.openid.appauth.connectivity.ConnectionBuilder
+import net.openid.appauth.connectivity.DefaultConnectionBuilder
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import p.j_2
+import java.net.HttpURLConnection
+import java.net.URL
+
+import com.techyourchance.threadposter.BackgroundThreadPoster
 
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable
 import za.co.dorbelia.common.observables.concurrency.MyObservable
+import za.co.dorbelia.networking.HostSettings
 import za.co.dorbelia.reporting.ErrorLogger
 import za.co.dorbelia.storage.filestorage.ProfileDataStore
 
 class AuthManager(
     context: Context,
     private val profileDataStore: ProfileDataStore,
-    private val backgroundThreadPoster: ed.a_2,
+    private val backgroundThreadPoster: BackgroundThreadPoster,
     private val errorLogger: ErrorLogger,
-    private val okHttpClient: a0_2
+    private val okHttpClient: OkHttpClient
 ) {
 
     companion object {
@@ -57,37 +66,45 @@ class AuthManager(
     }
 
 
-    private var authServiceConfig: f_2? = null
-    private lateinit var authState: b_2
-    private val authService: e_2
+    private var authServiceConfig: AuthorizationServiceConfiguration? = null
+    private lateinit var authState: AuthState
+    private val authService: AuthorizationService
     private lateinit var initializationResult: MyMutableObservable<AuthResult>
     private var authResultObservable: MyMutableObservable<AuthResult>? = null
     private val pendingActions = ArrayList<Runnable>()
 
     init {
-        val appAuthConfig = cm.b_2(em.b_2.a, false)
-        authService = e_2(context, appAuthConfig)
+        val appAuthConfig = AppAuthConfiguration.Builder().setBrowserMatcher(AnyBrowserMatcher.INSTANCE)
+            .setConnectionBuilder(connectionBuilder()).build()
+        authService = AuthorizationService(context, appAuthConfig)
         initialize()
     }
 
 
-    private fun getAuthState(): b_2 {
+    /** AppAuth talks https only; the host setting (HostSettings) may point the sign-in server at http on this machine. */
+    private fun connectionBuilder(): ConnectionBuilder = if (HostSettings.isOverridden()) {
+        ConnectionBuilder { uri -> URL(uri.toString()).openConnection() as HttpURLConnection }
+    } else {
+        DefaultConnectionBuilder.INSTANCE
+    }
+
+    private fun getAuthState(): AuthState {
         val serialized = profileDataStore.getObject(AuthStateJson::class.java)
         if (serialized != null) {
             try {
-                return b_2.d(serialized.value)
+                return AuthState.jsonDeserialize(serialized.value!!)
             } catch (ex: JSONException) {
                 // fall back to a fresh auth state
             }
 
         }
-        return b_2()
+        return AuthState()
     }
 
-    private fun saveAuthState(authState: b_2) {
+    private fun saveAuthState(authState: AuthState) {
         try {
             // the token request's additional parameters (e.g. the login credentials) are not stored
-            val jsonObject = authState.e()
+            val jsonObject = authState.jsonSerialize()
             jsonObject
                 .getJSONObject("mLastTokenResponse")
                 .getJSONObject("request")
@@ -101,13 +118,13 @@ class AuthManager(
 
     }
 
-    private fun handleAuthException(ex: c_2) {
+    private fun handleAuthException(ex: AuthorizationException) {
         errorLogger.reportError(ex)
         if (this.authResultObservable == null) {
             return
         }
         // error code 3 is reported as a network error
-        if (ex.c == 3) {
+        if (ex.code == 3) {
             authResultObservable!!.postUpdate(AuthResult.NETWORK_ERROR)
         } else {
             authResultObservable!!.postUpdate(AuthResult.AUTH_ERROR)
@@ -120,8 +137,7 @@ class AuthManager(
         if (response != null) {
             try {
                 val json = response.value
-                l_2.c(json, "json cannot be null")
-                authServiceConfig = f_2.a(JSONObject(json))
+                authServiceConfig = AuthorizationServiceConfiguration.fromJson(JSONObject(json!!))
             } catch (ex: JSONException) {
                 throw RuntimeException("Error deserializing authService config json", ex)
             }
@@ -129,15 +145,14 @@ class AuthManager(
             return authResult.get()
         }
         val openIDConnectDiscoveryUri =
-            Uri.parse("https://sso.transit.example/auth/realms/app/.well-known/openid-configuration")
+            Uri.parse(HostSettings.resolve("https://sso.transit.example/auth/realms/app/.well-known/openid-configuration"))
 
         val latch = CountDownLatch(1)
 
-        l_2.c(openIDConnectDiscoveryUri, "openIDConnectDiscoveryUri cannot be null")
         // fetch the discovery document and wait for the result
-        f_2.a_2(openIDConnectDiscoveryUri) { config, ex ->
+        AuthorizationServiceConfiguration.fetchFromUrl(openIDConnectDiscoveryUri, { config, ex ->
             onServiceConfigResult(authResult, latch, config, ex)
-        }.execute()
+        }, connectionBuilder())
         try {
             latch.await()
         } catch (ignore: InterruptedException) {
@@ -149,7 +164,7 @@ class AuthManager(
 
     private fun initialize() {
         initializationResult = MyMutableObservable()
-        backgroundThreadPoster.a {
+        backgroundThreadPoster.post {
             authState = getAuthState()
             when (initServiceConfig()) {
                 AuthResult.SUCCESS -> {
@@ -173,10 +188,10 @@ class AuthManager(
         get() = initializationResult
 
 
-    private fun onServiceConfigResult(authService: AtomicReference<AuthResult>, latch: CountDownLatch, config: f_2?, error: c_2?) {
+    private fun onServiceConfigResult(authService: AtomicReference<AuthResult>, latch: CountDownLatch, config: AuthorizationServiceConfiguration?, error: AuthorizationException?) {
         if (error != null) {
             errorLogger.reportError(error)
-            if (error.c == 3) {
+            if (error.code == 3) {
                 authService.set(AuthResult.NETWORK_ERROR)
             } else {
                 authService.set(AuthResult.AUTH_ERROR)
@@ -184,7 +199,7 @@ class AuthManager(
         } else {
             if (config != null) {
                 val configJson = AuthServiceConfigJson()
-                configJson.value = config.b().toString()
+                configJson.value = config.toJson().toString()
                 profileDataStore.saveObject(configJson, AuthServiceConfigJson::class.java)
                 authServiceConfig = config
             }
@@ -198,72 +213,14 @@ class AuthManager(
         if (authResponse == null) {
             throw NullPointerException("dataIntent must not be null")
         }
-        val authResp = if (!authResponse.hasExtra("net.openid.appauth.AuthorizationResponse")) {
-            null
-        } else {
-            try {
-                val jsonStr = authResponse.getStringExtra("net.openid.appauth.AuthorizationResponse")
-                d_2.h(JSONObject(jsonStr))
-            } catch (ex: JSONException) {
-                throw IllegalArgumentException("Intent contains malformed auth response", ex)
-            }
-        }
-        val authException = if (!authResponse.hasExtra("net.openid.appauth.AuthorizationException")) {
-            null
-        } else {
-            try {
-                val jsonStr = authResponse.getStringExtra("net.openid.appauth.AuthorizationException")
-                l_2.b(jsonStr, "jsonStr cannot be null or empty")
-                c_2.f(JSONObject(jsonStr))
-            } catch (ex: JSONException) {
-                throw IllegalArgumentException("Intent contains malformed exception data", ex)
-            }
-        }
+        val authResp = AuthorizationResponse.fromIntent(authResponse)
+        val authException = AuthorizationException.fromIntent(authResponse)
 
         if (authResp != null) {
             // apply the authorization response to the auth state
-            l_2.a(authException == null, "exactly one of authResponse or authException should be non-null")
-            val authRequest = authResp.a
-            if (authException != null) {
-                if (authException.b == 1) {
-                    authState.g = authException
-                }
-            } else {
-                authState.d = authResp
-                authState.c = null
-                authState.e = null
-                authState.a = null
-                authState.g = null
-                authState.b = authResp.h ?: authRequest.i
-            }
+            authState.update(authResp, authException)
             // exchange the authorization code for tokens
-            val additionalParams = Collections.emptyMap<String, String>()
-            l_2.c(additionalParams, "additionalExchangeParameters cannot be null")
-            val authorizationCode = authResp.d
-                ?: throw IllegalStateException("authorizationCode not available for exchange request")
-            val tokenRequestBuilder = net.openid.appauth.j_2.a_2(authRequest.a, authRequest.b)
-            l_2.b("authorization_code", "grantType cannot be null or empty")
-            tokenRequestBuilder.d = "authorization_code"
-            val redirectUri = authRequest.h
-            if (redirectUri != null) {
-                l_2.c(redirectUri.scheme, "redirectUri must have a scheme")
-            }
-            tokenRequestBuilder.e = redirectUri
-            val codeVerifier = authRequest.l
-            if (codeVerifier != null) {
-                cm.i_2.a(codeVerifier)
-            }
-            tokenRequestBuilder.i = codeVerifier
-            l_2.d("authorization code must not be empty", authorizationCode)
-            tokenRequestBuilder.g = authorizationCode
-            tokenRequestBuilder.j = cm.a_2.b(additionalParams, net.openid.appauth.j_2.k)
-            val nonce = authRequest.k
-            if (TextUtils.isEmpty(nonce)) {
-                tokenRequestBuilder.c = null
-            } else {
-                tokenRequestBuilder.c = nonce
-            }
-            authService.a(tokenRequestBuilder.a()) { response, error -> onAuthCodeResult(response, error) }
+            authService.performTokenRequest(authResp.createTokenExchangeRequest()) { response, error -> onAuthCodeResult(response, error) }
         } else if (authException != null) {
             handleAuthException(authException)
         }
@@ -273,55 +230,11 @@ class AuthManager(
     fun googleLogin(activity: ActivityResultLauncher<Intent>): MyObservable<AuthResult> {
         authResultObservable = MyMutableObservable()
         performAuthAction {
-            val requestBuilder = cm.f_2.a_2(
-                authServiceConfig,
+            val authRequest = AuthorizationRequest.Builder(
+                authServiceConfig!!, "your-client-id", ResponseTypeValues.CODE,
                 Uri.parse("za.co.dorbelia://oauth2redirect/login")
-            )
-            val authRequest = cm.f_2(
-                requestBuilder.a, requestBuilder.b, requestBuilder.c, requestBuilder.d,
-                null, null, null, null, null,
-                requestBuilder.e, requestBuilder.f, requestBuilder.g, requestBuilder.h, requestBuilder.i,
-                null, null, null,
-                Collections.unmodifiableMap(HashMap(requestBuilder.j))
-            )
-
-            // give the custom tabs client a moment to connect
-            val customTabManager = authService.c
-            val clientLatch = customTabManager.c
-            try {
-                clientLatch.await(1L, TimeUnit.SECONDS)
-            } catch (e: InterruptedException) {
-                fm.a_2.b().c(4, null, "Interrupted while waiting for browser connection")
-                clientLatch.countDown()
-            }
-            val client = customTabManager.b.get()
-            var session: p.l_2? = null
-            if (client != null) {
-                session = client.b(null)
-                if (session == null) {
-                    fm.a_2.b().c(5, null, "Failed to create custom tabs session through custom tabs client")
-                }
-            }
-            val customTabsIntent = j_2.b_2(session).a()
-
-            val browser = authService.d ?: throw ActivityNotFoundException()
-            val requestUri = authRequest.d()
-            val useCustomTab = browser.d
-            val authIntent = if (useCustomTab) {
-                customTabsIntent.a
-            } else {
-                Intent("android.intent.action.VIEW")
-            }
-            authIntent.setPackage(browser.a)
-            authIntent.setData(requestUri)
-            fm.a_2.a("Using %s as browser for auth, custom tab = %s", authIntent.getPackage(), useCustomTab.toString())
-
-            val intent = Intent(authService.a, AuthorizationManagementActivity::class.java)
-            intent.putExtra("authIntent", authIntent)
-            intent.putExtra("authRequest", authRequest.a())
-            intent.putExtra("authRequestType", "authorization")
-            intent.putExtra("completeIntent", null as Parcelable?)
-            intent.putExtra("cancelIntent", null as Parcelable?)
+            ).build()
+            val intent = authService.getAuthorizationRequestIntent(authRequest)
             activity.launch(intent)
         }
 
@@ -331,17 +244,16 @@ class AuthManager(
     fun login(username: String?, password: String?): MyObservable<AuthResult> {
         authResultObservable = MyMutableObservable()
         performAuthAction(Runnable {
-            if (authState.d == null) {
+            if (authState.lastAuthorizationResponse == null) {
                 val additionalParams = HashMap<String, String?>()
                 additionalParams["username"] = username
                 additionalParams["password"] = password
-                val requestBuilder = net.openid.appauth.j_2.a_2(authServiceConfig, "your-client-id")
-                l_2.b("password", "grantType cannot be null or empty")
-                requestBuilder.d = "password"
-                requestBuilder.f = cm.c_2.a(Arrays.asList("profile"))
-                requestBuilder.j = cm.a_2.b(additionalParams, net.openid.appauth.j_2.k)
-                val authRequest = requestBuilder.a()
-                authService.a(authRequest) { response, error -> onLoginResult(response, error) }
+                val requestBuilder = TokenRequest.Builder(authServiceConfig!!, "your-client-id")
+                requestBuilder.setGrantType("password")
+                requestBuilder.setScopes(Arrays.asList("profile"))
+                requestBuilder.setAdditionalParameters(additionalParams)
+                val authRequest = requestBuilder.build()
+                authService.performTokenRequest(authRequest) { response, error -> onLoginResult(response, error) }
             } else {
                 authResultObservable!!.postUpdate(AuthResult.SUCCESS)
             }
@@ -349,9 +261,9 @@ class AuthManager(
         return authResultObservable!!
     }
 
-    private fun onLoginResult(response: k_2?, error: c_2?) {
+    private fun onLoginResult(response: TokenResponse?, error: AuthorizationException?) {
         if (response != null && error == null) {
-            authState.f(response, null)
+            authState.update(response, null)
             saveAuthState(authState)
             authResultObservable!!.postUpdate(AuthResult.SUCCESS)
         } else if (error != null) {
@@ -361,57 +273,11 @@ class AuthManager(
 
     fun performActionWithFreshToken(action: TokenAction) {
         performAuthAction(Runnable {
-            if (!authState.c() || authState.d != null) {
+            if (!authState.needsTokenRefresh || authState.lastAuthorizationResponse != null) {
                 // hand out the current access token, refreshing it through the auth state when needed
-                val freshTokenAction = b_2.a_2 { accessToken, idToken, ex ->
-                    onRefreshResult(action, accessToken, idToken, ex)
-                }
                 val additionalParams = Collections.emptyMap<String, String>()
-                l_2.c(authService, "service cannot be null")
-                l_2.c(additionalParams, "additional params cannot be null")
-                if (!authState.c()) {
-                    val accessToken = authState.a()
-                    val idToken = if (authState.g == null) {
-                        authState.e?.e ?: authState.d?.g
-                    } else {
-                        null
-                    }
-                    freshTokenAction.a(accessToken, idToken, null)
-                } else if (authState.a == null) {
-                    freshTokenAction.a(
-                        null, null,
-                        c_2.g(c_2.a_2.b, IllegalStateException("No refresh token available and token have expired"))
-                    )
-                } else {
-                    l_2.c(authState.h, "pending actions sync object cannot be null")
-                    synchronized(authState.h) {
-                        val pending = authState.i
-                        if (pending != null) {
-                            // a refresh is already running
-                            pending.add(freshTokenAction)
-                            return@Runnable
-                        }
-                        val list = ArrayList<b_2.a_2>()
-                        authState.i = list
-                        list.add(freshTokenAction)
-                    }
-                    if (authState.a == null) {
-                        throw IllegalStateException("No refresh token available for refresh request")
-                    }
-                    val lastAuthResponse = authState.d
-                        ?: throw IllegalStateException("No authorization configuration available for refresh request")
-                    val authRequest = lastAuthResponse.a
-                    val refreshRequestBuilder = net.openid.appauth.j_2.a_2(authRequest.a, authRequest.b)
-                    l_2.b("refresh_token", "grantType cannot be null or empty")
-                    refreshRequestBuilder.d = "refresh_token"
-                    refreshRequestBuilder.f = null
-                    val refreshToken = authState.a
-                    if (refreshToken != null) {
-                        l_2.b(refreshToken, "refresh token cannot be empty if defined")
-                    }
-                    refreshRequestBuilder.h = refreshToken
-                    refreshRequestBuilder.j = cm.a_2.b(additionalParams, net.openid.appauth.j_2.k)
-                    authService.a(refreshRequestBuilder.a(), net.openid.appauth.a_2(authState))
+                authState.performActionWithFreshTokens(authService, additionalParams) { accessToken, idToken, ex ->
+                    onRefreshResult(action, accessToken, idToken, ex)
                 }
                 return@Runnable
             }
@@ -419,42 +285,37 @@ class AuthManager(
                 action.onError()
                 return@Runnable
             }
-            val requestBuilder = net.openid.appauth.j_2.a_2(authServiceConfig, "your-client-id")
-            requestBuilder.f = null
-            l_2.b("refresh_token", "grantType cannot be null or empty")
-            requestBuilder.d = "refresh_token"
-            val refreshToken = authState.a
-            if (refreshToken != null) {
-                l_2.b(refreshToken, "refresh token cannot be empty if defined")
-            }
-            requestBuilder.h = refreshToken
-            val request = requestBuilder.a()
-            authService.a(request) { response, error -> onFreshTokenResult(action, response, error) }
+            val requestBuilder = TokenRequest.Builder(authServiceConfig!!, "your-client-id")
+            requestBuilder.setGrantType("refresh_token")
+            val refreshToken = authState.refreshToken
+            requestBuilder.setRefreshToken(refreshToken)
+            val request = requestBuilder.build()
+            authService.performTokenRequest(request) { response, error -> onFreshTokenResult(action, response, error) }
         })
     }
 
     val isAuthenticated: Boolean
-        get() = authState.a != null
+        get() = authState.refreshToken != null
 
     fun logout(): MyObservable<AuthResult> {
         authResultObservable = MyMutableObservable()
         performAuthAction(Runnable {
-            val formBuilder = t_2.a_2()
-            formBuilder.a("client_id", "your-client-id")
-            formBuilder.a("refresh_token", authState.a!!)
-            val requestParameters = t_2(formBuilder.a, formBuilder.b)
-            val requestBuilder = c0_2.a_2()
-            requestBuilder.g(authServiceConfig!!.c.toString())
-            requestBuilder.d("POST", requestParameters)
-            val request = requestBuilder.b()
-            okHttpClient.a(request).v0(object : g_2 {
-                override fun onFailure(call: gm.f_2, e: IOException) {
+            val formBuilder = FormBody.Builder()
+            formBuilder.add("client_id", "your-client-id")
+            formBuilder.add("refresh_token", authState.refreshToken!!)
+            val requestParameters = formBuilder.build()
+            val requestBuilder = Request.Builder()
+            requestBuilder.url(authServiceConfig!!.endSessionEndpoint.toString())
+            requestBuilder.method("POST", requestParameters)
+            val request = requestBuilder.build()
+            okHttpClient.newCall(request).enqueue(object : Callback {
+                override fun onFailure(call: Call, e: IOException) {
                     authResultObservable!!.postUpdate(AuthResult.NETWORK_ERROR)
                 }
 
-                override fun onResponse(call: gm.f_2, response: h0_2) {
-                    if (response.o()) {
-                        authState = b_2()
+                override fun onResponse(call: Call, response: Response) {
+                    if (response.isSuccessful) {
+                        authState = AuthState()
                         profileDataStore.deleteObject(AuthStateJson::class.java)
                         authResultObservable!!.postUpdate(AuthResult.SUCCESS)
                     } else {
@@ -468,29 +329,29 @@ class AuthManager(
 
     private fun onFreshTokenResult(
         action: TokenAction,
-        response: k_2?,
-        error: c_2?
+        response: TokenResponse?,
+        error: AuthorizationException?
     ) {
         if (response != null && error == null) {
-            authState.f(response, null)
-            backgroundThreadPoster.a { action.execute(authState.a()) }
+            authState.update(response, null)
+            backgroundThreadPoster.post { action.execute(authState.accessToken) }
         } else {
             errorLogger.reportError(error)
             action.onError()
         }
     }
 
-    private fun onRefreshResult(action: TokenAction, accessToken: String?, idToken: String?, ex: c_2?) {
+    private fun onRefreshResult(action: TokenAction, accessToken: String?, idToken: String?, ex: AuthorizationException?) {
         if (ex != null) {
             action.onError()
         } else {
-            backgroundThreadPoster.a { action.execute(accessToken) }
+            backgroundThreadPoster.post { action.execute(accessToken) }
         }
     }
 
-    private fun onAuthCodeResult(response: k_2?, error: c_2?) {
+    private fun onAuthCodeResult(response: TokenResponse?, error: AuthorizationException?) {
         if (response != null && error == null) {
-            authState.f(response, null)
+            authState.update(response, null)
             saveAuthState(authState)
             authResultObservable!!.postUpdate(AuthResult.SUCCESS)
         } else if (error != null) {

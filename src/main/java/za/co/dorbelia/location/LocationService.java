@@ -4,11 +4,9 @@ import android.content.Context;
 import android.location.Location;
 import android.util.Log;
 
-import params.LocationRequest;
-
-import state.ProviderState;
-
 import location.tracking.LocationTracker;
+import location.tracking.Priority;
+import location.tracking.ProviderState;
 
 import za.co.dorbelia.common.observables.concurrency.BaseBusyObservable;
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
@@ -56,10 +54,10 @@ public class LocationService extends BaseBusyObservable<LocationService.Location
                 observer.onLocationSuccess(last.getLatitude(), last.getLongitude());
             }
         } else {
-            LocationRequest request = LocationRequest.HIGH_ACCURACY;
+            Priority request = Priority.HIGH_ACCURACY;
             control = smartLocation.createSession();
-            control.providerStarted = true;
-            control.request = request;
+            control.started = true;
+            control.priority = request;
             control.requestLocation(location -> {
                 LocationService.notifyCurrentLocation(LocationService.this, location);
             });
@@ -68,16 +66,16 @@ public class LocationService extends BaseBusyObservable<LocationService.Location
 
     public MyObservable<Location> getCurrentSync() {
         final MyMutableObservable<Location> syncLocation = new MyMutableObservable<>();
-        LocationRequest request = LocationRequest.HIGH_ACCURACY;
+        Priority request = Priority.HIGH_ACCURACY;
         LocationTracker.LocationSession control = smartLocation.createSession();
-        control.providerStarted = true;
-        control.request = request;
-        control.requestLocation(syncLocation::newValue);
+        control.started = true;
+        control.priority = request;
+        control.requestLocation(syncLocation::postUpdate);
         return syncLocation;
     }
 
     public boolean isAnyProviderAvailable() {
-        Context context = smartLocation.createSession().tracker.context;
+        Context context = smartLocation.createSession().owner.context;
         // lazily create the shared provider state
         if (ProviderState.instance == null) {
             ProviderState.instance = new ProviderState(context.getApplicationContext());
@@ -87,7 +85,7 @@ public class LocationService extends BaseBusyObservable<LocationService.Location
     }
 
     public boolean isGpsAvailable() {
-        Context context = smartLocation.createSession().tracker.context;
+        Context context = smartLocation.createSession().owner.context;
         // lazily create the shared provider state
         if (ProviderState.instance == null) {
             ProviderState.instance = new ProviderState(context.getApplicationContext());
@@ -100,10 +98,10 @@ public class LocationService extends BaseBusyObservable<LocationService.Location
         if (isBusy()) return;
         assertNotBusyAndBecomeBusy();
 
-        LocationRequest request = new LocationRequest(4, 4000L, 0.0F);
+        Priority request = new Priority(4, 4000L, 0.0F);
         LocationTracker.LocationSession control = smartLocation.createSession();
-        control.providerStarted = false;
-        control.request = request;
+        control.started = false;
+        control.priority = request;
         locationControl = control;
         control.requestLocation(location -> {
             LocationService.notifyTrackedLocation(LocationService.this, location);

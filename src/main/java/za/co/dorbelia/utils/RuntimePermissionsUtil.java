@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import d0.a_2;
+import androidx.core.content.ContextCompat;
 
 public class RuntimePermissionsUtil {
 
@@ -12,7 +12,7 @@ public class RuntimePermissionsUtil {
     }
 
     public static boolean checkPermissionGranted(Context context, String permission) {
-        return a_2.checkSelfPermission(context, permission)
+        return ContextCompat.checkSelfPermission(context, permission)
                 == PackageManager.PERMISSION_GRANTED;
     }
 

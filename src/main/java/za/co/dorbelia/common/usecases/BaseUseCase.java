@@ -1,11 +1,11 @@
 package za.co.dorbelia.common.usecases;
 
-import ad.JsonDataException;
+import com.squareup.moshi.JsonDataException;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import sn.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.common.errors.ApplicationError;
 import za.co.dorbelia.common.errors.NetworkError;
@@ -44,7 +44,7 @@ public class BaseUseCase<SuccessResult, ErrorResult> extends BaseBusyObservable<
             runnable.run();
         } catch (JsonDataException t) {
             errorLogger.reportError(t);
-            AdLogger.logger.error(t, "Json data exception", new Object[0]);
+            Timber.e(t, "Json data exception");
             notifyError((ErrorResult) new ApplicationError(null));
         }
     }

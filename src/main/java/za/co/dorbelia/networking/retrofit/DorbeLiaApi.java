@@ -1,25 +1,25 @@
 package za.co.dorbelia.networking.retrofit;
 
-import gm.MultipartBody;
+import okhttp3.MultipartBody;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.Call;
+import retrofit2.Call;
 
-import rn.Body;
-import rn.FieldMap;
-import rn.FormUrlEncoded;
-import rn.GET;
-import rn.Header;
-import rn.Headers;
-import rn.Multipart;
-import rn.POST;
-import rn.Part;
-import rn.Path;
-import rn.Query;
-import rn.QueryMap;
+import retrofit2.http.Body;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 import za.co.dorbelia.models.pushmessages.PushMessage;
 import za.co.dorbelia.networking.dtos.auth.ApiKeysResponseDto;

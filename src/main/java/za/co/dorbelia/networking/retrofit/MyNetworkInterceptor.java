@@ -1,8 +1,8 @@
 package za.co.dorbelia.networking.retrofit;
 
-import gm.Interceptor;
-import gm.Request;
-import gm.Response;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -19,15 +19,15 @@ public class MyNetworkInterceptor implements Interceptor {
         String token = original.header("Authorization");
 
         if (token != null) {
-            Request.Builder originalBookingBuilder = new Request.Builder(original);
+            Request.Builder originalBookingBuilder = original.newBuilder();
 
-            originalBookingBuilder.e("Authorization");
+            originalBookingBuilder.removeHeader("Authorization");
 
             // Clear the untyped tag
             originalBookingBuilder.tag(Object.class, null);
 
             // Re-add the token with the Bearer prefix
-            originalBookingBuilder.a("Authorization", "Bearer " + token);
+            originalBookingBuilder.addHeader("Authorization", "Bearer " + token);
 
             Request originalRequestBooking = originalBookingBuilder.build();
 

@@ -22,7 +22,7 @@ import java.util.concurrent.Executors;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
 import za.co.dorbelia.common.observables.concurrency.MyObservable;
@@ -48,7 +48,7 @@ public class FileDataStore implements ProfileDataStore {
             new ObjectOutputStream(fileOutputStream).writeObject(object);
             return true;
         } catch (IOException e) {
-            AdLogger.error(e);
+            Timber.e(e);
             return false;
         }
     }
@@ -86,10 +86,10 @@ public class FileDataStore implements ProfileDataStore {
                     return (T) inputStream.readObject();
                 } catch (InvalidClassException e) {
                     deleteObject(type);
-                    AdLogger.error(e);
+                    Timber.e(e);
                 } catch (IOException | ClassNotFoundException e) {
                     if (!(e instanceof FileNotFoundException))
-                        AdLogger.instance.error(e, e.getMessage(), new Object[0]);
+                        Timber.e(e, e.getMessage());
                 }
             }
 
@@ -119,10 +119,10 @@ public class FileDataStore implements ProfileDataStore {
                 ObjectInputStream inputStream = new ObjectInputStream(fileInputStream);
                 return (ArrayList<T>) inputStream.readObject();
             } catch (InvalidClassException e) {
-                AdLogger.error(e);
+                Timber.e(e);
                 saveFile.delete();
             } catch (IOException | ClassNotFoundException e) {
-                AdLogger.instance.error(e, e.getMessage(), new Object[0]);
+                Timber.e(e, e.getMessage());
             }
 
             return Collections.emptyList();

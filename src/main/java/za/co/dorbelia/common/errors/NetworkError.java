@@ -1,0 +1,4 @@
+package za.co.dorbelia.common.errors;
+
+public class NetworkError extends OperationError {
+}

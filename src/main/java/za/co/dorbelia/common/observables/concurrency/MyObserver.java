@@ -1,0 +1,5 @@
+package za.co.dorbelia.common.observables.concurrency;
+
+public interface MyObserver<T> {
+    void onUpdate(T value);
+}
