@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -12,17 +12,17 @@ import java.util.Set;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sn.a_2;
+import org.eclipse.paho.client.mqttv3.DisconnectedBufferOptions;
+import org.eclipse.paho.client.mqttv3.IMqttActionListener;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.IMqttToken;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttCallbackExtended;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 
-import vm.b_2;
-import vm.c_2;
-import vm.d_2;
-import vm.e_2;
-import vm.g_2;
-import vm.j_2;
-import vm.l_2;
-import vm.n_2;
-import vm.o;
+import timber.log.Timber;
 
 import za.co.dorbelia.common.observables.concurrency.BaseObservable;
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
@@ -40,10 +40,10 @@ import za.co.dorbelia.usecases.settings.mqtt.MqttTopics;
 import za.co.dorbelia.utils.Serializer;
 
 public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
-        implements j_2 {
+        implements MqttCallbackExtended {
 
     private final static String TAG = MqttService.class.getCanonicalName();
-    private final d_2 mqttAsyncClient;
+    private final MqttAsyncClient mqttAsyncClient;
     private final ProfileDataStore profileDataStore;
     private final MqttTopics mqttTopics;
     private boolean isConnectionInProgress;
@@ -53,13 +53,13 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
 
     private final UiThreadPoster uiThreadPoster;
 
-    public MqttService(d_2 mqttAsyncClient, ProfileDataStore profileDataStore,
+    public MqttService(MqttAsyncClient mqttAsyncClient, ProfileDataStore profileDataStore,
             UiThreadPoster uiThreadPoster) {
         this.mqttAsyncClient = mqttAsyncClient;
         this.profileDataStore = profileDataStore;
         this.uiThreadPoster = uiThreadPoster;
         serializer = new Serializer();
-        this.mqttAsyncClient.S(this);
+        this.mqttAsyncClient.setCallback(this);
         mqttTopics = profileDataStore.getObject(MqttTopics.class);
     }
 
@@ -86,34 +86,33 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
         }
 
         try {
-            l_2 flags = new l_2();
-            flags.c = false;
+            MqttConnectOptions flags = new MqttConnectOptions();
+            flags.setCleanSession(false);
 
             String url = "wss://" + mqttSettings.getHost().concat(":").concat(mqttSettings.getPort());
-            wm.o.c(url);
-            flags.d = new String[]{ url }.clone();
-            flags.a = mqttSettings.getPrincipal();
-            flags.b = mqttSettings.getCredentials().toCharArray().clone();
+            flags.setServerURIs(new String[]{ url });
+            flags.setUserName(mqttSettings.getPrincipal());
+            flags.setPassword(mqttSettings.getCredentials().toCharArray());
 
-            mqttAsyncClient.o0(flags);
-        } catch (n_2 e) {
+            mqttAsyncClient.connect(flags);
+        } catch (MqttException e) {
             notifyError();
             Log.e("MqttService", "Error connecting to broker", e);
         }
     }
 
-    private b_2 getDisconnectedBufferOptions() {
-        b_2 bufferOptions = new b_2();
-        bufferOptions.b = true;
-        bufferOptions.a = 100;
-        bufferOptions.c = true;
-        bufferOptions.d = false;
+    private DisconnectedBufferOptions getDisconnectedBufferOptions() {
+        DisconnectedBufferOptions bufferOptions = new DisconnectedBufferOptions();
+        bufferOptions.setBufferEnabled(true);
+        bufferOptions.setBufferSize(100);
+        bufferOptions.setPersistBuffer(true);
+        bufferOptions.setDeleteOldestMessages(false);
         return bufferOptions;
     }
 
     @Override
     public void connectComplete(boolean reconnect, String serverURI) {
-        mqttAsyncClient.Z(getDisconnectedBufferOptions());
+        mqttAsyncClient.setBufferOpts(getDisconnectedBufferOptions());
         isConnectionInProgress = false;
 
         if (pendingSubscriptions.size() > 0) {
@@ -122,22 +121,22 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
                 qos[q] = 2;
             }
 
-            g_2 subToken = null;
+            IMqttToken subToken = null;
             try {
-                subToken = mqttAsyncClient.G0(
+                subToken = mqttAsyncClient.subscribe(
                         pendingSubscriptions.toArray(new String[0]), qos);
-                subToken.b(new c_2() {
+                subToken.setActionCallback(new IMqttActionListener() {
                     @Override
-                    public void onSuccess(g_2 asyncActionToken) {
+                    public void onSuccess(IMqttToken asyncActionToken) {
                     }
 
                     @Override
-                    public void onFailure(g_2 asyncActionToken, Throwable exception) {
+                    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                         Log.e(TAG, "Mqtt Subscription error", exception);
                         notifyError();
                     }
                 });
-            } catch (n_2 e) {
+            } catch (MqttException e) {
                 notifyError();
                 Log.e("MqttService", "Mqtt error", e);
             }
@@ -158,11 +157,10 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
     }
 
     @Override
-    public void messageArrived(String topic, o message) {
+    public void messageArrived(String topic, MqttMessage message) {
 
-        a_2.a_3 logger = a_2.a;
-        logger.f(TAG);
-        logger.e("topic = " + topic);
+        Timber.Tree logger = Timber.tag(TAG);
+        logger.d("topic = " + topic);
         if (topic.equals(mqttTopics.getSecurityTopic())
                 || topic.equals(mqttTopics.getIncidentReportTopic1())
                 || topic.equals(mqttTopics.getIncidentReportTopic2())) {
@@ -201,7 +199,7 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
     }
 
     @Override
-    public void deliveryComplete(e_2 token) {
+    public void deliveryComplete(IMqttDeliveryToken token) {
     }
 
     private MyObservable<Boolean> publishInternal(@NonNull String message, String topic) {
@@ -214,30 +212,27 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
         }
 
         // QoS 2, payload from the serialized message
-        o mqttMessage = new o();
-        if (!mqttMessage.b) {
-            throw new IllegalStateException();
-        }
-        mqttMessage.d = 2;
-        mqttMessage.a(message.getBytes());
+        MqttMessage mqttMessage = new MqttMessage();
+        mqttMessage.setQos(2);
+        mqttMessage.setPayload(message.getBytes());
 
-        e_2 deliveryToken;
+        IMqttDeliveryToken deliveryToken;
 
         try {
-            deliveryToken = mqttAsyncClient.g0(topic, mqttMessage);
-            deliveryToken.b(new c_2() {
+            deliveryToken = mqttAsyncClient.publish(topic, mqttMessage);
+            deliveryToken.setActionCallback(new IMqttActionListener() {
                 @Override
-                public void onSuccess(g_2 asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     observable.setUpdate(true);
                 }
 
                 @Override
-                public void onFailure(g_2 asyncActionToken, Throwable exception) {
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     observable.setUpdate(false);
                 }
             });
 
-        } catch (n_2 e) {
+        } catch (MqttException e) {
             notifyError();
             Log.e("MqttService", "Mqtt error", e);
         }
@@ -300,26 +295,26 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
 
         pendingSubscriptions.add(topic);
 
-        g_2 mqttToken = null;
+        IMqttToken mqttToken = null;
 
         if (mqttAsyncClient.isConnected() && !isConnectionInProgress) {
             try {
-                mqttToken = mqttAsyncClient.V(topic);
-                mqttToken.b(new c_2() {
+                mqttToken = mqttAsyncClient.subscribe(topic, 2);
+                mqttToken.setActionCallback(new IMqttActionListener() {
                     @Override
-                    public void onSuccess(g_2 asyncActionToken) {
+                    public void onSuccess(IMqttToken asyncActionToken) {
                         observable.postUpdate(true);
                     }
 
                     @Override
-                    public void onFailure(g_2 asyncActionToken, Throwable exception) {
+                    public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                         observable.postUpdate(false);
 
                         Log.e(TAG, "Mqtt Subscription error", exception);
                         notifyError();
                     }
                 });
-            } catch (n_2 e) {
+            } catch (MqttException e) {
                 observable.postUpdate(false);
 
                 notifyError();
@@ -337,23 +332,23 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
             return;
         }
 
-        g_2 mqttToken;
+        IMqttToken mqttToken;
         try {
             if (pendingSubscriptions.size() != 0) {
             mqttToken =
-                    mqttAsyncClient.L(pendingSubscriptions.toArray(new String[0]));
-            mqttToken.b(new c_2() {
+                    mqttAsyncClient.unsubscribe(pendingSubscriptions.toArray(new String[0]));
+            mqttToken.setActionCallback(new IMqttActionListener() {
                 @Override
-                public void onSuccess(g_2 asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     pendingSubscriptions.clear();
                 }
 
                 @Override
-                public void onFailure(g_2 asyncActionToken, Throwable exception) {
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                 }
             });
             }
-        } catch (n_2 e) {
+        } catch (MqttException e) {
             notifyError();
             Log.e("MqttService", "Mqtt error", e);
         }
@@ -364,21 +359,21 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
             return;
         }
 
-        g_2 mqttToken;
+        IMqttToken mqttToken;
         try {
-            mqttToken = mqttAsyncClient.M(oldTopic);
-            mqttToken.b(new c_2() {
+            mqttToken = mqttAsyncClient.unsubscribe(oldTopic);
+            mqttToken.setActionCallback(new IMqttActionListener() {
                 @Override
-                public void onSuccess(g_2 asyncActionToken) {
+                public void onSuccess(IMqttToken asyncActionToken) {
                     pendingSubscriptions.remove(oldTopic);
                 }
 
                 @Override
-                public void onFailure(g_2 asyncActionToken, Throwable exception) {
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
                     Log.e(TAG, "Error unsubscribing topic ", exception);
                 }
             });
-        } catch (n_2 e) {
+        } catch (MqttException e) {
             notifyError();
             Log.e("MqttService", "Mqtt error", e);
         }

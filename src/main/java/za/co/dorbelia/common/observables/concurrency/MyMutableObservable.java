@@ -9,12 +9,15 @@ public class MyMutableObservable<T> extends MyObservable<T> {
 
     /** Sets the value from any thread; observers are told on the main thread. */
     public void postUpdate(T newValue) {
-        mainHandler.post(() -> {
-            value = newValue;
-            hasValue = storeLastValue;
-            for (MyObserver<T> observer : observers) {
-                observer.onUpdate(newValue);
-            }
-        });
+        mainHandler.post(() -> setUpdate(newValue));
+    }
+
+    /** Sets the value and tells the observers at once, on the calling thread. */
+    public void setUpdate(T newValue) {
+        value = newValue;
+        hasValue = storeLastValue;
+        for (MyObserver<T> observer : observers) {
+            observer.onUpdate(newValue);
+        }
     }
 }

@@ -1,0 +1,5 @@
+package za.co.dorbelia;
+
+public interface MyApp_GeneratedInjector {
+  void injectMyApp(MyApp myApp);
+}
