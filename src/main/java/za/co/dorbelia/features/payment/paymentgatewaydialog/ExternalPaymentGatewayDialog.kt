@@ -22,6 +22,16 @@ import za.co.dorbelia.usecases.paymentgateway.GetPaymentStatusUseCase
 import za.co.dorbelia.usecases.paymentgateway.PaymentStatus
 import za.co.dorbelia.usecases.subscription.UpgradeSubsUseCase
 
+private const val AMOUNT = "amount"
+
+private const val SUB_ID = "subid"
+
+private const val PAYMENT_METHOD = "pmethod"
+
+private const val PAYMENT_ID = "pid"
+
+private const val GATEWAY_URL = "gatewayUrl"
+
 @AndroidEntryPoint
 class ExternalPaymentGatewayDialog : DialogFragment(), PaymentGatewayWebClient.WebListener {
 
