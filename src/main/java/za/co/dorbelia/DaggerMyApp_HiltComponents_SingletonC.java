@@ -7,48 +7,47 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
-import builders.ActivityScopeBuilder;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.libraries.places.api.net.PlacesClient;
-import com.google.android.play.core.assetpacks.k1_2;
-import com.google.common.collect.b0_2;
-import com.google.common.collect.u0_2;
-import com.google.common.collect.v0;
-import com.google.common.collect.x_2;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
-import di.ApplicationContextModule;
-import fragment.FragmentGetContextFixModule;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.flags.HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
 import gm.a0_2;
-import hilt.ActivityRetainedComponentBuilder;
-import hilt.ServiceComponentBuilder;
-import hilt.ViewModelLifecycle;
-import hiltbuilders.ViewWithFragmentComponentBuilder;
-import hiltlifecycle.HiltViewModelFactories;
 import http.HttpClient;
-import inject.Provider2;
-import injection.Provider2;
-import internal.DoubleCheck;
-import internal.SingleCheck;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import lifecycle.RetainedActivityLifecycle;
-import lifecycle.ViewModelScopeLifecycle;
+import javax.inject.Provider;
 import location.tracking.LocationTracker;
 import mapping.LooseModelMapper;
 import mqtt.MqttAsyncClient;
-import retained.DefaultRetainedActivityLifecycle;
-import scoping.CachingProvider;
-import sh.f_2;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
-import work.HiltWorkerFactory;
-import work.WorkerAssistedFactory;
-import work.WorkerFactoryModule;
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -393,18 +392,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     // Unused module; always throws.
     @Deprecated
     public Builder hiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule(
-        FragmentGetContextFixModule fragmentGetContextFixModule) {
+        HiltWrapper_FragmentGetContextFix_FragmentGetContextFixModule fragmentGetContextFixModule) {
       throw null;
     }
 
     // Unused module; always throws.
     @Deprecated
-    public Builder hiltWrapper_WorkerFactoryModule(WorkerFactoryModule workerFactoryModule) {
+    public Builder hiltWrapper_WorkerFactoryModule(HiltWrapper_WorkerFactoryModule workerFactoryModule) {
       throw null;
     }
 
     public MyApp_HiltComponents.SingletonC build() {
-      k1_2.b(ApplicationContextModule.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
@@ -433,7 +432,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.FragmentC build() {
-      k1_2.b(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -462,7 +461,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ViewC build() {
-      k1_2.b(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
@@ -496,8 +495,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ViewModelC build() {
-      k1_2.b(SavedStateHandle.class, savedStateHandle);
-      k1_2.b(ViewModelLifecycle.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -530,7 +529,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ViewWithFragmentC build() {
-      k1_2.b(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -552,7 +551,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ServiceC build() {
-      k1_2.b(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -578,7 +577,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public MyApp_HiltComponents.ActivityC build() {
-      k1_2.b(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -1287,7 +1286,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -1327,29 +1326,29 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private final Activity activity;
 
-    private Provider2<GeoAdsDataComponent> geoAdsDataComponentProvider;
+    private Provider<GeoAdsDataComponent> geoAdsDataComponentProvider;
 
-    private Provider2<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
+    private Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
 
-    private Provider2<DialogsManager> providesDialogManagerProvider;
+    private Provider<DialogsManager> providesDialogManagerProvider;
 
-    private Provider2<PermissionsHelper> providePermissionsHelperProvider;
+    private Provider<PermissionsHelper> providePermissionsHelperProvider;
 
-    private Provider2<ImageChooser> providesImageChooserProvider;
+    private Provider<ImageChooser> providesImageChooserProvider;
 
-    private Provider2<KeyboardHelper> keyboardHelperProvider;
+    private Provider<KeyboardHelper> keyboardHelperProvider;
 
-    private Provider2<DialogsEventBus> dialogsEventBusProvider;
+    private Provider<DialogsEventBus> dialogsEventBusProvider;
 
-    private Provider2<VisitRequestListeningComponent> visitRequestListeningComponentProvider;
+    private Provider<VisitRequestListeningComponent> visitRequestListeningComponentProvider;
 
-    private Provider2<VisitRequestResponseComponent> visitRequestResponseComponentProvider;
+    private Provider<VisitRequestResponseComponent> visitRequestResponseComponentProvider;
 
-    private Provider2<SearchResultListViewController> searchResultListViewControllerProvider;
+    private Provider<SearchResultListViewController> searchResultListViewControllerProvider;
 
-    private Provider2<BottomSheetController> bottomSheetControllerProvider;
+    private Provider<BottomSheetController> bottomSheetControllerProvider;
 
-    private Provider2<ScanSetupComponent> scanSetupComponentProvider;
+    private Provider<ScanSetupComponent> scanSetupComponentProvider;
 
     public static GetStationsUseCase stationsUseCaseOf(ActivityCImpl instance) {
       return instance.getStationsUseCase();
@@ -1407,15 +1406,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return instance.viewMvcFactory();
     }
 
-    public static Provider2 getBottomSheetControllerProvider(ActivityCImpl instance) {
+    public static Provider getBottomSheetControllerProvider(ActivityCImpl instance) {
       return instance.bottomSheetControllerProvider;
     }
 
-    public static Provider2 getDialogsEventBusProvider(ActivityCImpl instance) {
+    public static Provider getDialogsEventBusProvider(ActivityCImpl instance) {
       return instance.dialogsEventBusProvider;
     }
 
-    public static Provider2 getGeoAdsDataComponentProvider(ActivityCImpl instance) {
+    public static Provider getGeoAdsDataComponentProvider(ActivityCImpl instance) {
       return instance.geoAdsDataComponentProvider;
     }
 
@@ -1452,8 +1451,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private ConnectivityService connectivityService() {
-      Context context = SingletonCImpl.accessApplicationContextModule(singletonCImpl).context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl));
       BackgroundThreadPoster backgroundThreadPoster = (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get();
       UiThreadPoster uiThreadPoster = (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get();
       return new ConnectivityService(context, backgroundThreadPoster, uiThreadPoster);
@@ -1467,7 +1465,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new CreateGeoAdUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), uploadFileUseCase(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
-    public static si.a_2 getKeyboardHelperProvider(ActivityCImpl impl) {
+    public static Provider getKeyboardHelperProvider(ActivityCImpl impl) {
       return impl.keyboardHelperProvider;
     }
 
@@ -1475,11 +1473,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new DeclineVisitRequestUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
-    public static si.a_2 getProvidePermissionsHelperProvider(ActivityCImpl impl) {
+    public static Provider getProvidePermissionsHelperProvider(ActivityCImpl impl) {
       return impl.providePermissionsHelperProvider;
     }
 
-    public static si.a_2 getProvidesDialogManagerProvider(ActivityCImpl impl) {
+    public static Provider getProvidesDialogManagerProvider(ActivityCImpl impl) {
       return impl.providesDialogManagerProvider;
     }
 
@@ -1499,7 +1497,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return ActivityModule_ProvidesFragmentManagerFactory.providesFragmentManager(appCompatActivity());
     }
 
-    public static si.a_2 getPurchaseTicketViewControllerProvider(ActivityCImpl impl) {
+    public static Provider getPurchaseTicketViewControllerProvider(ActivityCImpl impl) {
       return impl.purchaseTicketViewControllerProvider;
     }
 
@@ -1583,11 +1581,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new GetWalletTransactionsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
-    public static si.a_2 getScanSetupComponentProvider(ActivityCImpl impl) {
+    public static Provider getScanSetupComponentProvider(ActivityCImpl impl) {
       return impl.scanSetupComponentProvider;
     }
 
-    public static si.a_2 getSearchResultListViewControllerProvider(ActivityCImpl impl) {
+    public static Provider getSearchResultListViewControllerProvider(ActivityCImpl impl) {
       return impl.searchResultListViewControllerProvider;
     }
 
@@ -1602,18 +1600,18 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
         // Each binding is wrapped in a scoped provider; the number selects the binding in SwitchingProvider.
         @SuppressWarnings("unchecked")
         private void initialize(final Activity activityParam) {
-            this.keyboardHelperProvider = xh.b_2.a(new SwitchingProvider<KeyboardHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
-            this.providesDialogManagerProvider = xh.b_2.a(new SwitchingProvider<DialogsManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
-            this.providePermissionsHelperProvider = xh.b_2.a(new SwitchingProvider<PermissionsHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
-            this.dialogsEventBusProvider = xh.b_2.a(new SwitchingProvider<DialogsEventBus>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
-            this.providesImageChooserProvider = xh.b_2.a(new SwitchingProvider<ImageChooser>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
-            this.geoAdsDataComponentProvider = xh.b_2.a(new SwitchingProvider<GeoAdsDataComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
-            this.visitRequestListeningComponentProvider = xh.b_2.a(new SwitchingProvider<VisitRequestListeningComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
-            this.visitRequestResponseComponentProvider = xh.b_2.a(new SwitchingProvider<VisitRequestResponseComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
-            this.bottomSheetControllerProvider = xh.b_2.a(new SwitchingProvider<BottomSheetController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
-            this.purchaseTicketViewControllerProvider = xh.b_2.a(new SwitchingProvider<PurchaseTicketViewController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
-            this.scanSetupComponentProvider = xh.b_2.a(new SwitchingProvider<ScanSetupComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
-            this.searchResultListViewControllerProvider = xh.b_2.a(new SwitchingProvider<SearchResultListViewController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
+            this.keyboardHelperProvider = DoubleCheck.provider(new SwitchingProvider<KeyboardHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 0));
+            this.providesDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<DialogsManager>(singletonCImpl, activityRetainedCImpl, activityCImpl, 1));
+            this.providePermissionsHelperProvider = DoubleCheck.provider(new SwitchingProvider<PermissionsHelper>(singletonCImpl, activityRetainedCImpl, activityCImpl, 3));
+            this.dialogsEventBusProvider = DoubleCheck.provider(new SwitchingProvider<DialogsEventBus>(singletonCImpl, activityRetainedCImpl, activityCImpl, 4));
+            this.providesImageChooserProvider = DoubleCheck.provider(new SwitchingProvider<ImageChooser>(singletonCImpl, activityRetainedCImpl, activityCImpl, 2));
+            this.geoAdsDataComponentProvider = DoubleCheck.provider(new SwitchingProvider<GeoAdsDataComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 5));
+            this.visitRequestListeningComponentProvider = DoubleCheck.provider(new SwitchingProvider<VisitRequestListeningComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 7));
+            this.visitRequestResponseComponentProvider = DoubleCheck.provider(new SwitchingProvider<VisitRequestResponseComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 8));
+            this.bottomSheetControllerProvider = DoubleCheck.provider(new SwitchingProvider<BottomSheetController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 6));
+            this.purchaseTicketViewControllerProvider = DoubleCheck.provider(new SwitchingProvider<PurchaseTicketViewController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 9));
+            this.scanSetupComponentProvider = DoubleCheck.provider(new SwitchingProvider<ScanSetupComponent>(singletonCImpl, activityRetainedCImpl, activityCImpl, 10));
+            this.searchResultListViewControllerProvider = DoubleCheck.provider(new SwitchingProvider<SearchResultListViewController>(singletonCImpl, activityRetainedCImpl, activityCImpl, 11));
         }
 
         @CanIgnoreReturnValue
@@ -2003,7 +2001,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new InviteFriendUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
-    public static si.a_2 getVisitRequestListeningComponentProvider(ActivityCImpl impl) {
+    public static Provider getVisitRequestListeningComponentProvider(ActivityCImpl impl) {
       return impl.visitRequestListeningComponentProvider;
     }
 
@@ -2011,7 +2009,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new JourneyInfoViewController(noticeboardViewController(), myActivitiesNavigator(), snackBarMessagesManager(), new TaskScheduler(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), getTripSharingCodeUseCase(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (GenericEventBus) SingletonCImpl.accessGenericEventBusProvider(singletonCImpl).get(), providesDialogManagerProvider.get());
     }
 
-    public static si.a_2 getVisitRequestResponseComponentProvider(ActivityCImpl impl) {
+    public static Provider getVisitRequestResponseComponentProvider(ActivityCImpl impl) {
       return impl.visitRequestResponseComponentProvider;
     }
 
@@ -2020,9 +2018,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private LocalisedStringProvider localisedStringProvider() {
-      Context context = SingletonCImpl.accessApplicationContextModule(singletonCImpl).a;
-      // precondition check on the application context
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl));
       return new LocalisedStringProvider(context);
     }
 
@@ -2155,9 +2151,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private VibrationService vibrationService() {
-      Context context = SingletonCImpl.accessApplicationContextModule(singletonCImpl).a;
-      // precondition check on the application context
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl));
       return new VibrationService(context);
     }
 
@@ -2170,12 +2164,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
         }
 
         @Override
-        public sh.c_2 fragmentComponentBuilder() {
+        public FragmentComponentBuilder fragmentComponentBuilder() {
             return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
         @Override
-        public sh.e_2 viewComponentBuilder() {
+        public ViewComponentBuilder viewComponentBuilder() {
             return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
         }
 
@@ -2356,24 +2350,21 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
         @Override
         public Set<String> getViewModelKeys() {
-            int initialCapacity = b0_2.d;
-            return (Set<String>) (Set) v0.k;
+            return ImmutableSet.<String>of();
         }
 
         @Override
-        public th.a_2.c_2 getHiltInternalFactoryFactory() {
-            int initialCapacity = b0_2.d;
-            v0<Object> keys = v0.k;
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
             ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-            return new th.a_2.c_2(keys, builder);
+            return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), builder);
         }
 
         @Override
-        public f_2 getViewModelComponentBuilder() {
+        public ViewModelComponentBuilder getViewModelComponentBuilder() {
             return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
         }
 
-        public static final class SwitchingProvider<T> implements si.a_2<T> {
+        public static final class SwitchingProvider<T> implements Provider<T> {
             public SwitchingProvider(SingletonCImpl singletonCImpl,
                               ActivityRetainedCImpl activityRetainedCImpl, ActivityCImpl activityCImpl,
                               int id) {
@@ -2467,14 +2458,14 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     private final ViewModelCImpl viewModelCImpl = this;
 
     @Override
-    public Map<String, Provider2<ViewModel>> getHiltViewModelMap(
+    public Map<String, Provider<ViewModel>> getHiltViewModelMap(
         ) {
-      return u0_2.h;
+      return ImmutableMap.<String, Provider<ViewModel>>of();
     }
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImplParam, SavedStateHandle savedStateHandleParam,
-        ViewModelScopeLifecycle viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImplParam;
     }
@@ -2485,9 +2476,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private Provider2<RetainedActivityLifecycle> provideActivityRetainedLifecycleProvider;
+    private Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
 
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -2506,7 +2497,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       public T get() {
         switch (id) {
           case 0:
-          return (T) new DefaultRetainedActivityLifecycle();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }
@@ -2514,17 +2505,17 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     @Override
-    public ActivityScopeBuilder activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
     @Override
-    public RetainedActivityLifecycle getActivityRetainedLifecycle() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       return provideActivityRetainedLifecycleProvider.get();
     }
 
     private void initialize() {
-      this.provideActivityRetainedLifecycleProvider = CachingProvider.wrap(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl) {
@@ -2593,8 +2584,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private LocalisedStringProvider localisedStringProvider() {
-      Context context = SingletonCImpl.accessApplicationContextModule(singletonCImpl).context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl));
       return new LocalisedStringProvider(context);
     }
 
@@ -2611,8 +2601,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private VibrationService vibrationService() {
-      Context context = SingletonCImpl.accessApplicationContextModule(singletonCImpl).context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(SingletonCImpl.accessApplicationContextModule(singletonCImpl));
       return new VibrationService(context);
     }
 
@@ -2655,35 +2644,35 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private Provider2<UploadTicketScanDataWorker_AssistedFactory> uploadTicketScanDataWorker_AssistedFactoryProvider;
+    private Provider<UploadTicketScanDataWorker_AssistedFactory> uploadTicketScanDataWorker_AssistedFactoryProvider;
 
-    private Provider2<AppDatabase> providesRoomDatabaseProvider;
+    private Provider<AppDatabase> providesRoomDatabaseProvider;
 
-    private Provider2<FileDataStore> fileDataStoreProvider;
+    private Provider<FileDataStore> fileDataStoreProvider;
 
-    private Provider2<HttpClient> providesSafeOkHttpClientProvider;
+    private Provider<HttpClient> providesSafeOkHttpClientProvider;
 
-    private Provider2<DorbeLiaApi> provideDorbeLiaApiProvider;
+    private Provider<DorbeLiaApi> provideDorbeLiaApiProvider;
 
-    private Provider2<BackgroundThreadPoster> providesBackgroundThreadPosterProvider;
+    private Provider<BackgroundThreadPoster> providesBackgroundThreadPosterProvider;
 
-    private Provider2<UiThreadPoster> providesUiThreadPosterProvider;
+    private Provider<UiThreadPoster> providesUiThreadPosterProvider;
 
-    private Provider2<AuthManager> authManagerProvider;
+    private Provider<AuthManager> authManagerProvider;
 
-    private Provider2<LooseModelMapper> providesLooseModelMapperProvider;
+    private Provider<LooseModelMapper> providesLooseModelMapperProvider;
 
-    private Provider2<DataMapper> providesDataMapperProvider;
+    private Provider<DataMapper> providesDataMapperProvider;
 
-    private Provider2<LocationService> locationServiceProvider;
+    private Provider<LocationService> locationServiceProvider;
 
-    private Provider2<MqttAsyncClient> providesMqttAsyncClientProvider;
+    private Provider<MqttAsyncClient> providesMqttAsyncClientProvider;
 
-    private Provider2<MqttService> providesMqttServiceProvider;
+    private Provider<MqttService> providesMqttServiceProvider;
 
-    private Provider2<GenericEventBus> genericEventBusProvider;
+    private Provider<GenericEventBus> genericEventBusProvider;
 
-    private Provider2<String> providesCountryCodeProvider;
+    private Provider<String> providesCountryCodeProvider;
 
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
@@ -2719,8 +2708,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private FusedLocationProviderClient fusedLocationProviderClient() {
-      Context context = applicationContextModule.context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       return AppModule_ProvidesFusedLocationClientFactory.providesFusedLocationClient(context);
     }
 
@@ -2733,14 +2721,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private LocationTracker smartLocation() {
-      Context context = applicationContextModule.context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       return AppModule_ProvidesSmartLocationFactory.providesSmartLocation(context);
     }
 
     private PlacesClient placesClient() {
-      Context context = applicationContextModule.context;
-      k1_2.c(context);
+      Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
       return AppModule_ProvidesPlacesClientFactory.providesPlacesClient(context);
     }
 
@@ -2748,11 +2734,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return impl.applicationContextModule;
     }
 
-    public static Provider2<AuthManager> accessAuthManagerProvider(SingletonCImpl impl) {
+    public static Provider<AuthManager> accessAuthManagerProvider(SingletonCImpl impl) {
       return impl.authManagerProvider;
     }
 
-    public static Provider2<FileDataStore> accessFileDataStoreProvider(SingletonCImpl impl) {
+    public static Provider<FileDataStore> accessFileDataStoreProvider(SingletonCImpl impl) {
       return impl.fileDataStoreProvider;
     }
 
@@ -2760,11 +2746,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return impl.fusedLocationProviderClient();
     }
 
-    public static Provider2<GenericEventBus> accessGenericEventBusProvider(SingletonCImpl impl) {
+    public static Provider<GenericEventBus> accessGenericEventBusProvider(SingletonCImpl impl) {
       return impl.genericEventBusProvider;
     }
 
-    public static Provider2<LocationService> accessLocationServiceProvider(SingletonCImpl impl) {
+    public static Provider<LocationService> accessLocationServiceProvider(SingletonCImpl impl) {
       return impl.locationServiceProvider;
     }
 
@@ -2780,35 +2766,35 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return impl.policyDao();
     }
 
-    public static Provider2<DorbeLiaApi> accessProvideDorbeLiaApiProvider(SingletonCImpl impl) {
+    public static Provider<DorbeLiaApi> accessProvideDorbeLiaApiProvider(SingletonCImpl impl) {
       return impl.provideDorbeLiaApiProvider;
     }
 
-    public static Provider2<BackgroundThreadPoster> accessProvidesBackgroundThreadPosterProvider(SingletonCImpl impl) {
+    public static Provider<BackgroundThreadPoster> accessProvidesBackgroundThreadPosterProvider(SingletonCImpl impl) {
       return impl.providesBackgroundThreadPosterProvider;
     }
 
-    public static Provider2<String> accessProvidesCountryCodeProvider(SingletonCImpl impl) {
+    public static Provider<String> accessProvidesCountryCodeProvider(SingletonCImpl impl) {
       return impl.providesCountryCodeProvider;
     }
 
-    public static Provider2<DataMapper> accessProvidesDataMapperProvider(SingletonCImpl impl) {
+    public static Provider<DataMapper> accessProvidesDataMapperProvider(SingletonCImpl impl) {
       return impl.providesDataMapperProvider;
     }
 
-    public static Provider2<MqttService> accessProvidesMqttServiceProvider(SingletonCImpl impl) {
+    public static Provider<MqttService> accessProvidesMqttServiceProvider(SingletonCImpl impl) {
       return impl.providesMqttServiceProvider;
     }
 
-    public static Provider2<AppDatabase> accessProvidesRoomDatabaseProvider(SingletonCImpl impl) {
+    public static Provider<AppDatabase> accessProvidesRoomDatabaseProvider(SingletonCImpl impl) {
       return impl.providesRoomDatabaseProvider;
     }
 
-    public static Provider2<HttpClient> accessProvidesSafeOkHttpClientProvider(SingletonCImpl impl) {
+    public static Provider<HttpClient> accessProvidesSafeOkHttpClientProvider(SingletonCImpl impl) {
       return impl.providesSafeOkHttpClientProvider;
     }
 
-    public static Provider2<UiThreadPoster> accessProvidesUiThreadPosterProvider(SingletonCImpl impl) {
+    public static Provider<UiThreadPoster> accessProvidesUiThreadPosterProvider(SingletonCImpl impl) {
       return impl.providesUiThreadPosterProvider;
     }
 
@@ -2843,11 +2829,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     private void initialize(final ApplicationContextModule applicationContextModuleParam) {
       this.providesRoomDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 1));
       this.fileDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<FileDataStore>(singletonCImpl, 2));
-      Provider2<UploadTicketScanDataWorker_AssistedFactory> workerFactorySource = new SwitchingProvider<UploadTicketScanDataWorker_AssistedFactory>(singletonCImpl, 0);
-      Object uninitialized = SingleCheck.UNINITIALIZED;
-      // Wrap in a single-check cache unless the provider already caches.
-      this.uploadTicketScanDataWorker_AssistedFactoryProvider = !(workerFactorySource instanceof SingleCheck) && !(workerFactorySource instanceof DoubleCheck)
-          ? new SingleCheck<>(workerFactorySource) : workerFactorySource;
+      Provider<UploadTicketScanDataWorker_AssistedFactory> workerFactorySource = new SwitchingProvider<UploadTicketScanDataWorker_AssistedFactory>(singletonCImpl, 0);
+      this.uploadTicketScanDataWorker_AssistedFactoryProvider = SingleCheck.provider(workerFactorySource);
       this.providesSafeOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 4));
       this.provideDorbeLiaApiProvider = DoubleCheck.provider(new SwitchingProvider<DorbeLiaApi>(singletonCImpl, 3));
       this.providesBackgroundThreadPosterProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundThreadPoster>(singletonCImpl, 5));
@@ -2869,8 +2852,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     @Override
     public Set<Boolean> getDisableFragmentGetContextFix() {
-      int ignored = b0_2.d;
-      return (Set<Boolean>) (Set) v0.k;
+      return ImmutableSet.<Boolean>of();
     }
 
     @Override
@@ -2883,9 +2865,9 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return new ServiceCBuilder(singletonCImpl);
     }
 
-    private Map<String, Provider2<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
+    private Map<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf(
         ) {
-      return x_2.<String, Provider2<WorkerAssistedFactory<? extends ListenableWorker>>>g("za.co.dorbelia.features.verifyticket.offlinescan.UploadTicketScanDataWorker", ((Provider2) ((Provider2) (uploadTicketScanDataWorker_AssistedFactoryProvider))));
+      return ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("za.co.dorbelia.features.verifyticket.offlinescan.UploadTicketScanDataWorker", ((Provider) ((Provider) (uploadTicketScanDataWorker_AssistedFactoryProvider))));
     }
 
     private HiltWorkerFactory hiltWorkerFactory() {
@@ -2898,7 +2880,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return instance;
     }
 
-    public static final class SwitchingProvider<T> implements Provider2<T> {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -2921,15 +2903,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
           case 1: // za.co.dorbelia.storage.database.AppDatabase 
           {
-            Context context = singletonCImpl.applicationContextModule.context;
-            k1_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) RoomDatabaseModule_ProvidesRoomDatabaseFactory.providesRoomDatabase(context);
           }
 
           case 2: // za.co.dorbelia.storage.filestorage.FileDataStore 
           {
-            Context context = singletonCImpl.applicationContextModule.context;
-            k1_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) new FileDataStore(context);
           }
 
@@ -2947,8 +2927,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
           case 7: // za.co.dorbelia.auth.AuthManager 
           {
-            Context context = singletonCImpl.applicationContextModule.context;
-            k1_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) new AuthManager(context, singletonCImpl.fileDataStoreProvider.get(), singletonCImpl.providesBackgroundThreadPosterProvider.get(), new FirebaseCrashlyticsLogger(), singletonCImpl.providesSafeOkHttpClientProvider.get());
           }
 
@@ -2966,8 +2945,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
           case 12: // mqtt.MqttAsyncClient 
           {
-            Context context = singletonCImpl.applicationContextModule.context;
-            k1_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) AppModule_ProvidesMqttAsyncClientFactory.providesMqttAsyncClient(context);
           }
 
@@ -2976,8 +2954,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
           case 14: // java.lang.String 
           {
-            Context context = singletonCImpl.applicationContextModule.context;
-            k1_2.c(context);
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) AppModule_ProvidesCountryCodeFactory.providesCountryCode(context);
           }
 
