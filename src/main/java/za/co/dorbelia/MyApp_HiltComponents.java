@@ -11,28 +11,39 @@ import androidx.lifecycle.ViewModel;
 import java.util.Map;
 import java.util.Set;
 
-import components.ActivityRetainedComponent;
-import components.FragmentComponent;
-import components.ViewComponent;
-import components.ViewModelComponent;
-import components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ServiceComponent;
 
-import fragments.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import factories.HiltViewModelFactories;
-import factories.ViewModelEntryPoints;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
-import generated.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
-import lifecycles.ActivityRetainedLifecycle;
-import lifecycles.ViewModelLifecycle;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import za.co.dorbelia.features.aboutus.AboutUsActivity_GeneratedInjector;
 import za.co.dorbelia.features.changepassword.ChangePasswordActivity_GeneratedInjector;
@@ -118,31 +129,31 @@ public final class MyApp_HiltComponents {
 
   public abstract static class ViewC implements ViewComponent,
       GeneratedComponent {
-    public interface Builder extends builders.ViewComponentBuilder {
+    public interface Builder extends ViewComponentBuilder {
       ViewComponent build();
 
-      builders.ViewComponentBuilder view(View view);
+      ViewComponentBuilder view(View view);
     }
   }
 
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
       GeneratedComponent {
     @Override
-    public abstract builders.ActivityComponentBuilder activityComponentBuilder();
+    public abstract ActivityComponentBuilder activityComponentBuilder();
 
     @Override
     public abstract ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    public interface Builder extends builders.ActivityRetainedComponentBuilder {
+    public interface Builder extends ActivityRetainedComponentBuilder {
       @Override
       ActivityRetainedComponent build();
     }
   }
 
   public abstract static class FragmentC implements FragmentComponent,
-      GeneratedComponent, HiltViewModelFactories.FragmentCreatorEntryPoint,
+      GeneratedComponent, DefaultViewModelFactories.FragmentEntryPoint,
       BigIconPromptDialog_GeneratedInjector,
       CountDownTimerDialog_GeneratedInjector,
       InfoDialog_GeneratedInjector,
@@ -183,21 +194,21 @@ public final class MyApp_HiltComponents {
       SearchResultFragment_GeneratedInjector,
       YourTripsFragment_GeneratedInjector {
     @Override
-    public abstract HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
+    public abstract ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    public interface Builder extends builders.FragmentComponentBuilder {
+    public interface Builder extends FragmentComponentBuilder {
       @Override
       FragmentComponent build();
 
       @Override
-      builders.FragmentComponentBuilder fragment(Fragment fragment);
+      FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
-  public abstract static class ActivityC implements components.ActivityComponent,
-      GeneratedComponent, HiltViewModelFactories.ActivityCreatorEntryPoint,
+  public abstract static class ActivityC implements ActivityComponent,
+      GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
       FragmentComponentManager.FragmentComponentBuilderEntryPoint,
       AboutUsActivity_GeneratedInjector,
       ChangePasswordActivity_GeneratedInjector,
@@ -234,107 +245,107 @@ public final class MyApp_HiltComponents {
       VerifyTicketActivity_GeneratedInjector,
       YourTripsActivity_GeneratedInjector {
     @Override
-    public abstract builders.FragmentComponentBuilder fragmentComponentBuilder();
+    public abstract FragmentComponentBuilder fragmentComponentBuilder();
 
     @Override
-    public abstract HiltViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
-    public abstract builders.ViewModelComponentBuilder getViewModelComponentBuilder();
+    public abstract ViewModelComponentBuilder getViewModelComponentBuilder();
 
     public abstract Set<String> getViewModelKeys();
 
-    public abstract builders.ViewComponentBuilder viewComponentBuilder();
+    public abstract ViewComponentBuilder viewComponentBuilder();
 
-    public interface Builder extends builders.ActivityComponentBuilder {
+    public interface Builder extends ActivityComponentBuilder {
       @Override
-      builders.ActivityComponentBuilder activity(Activity activity);
+      ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      components.ActivityComponent build();
+      ActivityComponent build();
     }
   }
 
   public abstract static class ViewModelC implements ViewModelComponent,
-      ViewModelEntryPoints.ViewModelMapEntryPoint,
+      HiltViewModelFactory.ViewModelFactoriesEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Map<String, Provider<ViewModel>> getHiltViewModelMap();
 
-    public interface Builder extends builders.ViewModelComponentBuilder {
+    public interface Builder extends ViewModelComponentBuilder {
       @Override
       ViewModelComponent build();
 
       @Override
-      builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
+      ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle);
 
       @Override
-      builders.ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
+      ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle);
     }
   }
 
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
-    public interface Builder extends builders.ViewWithFragmentComponentBuilder {
+    public interface Builder extends ViewWithFragmentComponentBuilder {
       ViewWithFragmentComponent build();
 
-      builders.ViewWithFragmentComponentBuilder view(View view);
+      ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
-  public abstract static class ServiceC implements components.ServiceComponent,
+  public abstract static class ServiceC implements ServiceComponent,
       GeneratedComponent, WalletPaymentRequestService_GeneratedInjector,
       MyFirebaseMessagingService_GeneratedInjector,
       SecurityService_GeneratedInjector,
       TrainTrackingService_GeneratedInjector {
-    public interface Builder extends builders.ServiceComponentBuilder {
+    public interface Builder extends ServiceComponentBuilder {
       @Override
-      components.ServiceComponent build();
+      ServiceComponent build();
 
       @Override
-      builders.ServiceComponentBuilder service(Service service);
+      ServiceComponentBuilder service(Service service);
     }
   }
 
   public abstract static class SingletonC implements MyApp_GeneratedInjector,
-      FragmentContextHelper.SingletonEntryPoint,
-      ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+      FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+      HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint,
       GeneratedComponent {
     @Override
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override
-    public abstract builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
+    public abstract ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     @Override
-    public abstract builders.ServiceComponentBuilder serviceComponentBuilder();
+    public abstract ServiceComponentBuilder serviceComponentBuilder();
   }
 
   public interface ViewWithFragmentCBuilderModule {
-    builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
+    ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   public interface FragmentCBuilderModule {
-    builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
+    FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   public interface ViewCBuilderModule {
-    builders.ViewComponentBuilder bind(ViewC.Builder builder);
+    ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   public interface ViewModelCBuilderModule {
-    builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
+    ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   public interface ActivityCBuilderModule {
-    builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
+    ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   public interface ActivityRetainedCBuilderModule {
-    builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
+    ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   public interface ServiceCBuilderModule {
-    builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
+    ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

@@ -1,19 +1,19 @@
 package za.co.dorbelia;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import c1.a_2;
+import androidx.hilt.work.HiltWorkerFactory;
 
 public final class MyApp_MembersInjector implements MembersInjector<MyApp> {
-  private final Provider<a_2> workerFactoryProvider;
+  private final Provider<HiltWorkerFactory> workerFactoryProvider;
 
-  public MyApp_MembersInjector(Provider<a_2> workerFactoryProvider) {
+  public MyApp_MembersInjector(Provider<HiltWorkerFactory> workerFactoryProvider) {
     this.workerFactoryProvider = workerFactoryProvider;
   }
 
-  public static MembersInjector<MyApp> create(Provider<a_2> workerFactoryProvider) {
+  public static MembersInjector<MyApp> create(Provider<HiltWorkerFactory> workerFactoryProvider) {
     return new MyApp_MembersInjector(workerFactoryProvider);
   }
 
@@ -22,7 +22,7 @@ public final class MyApp_MembersInjector implements MembersInjector<MyApp> {
     injectWorkerFactory(instance, workerFactoryProvider.get());
   }
 
-  public static void injectWorkerFactory(MyApp instance, a_2 workerFactory) {
+  public static void injectWorkerFactory(MyApp instance, HiltWorkerFactory workerFactory) {
     instance.workerFactory = workerFactory;
   }
 }

@@ -3,14 +3,15 @@ package za.co.dorbelia.dependencyinjection;
 import android.content.Context;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidesFusedLocationClientFactory implements a_2<FusedLocationProviderClient> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvidesFusedLocationClientFactory implements Factory<FusedLocationProviderClient> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesFusedLocationClientFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvidesFusedLocationClientFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,13 +21,13 @@ public final class AppModule_ProvidesFusedLocationClientFactory implements a_2<F
   }
 
   public static AppModule_ProvidesFusedLocationClientFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesFusedLocationClientFactory(contextProvider);
   }
 
   public static FusedLocationProviderClient providesFusedLocationClient(Context context) {
     FusedLocationProviderClient client = AppModule.providesFusedLocationClient(context);
-    k1_2.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

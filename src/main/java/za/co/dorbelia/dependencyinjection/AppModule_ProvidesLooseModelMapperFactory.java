@@ -1,12 +1,12 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
 import en.e_2;
 
-import si.a_2;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvidesLooseModelMapperFactory implements a_2<e_2> {
+public final class AppModule_ProvidesLooseModelMapperFactory implements Factory<e_2> {
   @Override
   public e_2 get() {
     return providesLooseModelMapper();
@@ -18,7 +18,7 @@ public final class AppModule_ProvidesLooseModelMapperFactory implements a_2<e_2>
 
   public static e_2 providesLooseModelMapper() {
     e_2 modelMapper = AppModule.providesLooseModelMapper();
-    k1_2.c(modelMapper);
+    Preconditions.checkNotNullFromProvides(modelMapper);
     return modelMapper;
   }
 

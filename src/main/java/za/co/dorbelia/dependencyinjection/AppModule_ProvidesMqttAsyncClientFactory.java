@@ -2,16 +2,17 @@ package za.co.dorbelia.dependencyinjection;
 
 import android.content.Context;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import vm.d_2;
 
-public final class AppModule_ProvidesMqttAsyncClientFactory implements a_2<d_2> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvidesMqttAsyncClientFactory implements Factory<d_2> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesMqttAsyncClientFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvidesMqttAsyncClientFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +22,13 @@ public final class AppModule_ProvidesMqttAsyncClientFactory implements a_2<d_2> 
   }
 
   public static AppModule_ProvidesMqttAsyncClientFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new AppModule_ProvidesMqttAsyncClientFactory(contextProvider);
   }
 
   public static d_2 providesMqttAsyncClient(Context context) {
     d_2 mqttAsyncClient = AppModule.providesMqttAsyncClient(context);
-    k1_2.c(mqttAsyncClient);
+    Preconditions.checkNotNullFromProvides(mqttAsyncClient);
     return mqttAsyncClient;
   }
 }

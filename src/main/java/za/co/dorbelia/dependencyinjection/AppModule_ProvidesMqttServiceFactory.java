@@ -1,26 +1,27 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import vm.d_2;
 
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class AppModule_ProvidesMqttServiceFactory implements a_2<MqttService> {
-  private final a_2<d_2> mqttAsyncClientProvider;
+public final class AppModule_ProvidesMqttServiceFactory implements Factory<MqttService> {
+  private final Provider<d_2> mqttAsyncClientProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  public AppModule_ProvidesMqttServiceFactory(a_2<d_2> mqttAsyncClientProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<b_2> uiThreadPosterProvider) {
+  public AppModule_ProvidesMqttServiceFactory(Provider<d_2> mqttAsyncClientProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<b_2> uiThreadPosterProvider) {
     this.mqttAsyncClientProvider = mqttAsyncClientProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -32,16 +33,16 @@ public final class AppModule_ProvidesMqttServiceFactory implements a_2<MqttServi
   }
 
   public static AppModule_ProvidesMqttServiceFactory create(
-      a_2<d_2> mqttAsyncClientProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<b_2> uiThreadPosterProvider) {
+      Provider<d_2> mqttAsyncClientProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<b_2> uiThreadPosterProvider) {
     return new AppModule_ProvidesMqttServiceFactory(mqttAsyncClientProvider, profileDataStoreProvider, uiThreadPosterProvider);
   }
 
   public static MqttService providesMqttService(d_2 mqttAsyncClient,
       ProfileDataStore profileDataStore, b_2 uiThreadPoster) {
     MqttService service = AppModule.providesMqttService(mqttAsyncClient, profileDataStore, uiThreadPoster);
-    k1_2.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -3,14 +3,15 @@ package za.co.dorbelia.dependencyinjection;
 import android.content.Context;
 
 import com.google.android.libraries.places.api.net.PlacesClient;
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidesPlacesClientFactory implements a_2<PlacesClient> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvidesPlacesClientFactory implements Factory<PlacesClient> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesPlacesClientFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvidesPlacesClientFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -19,13 +20,13 @@ public final class AppModule_ProvidesPlacesClientFactory implements a_2<PlacesCl
     return providesPlacesClient(contextProvider.get());
   }
 
-  public static AppModule_ProvidesPlacesClientFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvidesPlacesClientFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvidesPlacesClientFactory(contextProvider);
   }
 
   public static PlacesClient providesPlacesClient(Context context) {
     PlacesClient client = AppModule.providesPlacesClient(context);
-    k1_2.c(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

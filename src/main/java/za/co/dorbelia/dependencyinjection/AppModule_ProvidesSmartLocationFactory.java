@@ -2,16 +2,17 @@ package za.co.dorbelia.dependencyinjection;
 
 import android.content.Context;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
 import location.tracking.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class AppModule_ProvidesSmartLocationFactory implements a_2<b_2> {
-  private final a_2<Context> contextProvider;
+public final class AppModule_ProvidesSmartLocationFactory implements Factory<b_2> {
+  private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesSmartLocationFactory(a_2<Context> contextProvider) {
+  public AppModule_ProvidesSmartLocationFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -20,13 +21,13 @@ public final class AppModule_ProvidesSmartLocationFactory implements a_2<b_2> {
     return providesSmartLocation(contextProvider.get());
   }
 
-  public static AppModule_ProvidesSmartLocationFactory create(a_2<Context> contextProvider) {
+  public static AppModule_ProvidesSmartLocationFactory create(Provider<Context> contextProvider) {
     return new AppModule_ProvidesSmartLocationFactory(contextProvider);
   }
 
   public static b_2 providesSmartLocation(Context context) {
     b_2 smartLocation = AppModule.providesSmartLocation(context);
-    k1_2.c(smartLocation);
+    Preconditions.checkNotNullFromProvides(smartLocation);
     return smartLocation;
   }
 }

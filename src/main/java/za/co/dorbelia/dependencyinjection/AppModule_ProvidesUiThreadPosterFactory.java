@@ -1,12 +1,12 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
 
-public final class AppModule_ProvidesUiThreadPosterFactory implements a_2<b_2> {
+public final class AppModule_ProvidesUiThreadPosterFactory implements Factory<b_2> {
   @Override
   public b_2 get() {
     return providesUiThreadPoster();
@@ -18,7 +18,7 @@ public final class AppModule_ProvidesUiThreadPosterFactory implements a_2<b_2> {
 
   public static b_2 providesUiThreadPoster() {
     b_2 uiThreadPoster = AppModule.providesUiThreadPoster();
-    k1_2.c(uiThreadPoster);
+    Preconditions.checkNotNullFromProvides(uiThreadPoster);
     return uiThreadPoster;
   }
 

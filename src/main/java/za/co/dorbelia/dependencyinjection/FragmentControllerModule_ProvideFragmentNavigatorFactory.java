@@ -2,17 +2,18 @@ package za.co.dorbelia.dependencyinjection;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.navigation.FragmentsNavigator;
 
-public final class FragmentControllerModule_ProvideFragmentNavigatorFactory implements a_2<FragmentsNavigator> {
-  private final a_2<Fragment> fragmentProvider;
+public final class FragmentControllerModule_ProvideFragmentNavigatorFactory implements Factory<FragmentsNavigator> {
+  private final Provider<Fragment> fragmentProvider;
 
   public FragmentControllerModule_ProvideFragmentNavigatorFactory(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     this.fragmentProvider = fragmentProvider;
   }
 
@@ -22,13 +23,13 @@ public final class FragmentControllerModule_ProvideFragmentNavigatorFactory impl
   }
 
   public static FragmentControllerModule_ProvideFragmentNavigatorFactory create(
-      a_2<Fragment> fragmentProvider) {
+      Provider<Fragment> fragmentProvider) {
     return new FragmentControllerModule_ProvideFragmentNavigatorFactory(fragmentProvider);
   }
 
   public static FragmentsNavigator provideFragmentNavigator(Fragment fragment) {
     FragmentsNavigator navigator = FragmentControllerModule.provideFragmentNavigator(fragment);
-    k1_2.c(navigator);
+    Preconditions.checkNotNullFromProvides(navigator);
     return navigator;
   }
 }

@@ -1,12 +1,12 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
 import gm.a0_2;
 
-import si.a_2;
+import dagger.internal.Factory;
 
-public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements a_2<a0_2> {
+public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements Factory<a0_2> {
   @Override
   public a0_2 get() {
     return providesSafeOkHttpClient();
@@ -18,7 +18,7 @@ public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements a_2
 
   public static a0_2 providesSafeOkHttpClient() {
     a0_2 okHttpClient = RetrofitModule.providesSafeOkHttpClient();
-    k1_2.c(okHttpClient);
+    Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }
 

@@ -1,17 +1,18 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.stations.StationDataDao;
 
-public final class RoomDatabaseModule_ProvideStationDataDaoFactory implements a_2<StationDataDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvideStationDataDaoFactory implements Factory<StationDataDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public RoomDatabaseModule_ProvideStationDataDaoFactory(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -21,13 +22,13 @@ public final class RoomDatabaseModule_ProvideStationDataDaoFactory implements a_
   }
 
   public static RoomDatabaseModule_ProvideStationDataDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvideStationDataDaoFactory(appDatabaseProvider);
   }
 
   public static StationDataDao provideStationDataDao(AppDatabase appDatabase) {
     StationDataDao dao = RoomDatabaseModule.provideStationDataDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

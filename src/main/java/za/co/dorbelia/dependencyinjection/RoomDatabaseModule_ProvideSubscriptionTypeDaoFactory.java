@@ -1,17 +1,18 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.subscription.SubscriptionTypesDao;
 
-public final class RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory implements a_2<SubscriptionTypesDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory implements Factory<SubscriptionTypesDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -21,13 +22,13 @@ public final class RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory implemen
   }
 
   public static RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvideSubscriptionTypeDaoFactory(appDatabaseProvider);
   }
 
   public static SubscriptionTypesDao provideSubscriptionTypeDao(AppDatabase appDatabase) {
     SubscriptionTypesDao dao = RoomDatabaseModule.provideSubscriptionTypeDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,16 +1,17 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.wallet.WalletInfoDao;
 
-public final class RoomDatabaseModule_ProvideWalletInfoDaoFactory implements a_2<WalletInfoDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvideWalletInfoDaoFactory implements Factory<WalletInfoDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  public RoomDatabaseModule_ProvideWalletInfoDaoFactory(a_2<AppDatabase> appDatabaseProvider) {
+  public RoomDatabaseModule_ProvideWalletInfoDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -20,13 +21,13 @@ public final class RoomDatabaseModule_ProvideWalletInfoDaoFactory implements a_2
   }
 
   public static RoomDatabaseModule_ProvideWalletInfoDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvideWalletInfoDaoFactory(appDatabaseProvider);
   }
 
   public static WalletInfoDao provideWalletInfoDao(AppDatabase appDatabase) {
     WalletInfoDao dao = RoomDatabaseModule.provideWalletInfoDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

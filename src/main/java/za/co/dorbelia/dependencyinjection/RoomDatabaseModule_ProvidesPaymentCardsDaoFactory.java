@@ -1,17 +1,18 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.transactions.PaymentCardsDao;
 
-public final class RoomDatabaseModule_ProvidesPaymentCardsDaoFactory implements a_2<PaymentCardsDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvidesPaymentCardsDaoFactory implements Factory<PaymentCardsDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public RoomDatabaseModule_ProvidesPaymentCardsDaoFactory(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -21,13 +22,13 @@ public final class RoomDatabaseModule_ProvidesPaymentCardsDaoFactory implements 
   }
 
   public static RoomDatabaseModule_ProvidesPaymentCardsDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvidesPaymentCardsDaoFactory(appDatabaseProvider);
   }
 
   public static PaymentCardsDao providesPaymentCardsDao(AppDatabase appDatabase) {
     PaymentCardsDao dao = RoomDatabaseModule.providesPaymentCardsDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,16 +1,17 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.policy.PolicyDao;
 
-public final class RoomDatabaseModule_ProvidesPolicyDaoFactory implements a_2<PolicyDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvidesPolicyDaoFactory implements Factory<PolicyDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  public RoomDatabaseModule_ProvidesPolicyDaoFactory(a_2<AppDatabase> appDatabaseProvider) {
+  public RoomDatabaseModule_ProvidesPolicyDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -20,13 +21,13 @@ public final class RoomDatabaseModule_ProvidesPolicyDaoFactory implements a_2<Po
   }
 
   public static RoomDatabaseModule_ProvidesPolicyDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvidesPolicyDaoFactory(appDatabaseProvider);
   }
 
   public static PolicyDao providesPolicyDao(AppDatabase appDatabase) {
     PolicyDao dao = RoomDatabaseModule.providesPolicyDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

@@ -1,16 +1,17 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.rewards.RewardsDao;
 
-public final class RoomDatabaseModule_ProvidesRewardsDaoFactory implements a_2<RewardsDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvidesRewardsDaoFactory implements Factory<RewardsDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  public RoomDatabaseModule_ProvidesRewardsDaoFactory(a_2<AppDatabase> appDatabaseProvider) {
+  public RoomDatabaseModule_ProvidesRewardsDaoFactory(Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
@@ -20,13 +21,13 @@ public final class RoomDatabaseModule_ProvidesRewardsDaoFactory implements a_2<R
   }
 
   public static RoomDatabaseModule_ProvidesRewardsDaoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvidesRewardsDaoFactory(appDatabaseProvider);
   }
 
   public static RewardsDao providesRewardsDao(AppDatabase appDatabase) {
     RewardsDao dao = RoomDatabaseModule.providesRewardsDao(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 }

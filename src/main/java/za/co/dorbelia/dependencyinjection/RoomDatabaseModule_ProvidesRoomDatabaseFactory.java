@@ -2,16 +2,17 @@ package za.co.dorbelia.dependencyinjection;
 
 import android.content.Context;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 
-public final class RoomDatabaseModule_ProvidesRoomDatabaseFactory implements a_2<AppDatabase> {
-  private final a_2<Context> contextProvider;
+public final class RoomDatabaseModule_ProvidesRoomDatabaseFactory implements Factory<AppDatabase> {
+  private final Provider<Context> contextProvider;
 
-  public RoomDatabaseModule_ProvidesRoomDatabaseFactory(a_2<Context> contextProvider) {
+  public RoomDatabaseModule_ProvidesRoomDatabaseFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,13 +22,13 @@ public final class RoomDatabaseModule_ProvidesRoomDatabaseFactory implements a_2
   }
 
   public static RoomDatabaseModule_ProvidesRoomDatabaseFactory create(
-      a_2<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new RoomDatabaseModule_ProvidesRoomDatabaseFactory(contextProvider);
   }
 
   public static AppDatabase providesRoomDatabase(Context context) {
     AppDatabase database = RoomDatabaseModule.providesRoomDatabase(context);
-    k1_2.c(database);
+    Preconditions.checkNotNullFromProvides(database);
     return database;
   }
 }

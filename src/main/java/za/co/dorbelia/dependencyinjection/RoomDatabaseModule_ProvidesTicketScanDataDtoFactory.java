@@ -1,28 +1,29 @@
 package za.co.dorbelia.dependencyinjection;
 
-import com.google.android.play.core.assetpacks.k1_2;
+import dagger.internal.Preconditions;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.database.daos.offlineticketscan.TicketScanDataDao;
 
-public final class RoomDatabaseModule_ProvidesTicketScanDataDtoFactory implements a_2<TicketScanDataDao> {
-  private final a_2<AppDatabase> appDatabaseProvider;
+public final class RoomDatabaseModule_ProvidesTicketScanDataDtoFactory implements Factory<TicketScanDataDao> {
+  private final Provider<AppDatabase> appDatabaseProvider;
 
   public RoomDatabaseModule_ProvidesTicketScanDataDtoFactory(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     this.appDatabaseProvider = appDatabaseProvider;
   }
 
   public static RoomDatabaseModule_ProvidesTicketScanDataDtoFactory create(
-      a_2<AppDatabase> appDatabaseProvider) {
+      Provider<AppDatabase> appDatabaseProvider) {
     return new RoomDatabaseModule_ProvidesTicketScanDataDtoFactory(appDatabaseProvider);
   }
 
   public static TicketScanDataDao providesTicketScanDataDto(AppDatabase appDatabase) {
     TicketScanDataDao dao = RoomDatabaseModule.providesTicketScanDataDto(appDatabase);
-    k1_2.c(dao);
+    Preconditions.checkNotNullFromProvides(dao);
     return dao;
   }
 

@@ -6,10 +6,11 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import wh.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService implements
-      b_2 {
+      GeneratedComponentManagerHolder {
   // Generated Component
   private volatile ServiceComponentManager componentManager;
   // Generated Component Lock
@@ -19,7 +20,7 @@ abstract class Hilt_MyFirebaseMessagingService extends FirebaseMessagingService 
   public Hilt_MyFirebaseMessagingService() {
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

@@ -2,32 +2,32 @@ package za.co.dorbelia.firebasemessaging;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.utils.Serializer;
 
 public final class MyFirebaseMessagingService_MembersInjector implements MembersInjector<MyFirebaseMessagingService> {
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public MyFirebaseMessagingService_MembersInjector(
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<Serializer> serializerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.genericEventBusProvider = genericEventBusProvider;
     this.serializerProvider = serializerProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
   }
 
   public static MembersInjector<MyFirebaseMessagingService> create(
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<Serializer> serializerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new MyFirebaseMessagingService_MembersInjector(genericEventBusProvider, serializerProvider, profileDataStoreProvider);
   }
 

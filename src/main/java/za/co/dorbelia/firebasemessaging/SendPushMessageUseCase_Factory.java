@@ -3,25 +3,26 @@ package za.co.dorbelia.firebasemessaging;
 import com.techyourchance.threadposter.BackgroundThreadPoster;
 import com.techyourchance.threadposter.UiThreadPoster;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 
-public final class SendPushMessageUseCase_Factory implements a_2 {
-  private final a_2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class SendPushMessageUseCase_Factory implements Factory<SendPushMessageUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final a_2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
   public SendPushMessageUseCase_Factory(
-      a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> authManagerProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -34,10 +35,10 @@ public final class SendPushMessageUseCase_Factory implements a_2 {
   }
 
   public static SendPushMessageUseCase_Factory create(
-      a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> authManagerProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new SendPushMessageUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider);
   }
 

@@ -1,13 +1,14 @@
 package za.co.dorbelia.location;
 
-import inject.InstanceProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import location.tracking.LocationTracker;
 
-public final class LocationService_Factory implements InstanceProvider<LocationService> {
-  private final InstanceProvider<LocationTracker> smartLocationProvider;
+public final class LocationService_Factory implements Factory<LocationService> {
+  private final Provider<LocationTracker> smartLocationProvider;
 
-  public LocationService_Factory(InstanceProvider<LocationTracker> smartLocationProvider) {
+  public LocationService_Factory(Provider<LocationTracker> smartLocationProvider) {
     this.smartLocationProvider = smartLocationProvider;
   }
 
@@ -16,7 +17,7 @@ public final class LocationService_Factory implements InstanceProvider<LocationS
     return newInstance(smartLocationProvider.get());
   }
 
-  public static LocationService_Factory create(InstanceProvider<LocationTracker> smartLocationProvider) {
+  public static LocationService_Factory create(Provider<LocationTracker> smartLocationProvider) {
     return new LocationService_Factory(smartLocationProvider);
   }
 

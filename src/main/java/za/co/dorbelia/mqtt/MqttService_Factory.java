@@ -2,22 +2,23 @@ package za.co.dorbelia.mqtt;
 
 import ed.UiThreadPoster;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import vm.d_2;
 
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class MqttService_Factory implements a_2<MqttService> {
-  private final a_2<d_2> mqttAsyncClientProvider;
+public final class MqttService_Factory implements Factory<MqttService> {
+  private final Provider<d_2> mqttAsyncClientProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public MqttService_Factory(a_2<d_2> mqttAsyncClientProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider) {
+  public MqttService_Factory(Provider<d_2> mqttAsyncClientProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.mqttAsyncClientProvider = mqttAsyncClientProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -29,9 +30,9 @@ public final class MqttService_Factory implements a_2<MqttService> {
   }
 
   public static MqttService_Factory create(
-      a_2<d_2> mqttAsyncClientProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider) {
+      Provider<d_2> mqttAsyncClientProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new MqttService_Factory(mqttAsyncClientProvider, profileDataStoreProvider, uiThreadPosterProvider);
   }
 

@@ -2,9 +2,10 @@ package za.co.dorbelia.tracking;
 
 import android.content.Context;
 
-import provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class VibrationService_Factory implements Provider<VibrationService> {
+public final class VibrationService_Factory implements Factory<VibrationService> {
   private final Provider<Context> contextProvider;
 
   public VibrationService_Factory(Provider<Context> contextProvider) {

@@ -5,26 +5,27 @@ import android.content.Context;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class ConnectivityService_Factory implements Provider2<ConnectivityService> {
-  private final Provider2<Context> contextProvider;
+public final class ConnectivityService_Factory implements Factory<ConnectivityService> {
+  private final Provider<Context> contextProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public ConnectivityService_Factory(Provider2<Context> contextProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+  public ConnectivityService_Factory(Provider<Context> contextProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.contextProvider = contextProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
   }
 
-  public static ConnectivityService_Factory create(Provider2<Context> contextProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+  public static ConnectivityService_Factory create(Provider<Context> contextProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new ConnectivityService_Factory(contextProvider, backgroundThreadPosterProvider, uiThreadPosterProvider);
   }
 

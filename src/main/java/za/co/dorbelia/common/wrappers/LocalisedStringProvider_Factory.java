@@ -2,12 +2,13 @@ package za.co.dorbelia.common.wrappers;
 
 import android.content.Context;
 
-import si.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LocalisedStringProvider_Factory implements Provider2<LocalisedStringProvider> {
-  private final Provider2<Context> contextProvider;
+public final class LocalisedStringProvider_Factory implements Factory<LocalisedStringProvider> {
+  private final Provider<Context> contextProvider;
 
-  public LocalisedStringProvider_Factory(Provider2<Context> contextProvider) {
+  public LocalisedStringProvider_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +17,7 @@ public final class LocalisedStringProvider_Factory implements Provider2<Localise
     return newInstance(contextProvider.get());
   }
 
-  public static LocalisedStringProvider_Factory create(Provider2<Context> contextProvider) {
+  public static LocalisedStringProvider_Factory create(Provider<Context> contextProvider) {
     return new LocalisedStringProvider_Factory(contextProvider);
   }
 

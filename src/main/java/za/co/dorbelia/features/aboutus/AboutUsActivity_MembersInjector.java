@@ -1,32 +1,32 @@
 package za.co.dorbelia.features.aboutus;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
-public final class AboutUsActivity_MembersInjector implements b_2<AboutUsActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class AboutUsActivity_MembersInjector implements MembersInjector<AboutUsActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  public AboutUsActivity_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+  public AboutUsActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
   }
 
-  public static b_2<AboutUsActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+  public static MembersInjector<AboutUsActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     return new AboutUsActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider);
   }
 

@@ -2,7 +2,7 @@ package za.co.dorbelia.features.forgotpassword;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -15,7 +15,7 @@ public final class ForgotPasswordActivity_MembersInjector
     implements MembersInjector<ForgotPasswordActivity>
 {
 
-    public ForgotPasswordActivity_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, a_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, a_2<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider, a_2<KeyboardHelper> keyboardHelperProvider, a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public ForgotPasswordActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider, Provider<KeyboardHelper> keyboardHelperProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         this.viewMvcFactoryProvider = viewMvcFactoryProvider;
         this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -25,7 +25,7 @@ public final class ForgotPasswordActivity_MembersInjector
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     }
 
-    public static MembersInjector<ForgotPasswordActivity> create(a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, a_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, a_2<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider, a_2<KeyboardHelper> keyboardHelperProvider, a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public static MembersInjector<ForgotPasswordActivity> create(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider, Provider<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider, Provider<KeyboardHelper> keyboardHelperProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         return new ForgotPasswordActivity_MembersInjector(viewMvcFactoryProvider, snackBarMessagesManagerProvider, forgotPasswordUseCaseProvider, getSecurityQuestionUseCaseProvider, keyboardHelperProvider, myActivitiesNavigatorProvider);
     }
@@ -71,10 +71,10 @@ public final class ForgotPasswordActivity_MembersInjector
         injectMyActivitiesNavigator(forgotpasswordactivity, myActivitiesNavigatorProvider.get());
     }
 
-    private final a_2<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
-    private final a_2<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider;
-    private final a_2<KeyboardHelper> keyboardHelperProvider;
-    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
-    private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
-    private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+    private final Provider<ForgotPasswordUseCase> forgotPasswordUseCaseProvider;
+    private final Provider<GetSecurityQuestionUseCase> getSecurityQuestionUseCaseProvider;
+    private final Provider<KeyboardHelper> keyboardHelperProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 }

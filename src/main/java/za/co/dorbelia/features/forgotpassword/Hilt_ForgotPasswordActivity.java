@@ -6,8 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-abstract class Hilt_ForgotPasswordActivity extends AppCompatActivity implements wh.b_2 {
+abstract class Hilt_ForgotPasswordActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
 
@@ -26,7 +30,7 @@ abstract class Hilt_ForgotPasswordActivity extends AppCompatActivity implements 
     }
 
     private void _initHiltInternal(){
-        addOnContextAvailableListener(new d.b_2(){
+        addOnContextAvailableListener(new OnContextAvailableListener(){
             @Override
             public void onContextAvailable(Context context){
                 inject();
@@ -54,13 +58,13 @@ abstract class Hilt_ForgotPasswordActivity extends AppCompatActivity implements 
         return new ActivityComponentManager(this);
     }
 
-    public wh.b_2 componentManager(){
+    public GeneratedComponentManager<?> componentManager(){
         return getComponentManager();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return th.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject(){

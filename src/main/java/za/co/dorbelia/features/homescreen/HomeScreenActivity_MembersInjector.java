@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.homescreen;
 
-import oh.MembersInjector;
+import dagger.MembersInjector;
 
-import si.Provider;
+import javax.inject.Provider;
 
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;

@@ -10,16 +10,18 @@ import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.play.core.assetpacks.p0_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import rh.a_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import wh.b_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_LoginFragment extends Fragment implements b_2 {
+abstract class Hilt_LoginFragment extends Fragment implements GeneratedComponentManagerHolder {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -55,7 +57,7 @@ abstract class Hilt_LoginFragment extends Fragment implements b_2 {
     return new FragmentComponentManager(this);
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 
@@ -64,7 +66,7 @@ abstract class Hilt_LoginFragment extends Fragment implements b_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
-    p0_2.e(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -79,8 +81,8 @@ abstract class Hilt_LoginFragment extends Fragment implements b_2 {
 
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,12 +98,12 @@ abstract class Hilt_LoginFragment extends Fragment implements b_2 {
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return th.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   private ContextWrapper componentContext;

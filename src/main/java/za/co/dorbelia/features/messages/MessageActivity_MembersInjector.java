@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.messages;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
@@ -11,21 +11,21 @@ import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
     "unchecked",
     "rawtypes"
 })
-public final class MessageActivity_MembersInjector implements b_2<MessageActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class MessageActivity_MembersInjector implements MembersInjector<MessageActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
   public MessageActivity_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
   }
 
-  public static b_2<MessageActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+  public static MembersInjector<MessageActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     return new MessageActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider);
   }
 

@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.mobilewallet;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
@@ -22,45 +22,45 @@ import za.co.dorbelia.utils.Serializer;
     "unchecked",
     "rawtypes"
 })
-public final class MobileWalletActivity_MembersInjector implements b_2<MobileWalletActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class MobileWalletActivity_MembersInjector implements MembersInjector<MobileWalletActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<GetWalletInfoUseCase> getWalletInfoUseCaseProvider;
+  private final Provider<GetWalletInfoUseCase> getWalletInfoUseCaseProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final a_2<DialogsEventBus> dialogsEventBusProvider;
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider;
+  private final Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider;
 
-  private final a_2<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider;
+  private final Provider<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider;
 
-  private final a_2<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider;
+  private final Provider<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<PermissionsHelper> permissionsHelperProvider;
+  private final Provider<PermissionsHelper> permissionsHelperProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public MobileWalletActivity_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<DialogsEventBus> dialogsEventBusProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
-      a_2<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider,
-      a_2<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<Serializer> serializerProvider, a_2<PermissionsHelper> permissionsHelperProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+  public MobileWalletActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
+      Provider<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider,
+      Provider<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<Serializer> serializerProvider, Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.getWalletInfoUseCaseProvider = getWalletInfoUseCaseProvider;
     this.dialogsManagerProvider = dialogsManagerProvider;
@@ -76,19 +76,19 @@ public final class MobileWalletActivity_MembersInjector implements b_2<MobileWal
     this.profileDataStoreProvider = profileDataStoreProvider;
   }
 
-  public static b_2<MobileWalletActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<DialogsEventBus> dialogsEventBusProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
-      a_2<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider,
-      a_2<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<Serializer> serializerProvider, a_2<PermissionsHelper> permissionsHelperProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+  public static MembersInjector<MobileWalletActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
+      Provider<MobileWalletTopUpUseCase> mobileWalletTopUpUseCaseProvider,
+      Provider<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<Serializer> serializerProvider, Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new MobileWalletActivity_MembersInjector(viewMvcFactoryProvider, getWalletInfoUseCaseProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, myActivitiesNavigatorProvider, getWalletTransactionsUseCaseProvider, mobileWalletTopUpUseCaseProvider, acceptPaymentRequestUseCaseProvider, snackBarMessagesManagerProvider, serializerProvider, permissionsHelperProvider, profileDataStoreProvider);
   }
 

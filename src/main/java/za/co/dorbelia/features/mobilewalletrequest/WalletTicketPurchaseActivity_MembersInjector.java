@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.mobilewalletrequest;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.wrappers.LocalisedStringProvider;
 import za.co.dorbelia.features.common.ViewMvcFactory;
@@ -17,47 +17,47 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.getstations.GetStationsUseCase;
 import za.co.dorbelia.usecases.mobilewallet.ticketprice.GetWalletTicketPriceUseCase;
 
-public final class WalletTicketPurchaseActivity_MembersInjector implements b_2<WalletTicketPurchaseActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class WalletTicketPurchaseActivity_MembersInjector implements MembersInjector<WalletTicketPurchaseActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
-  private final a_2<StationDataDao> stationDataDaoProvider;
+  private final Provider<StationDataDao> stationDataDaoProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<GetStationsUseCase> getStationsUseCaseProvider;
+  private final Provider<GetStationsUseCase> getStationsUseCaseProvider;
 
-  private final a_2<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider;
+  private final Provider<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final a_2<DialogsEventBus> dialogsEventBusProvider;
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<LocalisedStringProvider> localisedStringProvider;
+  private final Provider<LocalisedStringProvider> localisedStringProvider;
 
   public WalletTicketPurchaseActivity_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider,
-      a_2<StationDataDao> stationDataDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<GetStationsUseCase> getStationsUseCaseProvider,
-      a_2<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<DialogsEventBus> dialogsEventBusProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<LocalisedStringProvider> localisedStringProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider,
+      Provider<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<LocalisedStringProvider> localisedStringProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.keyboardHelperProvider = keyboardHelperProvider;
@@ -73,20 +73,20 @@ public final class WalletTicketPurchaseActivity_MembersInjector implements b_2<W
     this.localisedStringProvider = localisedStringProvider;
   }
 
-  public static b_2<WalletTicketPurchaseActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider,
-      a_2<StationDataDao> stationDataDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<GetStationsUseCase> getStationsUseCaseProvider,
-      a_2<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<DialogsEventBus> dialogsEventBusProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<LocalisedStringProvider> localisedStringProvider) {
+  public static MembersInjector<WalletTicketPurchaseActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider,
+      Provider<GetWalletTicketPriceUseCase> getWalletTicketPriceUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<LocalisedStringProvider> localisedStringProvider) {
     return new WalletTicketPurchaseActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, keyboardHelperProvider, stationDataDaoProvider, snackBarMessagesManagerProvider, getStationsUseCaseProvider, getWalletTicketPriceUseCaseProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, profileDataStoreProvider, backgroundThreadPosterProvider, localisedStringProvider);
   }
 

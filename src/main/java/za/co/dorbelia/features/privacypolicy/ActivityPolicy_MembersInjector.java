@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.privacypolicy;
 
-import oh.MembersInjector;
+import dagger.MembersInjector;
 
-import si.Provider;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;

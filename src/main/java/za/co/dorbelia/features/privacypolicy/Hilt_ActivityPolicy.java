@@ -5,15 +5,16 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.OnContextAvailableListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import th.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import wh.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_ActivityPolicy extends AppCompatActivity implements GeneratedComponentManager {
+abstract class Hilt_ActivityPolicy extends AppCompatActivity implements GeneratedComponentManagerHolder {
   // Created lazily on first access, guarded by componentManagerLock.
   private volatile ActivityComponentManager componentManager;
 
@@ -52,7 +53,7 @@ abstract class Hilt_ActivityPolicy extends AppCompatActivity implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
           this, super.getDefaultViewModelProviderFactory());
   }
 

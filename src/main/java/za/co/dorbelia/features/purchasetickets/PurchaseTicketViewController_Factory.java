@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.purchasetickets;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -9,7 +10,7 @@ import za.co.dorbelia.usecases.paymentgateway.GetPaymentStatusUseCase;
 import za.co.dorbelia.usecases.tickets.pricing.GetTicketPricingUseCase;
 import za.co.dorbelia.usecases.tickets.purchase.PurchaseTicketUseCase;
 
-public final class PurchaseTicketViewController_Factory implements Provider<PurchaseTicketViewController> {
+public final class PurchaseTicketViewController_Factory implements Factory<PurchaseTicketViewController> {
   private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
   private final Provider<TicketPriceComponent> ticketPriceComponentProvider;

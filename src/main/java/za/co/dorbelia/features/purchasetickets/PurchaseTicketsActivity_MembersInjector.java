@@ -2,7 +2,7 @@ package za.co.dorbelia.features.purchasetickets;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -12,25 +12,25 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
     "rawtypes"
 })
 public final class PurchaseTicketsActivity_MembersInjector implements MembersInjector<PurchaseTicketsActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
+  private final Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
   public PurchaseTicketsActivity_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.purchaseTicketViewControllerProvider = purchaseTicketViewControllerProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
   }
 
   public static MembersInjector<PurchaseTicketsActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     return new PurchaseTicketsActivity_MembersInjector(viewMvcFactoryProvider, purchaseTicketViewControllerProvider, snackBarMessagesManagerProvider);
   }
 

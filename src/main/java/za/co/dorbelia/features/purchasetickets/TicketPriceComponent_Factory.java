@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.purchasetickets;
 
-import provider.Provider2;
+import dagger.internal.Factory;
 
-public final class TicketPriceComponent_Factory implements Provider2 {
+public final class TicketPriceComponent_Factory implements Factory<TicketPriceComponent> {
     @Override
     public TicketPriceComponent get() {
         return newInstance();

@@ -10,23 +10,24 @@ import androidx.annotation.CallSuper;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.play.core.assetpacks.p0_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import contextfix.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodelfactory.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import componentmanager.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-abstract class Hilt_RatingsFragment extends Fragment implements GeneratedComponentManager {
+abstract class Hilt_RatingsFragment extends Fragment implements GeneratedComponentManagerHolder {
     private ContextWrapper componentContext;
 
     private boolean disableGetContextFix;
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
@@ -44,8 +45,8 @@ abstract class Hilt_RatingsFragment extends Fragment implements GeneratedCompone
         return retrieveComponentManager().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -53,7 +54,7 @@ abstract class Hilt_RatingsFragment extends Fragment implements GeneratedCompone
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = componentContext;
-        p0_2.e(wrappedContext == null || f_2.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -69,8 +70,8 @@ abstract class Hilt_RatingsFragment extends Fragment implements GeneratedCompone
     private void initializeComponentContext() {
         if (componentContext == null) {
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextHelper.isContextFixEnabled(super.getContext());
+                    FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -87,14 +88,14 @@ abstract class Hilt_RatingsFragment extends Fragment implements GeneratedCompone
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public GeneratedComponentManager componentManager() {
         return retrieveComponentManager();
     }
 
-    public final f_2 retrieveComponentManager() {
+    public final FragmentComponentManager retrieveComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
@@ -114,6 +115,6 @@ abstract class Hilt_RatingsFragment extends Fragment implements GeneratedCompone
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,17 +1,17 @@
 package za.co.dorbelia.features.ratings;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
 public final class RatingsFragment_MembersInjector implements MembersInjector<RatingsFragment> {
-    private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
-    private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-    public RatingsFragment_MembersInjector(Provider2<ViewMvcFactory> viewMvcFactoryProvider, Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    public RatingsFragment_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
         this.viewMvcFactoryProvider = viewMvcFactoryProvider;
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     }
@@ -22,7 +22,7 @@ public final class RatingsFragment_MembersInjector implements MembersInjector<Ra
         injectMyActivitiesNavigator(instance, myActivitiesNavigatorProvider.get());
     }
 
-    public static MembersInjector<RatingsFragment> create(Provider2<ViewMvcFactory> viewMvcFactoryProvider, Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    public static MembersInjector<RatingsFragment> create(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
         return new RatingsFragment_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider);
     }
 

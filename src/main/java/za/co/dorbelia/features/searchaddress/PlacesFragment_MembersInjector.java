@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.searchaddress;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -14,33 +14,33 @@ import za.co.dorbelia.features.common.permissions.PermissionsHelper;
 import za.co.dorbelia.features.common.utils.KeyboardHelper;
 
 public final class PlacesFragment_MembersInjector implements MembersInjector<PlacesFragment> {
-  private final Provider2<PlacesViewController> viewModelProvider;
+  private final Provider<PlacesViewController> viewModelProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<PermissionsHelper> permissionsHelperProvider;
+  private final Provider<PermissionsHelper> permissionsHelperProvider;
 
-  private final Provider2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
-  private final Provider2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final Provider2<DialogsEventBus> dialogsEventBusProvider;
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<FragmentsNavigator> fragmentsNavigatorProvider;
+  private final Provider<FragmentsNavigator> fragmentsNavigatorProvider;
 
-  private final Provider2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  public PlacesFragment_MembersInjector(Provider2<PlacesViewController> viewModelProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider,
-      Provider2<KeyboardHelper> keyboardHelperProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<DialogsEventBus> dialogsEventBusProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<FragmentsNavigator> fragmentsNavigatorProvider,
-      Provider2<GenericEventBus> genericEventBusProvider) {
+  public PlacesFragment_MembersInjector(Provider<PlacesViewController> viewModelProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<FragmentsNavigator> fragmentsNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     this.viewModelProvider = viewModelProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
     this.permissionsHelperProvider = permissionsHelperProvider;
@@ -53,15 +53,15 @@ public final class PlacesFragment_MembersInjector implements MembersInjector<Pla
   }
 
   public static MembersInjector<PlacesFragment> create(
-      Provider2<PlacesViewController> viewModelProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider,
-      Provider2<KeyboardHelper> keyboardHelperProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<DialogsEventBus> dialogsEventBusProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<FragmentsNavigator> fragmentsNavigatorProvider,
-      Provider2<GenericEventBus> genericEventBusProvider) {
+      Provider<PlacesViewController> viewModelProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<FragmentsNavigator> fragmentsNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     return new PlacesFragment_MembersInjector(viewModelProvider, snackBarMessagesManagerProvider, permissionsHelperProvider, keyboardHelperProvider, dialogsManagerProvider, dialogsEventBusProvider, myActivitiesNavigatorProvider, fragmentsNavigatorProvider, genericEventBusProvider);
   }
 

@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.searchaddress;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.location.LocationService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
@@ -8,22 +9,22 @@ import za.co.dorbelia.usecases.location.GetAddressDetailsUseCase;
 import za.co.dorbelia.usecases.location.GetAddressPredictionsUseCase;
 import za.co.dorbelia.usecases.location.GetCurrentLocationAddressPredictionsUseCase;
 
-public final class PlacesViewController_Factory implements a_2 {
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
+public final class PlacesViewController_Factory implements Factory<PlacesViewController> {
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    private final a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider;
+    private final Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider;
 
-    private final a_2<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider;
+    private final Provider<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider;
 
-    private final a_2<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCaseProvider;
+    private final Provider<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCaseProvider;
 
-    private final a_2<LocationService> locationService1Provider;
+    private final Provider<LocationService> locationService1Provider;
 
-    public PlacesViewController_Factory(a_2<ProfileDataStore> profileDataStorePro,
-                                        a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCasePro,
-                                        a_2<GetAddressDetailsUseCase> getAddressDetailsUseCasePro,
-                                        a_2<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCasePro,
-                                        a_2<LocationService> locationService1Pro) {
+    public PlacesViewController_Factory(Provider<ProfileDataStore> profileDataStorePro,
+                                        Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCasePro,
+                                        Provider<GetAddressDetailsUseCase> getAddressDetailsUseCasePro,
+                                        Provider<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCasePro,
+                                        Provider<LocationService> locationService1Pro) {
         this.profileDataStoreProvider = profileDataStorePro;
         this.getAddressPredictionsUseCaseProvider = getAddressPredictionsUseCasePro;
         this.getAddressDetailsUseCaseProvider = getAddressDetailsUseCasePro;
@@ -36,11 +37,11 @@ public final class PlacesViewController_Factory implements a_2 {
         return newInstance(profileDataStoreProvider.get(), getAddressPredictionsUseCaseProvider.get(), getAddressDetailsUseCaseProvider.get(), getCurrentLocationAddressPredictionsUseCaseProvider.get(), locationService1Provider.get());
     }
 
-    public static PlacesViewController_Factory create(a_2<ProfileDataStore> profileDataStorePro,
-                                                      a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCasePro,
-                                                      a_2<GetAddressDetailsUseCase> getAddressDetailsUseCasePro,
-                                                      a_2<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCasePro,
-                                                      a_2<LocationService> locationService1Pro) {
+    public static PlacesViewController_Factory create(Provider<ProfileDataStore> profileDataStorePro,
+                                                      Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCasePro,
+                                                      Provider<GetAddressDetailsUseCase> getAddressDetailsUseCasePro,
+                                                      Provider<GetCurrentLocationAddressPredictionsUseCase> getCurrentLocationAddressPredictionsUseCasePro,
+                                                      Provider<LocationService> locationService1Pro) {
         return new PlacesViewController_Factory(profileDataStorePro, getAddressPredictionsUseCasePro, getAddressDetailsUseCasePro, getCurrentLocationAddressPredictionsUseCasePro, locationService1Pro);
     }
 

@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.searchstation;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -11,25 +11,25 @@ import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.storage.database.daos.stations.StationDataDao;
 import za.co.dorbelia.usecases.getstations.GetStationsUseCase;
 
-public final class SearchStationsFragment_MembersInjector implements b_2<SearchStationsFragment> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class SearchStationsFragment_MembersInjector implements MembersInjector<SearchStationsFragment> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<StationDataDao> stationDataDaoProvider;
+  private final Provider<StationDataDao> stationDataDaoProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<FragmentsNavigator> fragmentsNavigatorProvider;
+  private final Provider<FragmentsNavigator> fragmentsNavigatorProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<GetStationsUseCase> getStationsUseCaseProvider;
+  private final Provider<GetStationsUseCase> getStationsUseCaseProvider;
 
-  public SearchStationsFragment_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<StationDataDao> stationDataDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<FragmentsNavigator> fragmentsNavigatorProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GetStationsUseCase> getStationsUseCaseProvider) {
+  public SearchStationsFragment_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<FragmentsNavigator> fragmentsNavigatorProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.stationDataDaoProvider = stationDataDaoProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -38,13 +38,13 @@ public final class SearchStationsFragment_MembersInjector implements b_2<SearchS
     this.getStationsUseCaseProvider = getStationsUseCaseProvider;
   }
 
-  public static b_2<SearchStationsFragment> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<StationDataDao> stationDataDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<FragmentsNavigator> fragmentsNavigatorProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GetStationsUseCase> getStationsUseCaseProvider) {
+  public static MembersInjector<SearchStationsFragment> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<FragmentsNavigator> fragmentsNavigatorProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider) {
     return new SearchStationsFragment_MembersInjector(viewMvcFactoryProvider, stationDataDaoProvider, snackBarMessagesManagerProvider, fragmentsNavigatorProvider, myActivitiesNavigatorProvider, getStationsUseCaseProvider);
   }
 

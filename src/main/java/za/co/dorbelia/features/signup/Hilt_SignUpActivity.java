@@ -5,9 +5,12 @@ import android.content.Context;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import za.co.dorbelia.features.common.controllers.BaseActivity;
 
-abstract class Hilt_SignUpActivity extends BaseActivity implements wh.b_2 {
+abstract class Hilt_SignUpActivity extends BaseActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
@@ -20,7 +23,7 @@ abstract class Hilt_SignUpActivity extends BaseActivity implements wh.b_2 {
 
     // Fields are injected as soon as a context is available.
     private void init() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -67,6 +70,6 @@ abstract class Hilt_SignUpActivity extends BaseActivity implements wh.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return th.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,33 +1,33 @@
 package za.co.dorbelia.features.signup;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
-public final class SignUpActivity_MembersInjector implements b_2<SignUpActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class SignUpActivity_MembersInjector implements MembersInjector<SignUpActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
 
-  public SignUpActivity_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GenericEventBus> genericEventBusProvider) {
+  public SignUpActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.genericEventBusProvider = genericEventBusProvider;
   }
 
-  public static b_2<SignUpActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<GenericEventBus> genericEventBusProvider) {
+  public static MembersInjector<SignUpActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     return new SignUpActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, genericEventBusProvider);  }
 
 

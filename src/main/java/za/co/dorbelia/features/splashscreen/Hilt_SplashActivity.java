@@ -5,12 +5,13 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import componentmanager.GeneratedComponentManager;
-import contextaware.OnContextAvailableListener;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import hiltviewmodel.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManager {
+abstract class Hilt_SplashActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
 
   private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
@@ -71,7 +72,7 @@ abstract class Hilt_SplashActivity extends AppCompatActivity implements Generate
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return HiltViewModelFactories.getActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
       this, super.getDefaultViewModelProviderFactory());
   }
 }

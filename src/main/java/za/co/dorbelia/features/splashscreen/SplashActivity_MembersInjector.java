@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.splashscreen;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import threadposter.BackgroundThreadPoster;
 import threadposter.UiThreadPoster;

@@ -1,26 +1,26 @@
 package za.co.dorbelia.features.statistics;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
 public final class StatisticsFragment_MembersInjector implements MembersInjector<StatisticsFragment> {
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  public StatisticsFragment_MembersInjector(Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+  public StatisticsFragment_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
   }
 
   public static MembersInjector<StatisticsFragment> create(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     return new StatisticsFragment_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider);
   }
 

@@ -5,10 +5,14 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.a_2;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implements wh.b_2 {
-    private volatile a_2 componentManager;
+abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
 
@@ -22,7 +26,7 @@ abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implem
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -30,8 +34,8 @@ abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implem
         });
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -39,13 +43,13 @@ abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implem
         return lazyComponentManager().generatedComponent();
     }
 
-    public wh.b_2 componentManager()
+    public GeneratedComponentManager<?> componentManager()
  {
         return lazyComponentManager();
 
     }
 
-    public final a_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
 
@@ -66,6 +70,6 @@ abstract class Hilt_NewSubscriptionPlanActivity extends AppCompatActivity implem
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return th.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,28 +1,28 @@
 package za.co.dorbelia.features.subscripitionplans;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.usecases.subscription.UpgradeSubsUseCase;
 
-public final class NewSubscriptionPlanActivity_MembersInjector implements b_2<NewSubscriptionPlanActivity> {
+public final class NewSubscriptionPlanActivity_MembersInjector implements MembersInjector<NewSubscriptionPlanActivity> {
 
-    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-    private final a_2<DialogsManager> dialogsManagerProvider;
+    private final Provider<DialogsManager> dialogsManagerProvider;
 
-    private final a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider;
+    private final Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider;
 
-    public NewSubscriptionPlanActivity_MembersInjector(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, a_2<DialogsManager> dialogsManagerProvider, a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider) {
+    public NewSubscriptionPlanActivity_MembersInjector(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<DialogsManager> dialogsManagerProvider, Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider) {
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
         this.dialogsManagerProvider = dialogsManagerProvider;
         this.upgradeSubsUseCaseProvider = upgradeSubsUseCaseProvider;
     }
 
-    public static b_2<NewSubscriptionPlanActivity> create(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, a_2<DialogsManager> dialogsManagerProvider, a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider) {
+    public static MembersInjector<NewSubscriptionPlanActivity> create(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<DialogsManager> dialogsManagerProvider, Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider) {
     return new NewSubscriptionPlanActivity_MembersInjector(myActivitiesNavigatorProvider, dialogsManagerProvider, upgradeSubsUseCaseProvider);
   }
 

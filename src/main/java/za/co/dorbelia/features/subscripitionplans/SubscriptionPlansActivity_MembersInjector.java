@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.subscripitionplans;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -12,29 +12,29 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.subscription.GetSubscriptionTypesUseCase;
 import za.co.dorbelia.usecases.subscription.SubscriptionUseCase;
 
-public final class SubscriptionPlansActivity_MembersInjector implements b_2<SubscriptionPlansActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class SubscriptionPlansActivity_MembersInjector implements MembersInjector<SubscriptionPlansActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider;
+  private final Provider<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider;
 
-  private final a_2<SubscriptionUseCase> subscriptionUseCaseProvider;
+  private final Provider<SubscriptionUseCase> subscriptionUseCaseProvider;
 
-  private final a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider;
+  private final Provider<SubscriptionTypesDao> subscriptionTypesDaoProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
   public SubscriptionPlansActivity_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
-      a_2<SubscriptionUseCase> subscriptionUseCaseProvider,
-      a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
+      Provider<SubscriptionUseCase> subscriptionUseCaseProvider,
+      Provider<SubscriptionTypesDao> subscriptionTypesDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.getSubscriptionTypesUseCaseProvider = getSubscriptionTypesUseCaseProvider;
     this.subscriptionUseCaseProvider = subscriptionUseCaseProvider;
@@ -44,14 +44,14 @@ public final class SubscriptionPlansActivity_MembersInjector implements b_2<Subs
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
   }
 
-  public static b_2<SubscriptionPlansActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
-      a_2<SubscriptionUseCase> subscriptionUseCaseProvider,
-      a_2<SubscriptionTypesDao> subscriptionTypesDaoProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+  public static MembersInjector<SubscriptionPlansActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GetSubscriptionTypesUseCase> getSubscriptionTypesUseCaseProvider,
+      Provider<SubscriptionUseCase> subscriptionUseCaseProvider,
+      Provider<SubscriptionTypesDao> subscriptionTypesDaoProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
     return new SubscriptionPlansActivity_MembersInjector(viewMvcFactoryProvider, getSubscriptionTypesUseCaseProvider, subscriptionUseCaseProvider, subscriptionTypesDaoProvider, snackBarMessagesManagerProvider, profileDataStoreProvider, myActivitiesNavigatorProvider);
   }
 

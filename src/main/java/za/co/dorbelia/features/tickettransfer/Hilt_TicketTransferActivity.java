@@ -6,8 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
-public abstract class Hilt_TicketTransferActivity extends AppCompatActivity implements wh.b_2 {
+public abstract class Hilt_TicketTransferActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
   private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -24,7 +28,7 @@ public abstract class Hilt_TicketTransferActivity extends AppCompatActivity impl
   }
 
   private void _initHiltInternal() {
-    this.addOnContextAvailableListener(new d.b_2() {
+    this.addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,7 +39,7 @@ public abstract class Hilt_TicketTransferActivity extends AppCompatActivity impl
   /**
    * Exposes the lazily created component manager.
    */
-  public wh.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -72,7 +76,7 @@ public abstract class Hilt_TicketTransferActivity extends AppCompatActivity impl
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return th.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -1,25 +1,25 @@
 package za.co.dorbelia.features.tickettransfer;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 
-public final class TicketTransferActivity_MembersInjector implements b_2<TicketTransferActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class TicketTransferActivity_MembersInjector implements MembersInjector<TicketTransferActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<TicketTransferController> ticketTransferControllerProvider;
+  private final Provider<TicketTransferController> ticketTransferControllerProvider;
 
-  public TicketTransferActivity_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<TicketTransferController> ticketTransferControllerProvider) {
+  public TicketTransferActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<TicketTransferController> ticketTransferControllerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.ticketTransferControllerProvider = ticketTransferControllerProvider;
   }
 
-  public static b_2<TicketTransferActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<TicketTransferController> ticketTransferControllerProvider) {
+  public static MembersInjector<TicketTransferActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<TicketTransferController> ticketTransferControllerProvider) {
     return new TicketTransferActivity_MembersInjector(viewMvcFactoryProvider, ticketTransferControllerProvider);
   }
 

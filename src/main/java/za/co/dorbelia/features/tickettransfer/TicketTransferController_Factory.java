@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.tickettransfer;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -9,25 +10,25 @@ import za.co.dorbelia.features.purchasetickets.TicketPriceComponent;
 import za.co.dorbelia.usecases.tickets.transfer.GetTransferListUseCase;
 import za.co.dorbelia.usecases.tickets.transfer.TransferTicketUseCase;
 
-public final class TicketTransferController_Factory implements a_2<TicketTransferController> {
-  private final a_2<GetTransferListUseCase> getTransferListUsecaseProvider;
+public final class TicketTransferController_Factory implements Factory<TicketTransferController> {
+  private final Provider<GetTransferListUseCase> getTransferListUsecaseProvider;
 
-  private final a_2<TransferTicketUseCase> transferTicketUseCaseProvider;
+  private final Provider<TransferTicketUseCase> transferTicketUseCaseProvider;
 
-  private final a_2<TicketPriceComponent> ticketPriceComponentProvider;
+  private final Provider<TicketPriceComponent> ticketPriceComponentProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  public TicketTransferController_Factory(a_2<GetTransferListUseCase> getTransferListUsecaseProvider,
-      a_2<TransferTicketUseCase> transferTicketUseCaseProvider,
-      a_2<TicketPriceComponent> ticketPriceComponentProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+  public TicketTransferController_Factory(Provider<GetTransferListUseCase> getTransferListUsecaseProvider,
+      Provider<TransferTicketUseCase> transferTicketUseCaseProvider,
+      Provider<TicketPriceComponent> ticketPriceComponentProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     this.getTransferListUsecaseProvider = getTransferListUsecaseProvider;
     this.transferTicketUseCaseProvider = transferTicketUseCaseProvider;
     this.ticketPriceComponentProvider = ticketPriceComponentProvider;
@@ -42,12 +43,12 @@ public final class TicketTransferController_Factory implements a_2<TicketTransfe
   }
 
   public static TicketTransferController_Factory create(
-      a_2<GetTransferListUseCase> getTransferListUsecaseProvider,
-      a_2<TransferTicketUseCase> transferTicketUseCaseProvider,
-      a_2<TicketPriceComponent> ticketPriceComponentProvider,
-      a_2<DialogsManager> dialogsManagerProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+      Provider<GetTransferListUseCase> getTransferListUsecaseProvider,
+      Provider<TransferTicketUseCase> transferTicketUseCaseProvider,
+      Provider<TicketPriceComponent> ticketPriceComponentProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     return new TicketTransferController_Factory(getTransferListUsecaseProvider, transferTicketUseCaseProvider, ticketPriceComponentProvider, dialogsManagerProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider);
   }
 

@@ -1,39 +1,39 @@
 package za.co.dorbelia.features.tripsearchresult;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.features.tripsearchresult.searchresultlist.SearchResultListViewController;
 
-public final class SearchResultActivity_MembersInjector implements b_2<SearchResultActivity> {
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+public final class SearchResultActivity_MembersInjector implements MembersInjector<SearchResultActivity> {
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<SearchResultListViewController> searchResultListViewControllerProvider;
+  private final Provider<SearchResultListViewController> searchResultListViewControllerProvider;
 
   public SearchResultActivity_MembersInjector(
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<SearchResultListViewController> searchResultListViewControllerProvider) {
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<SearchResultListViewController> searchResultListViewControllerProvider) {
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.genericEventBusProvider = genericEventBusProvider;
     this.searchResultListViewControllerProvider = searchResultListViewControllerProvider;
   }
 
-  public static b_2<SearchResultActivity> create(
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<SearchResultListViewController> searchResultListViewControllerProvider) {
+  public static MembersInjector<SearchResultActivity> create(
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<SearchResultListViewController> searchResultListViewControllerProvider) {
     return new SearchResultActivity_MembersInjector(myActivitiesNavigatorProvider, viewMvcFactoryProvider, genericEventBusProvider, searchResultListViewControllerProvider);
   }
 

@@ -2,9 +2,9 @@ package za.co.dorbelia.features.verifyticket;
 
 import ed.BackgroundThreadPoster;
 
-import oh.MembersInjector;
+import dagger.MembersInjector;
 
-import si.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -21,52 +21,52 @@ import za.co.dorbelia.usecases.tickets.purchase.PurchaseTicketUseCase;
 import za.co.dorbelia.usecases.tickets.verifyticket.VerifyTicketUseCase;
 
 public final class VerifyTicketActivity_MembersInjector implements MembersInjector<VerifyTicketActivity> {
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<VerifyTicketUseCase> verifyTicketUseCaseProvider;
+  private final Provider<VerifyTicketUseCase> verifyTicketUseCaseProvider;
 
-  private final Provider2<PurchaseTicketUseCase> purchaseTicketUseCaseProvider;
+  private final Provider<PurchaseTicketUseCase> purchaseTicketUseCaseProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final Provider2<VibrationService> vibrationServiceProvider;
+  private final Provider<VibrationService> vibrationServiceProvider;
 
-  private final Provider2<ConnectivityService> connectivityServiceProvider;
+  private final Provider<ConnectivityService> connectivityServiceProvider;
 
-  private final Provider2<TicketScanDataDao> ticketScanDataDaoProvider;
+  private final Provider<TicketScanDataDao> ticketScanDataDaoProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider;
+  private final Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider;
 
-  private final Provider2<GetStationsUseCase> getStationsUseCaseProvider;
+  private final Provider<GetStationsUseCase> getStationsUseCaseProvider;
 
-  private final Provider2<StationDataDao> stationDataDaoProvider;
+  private final Provider<StationDataDao> stationDataDaoProvider;
 
-  private final Provider2<ScanSetupComponent> scanSetupComponentProvider;
+  private final Provider<ScanSetupComponent> scanSetupComponentProvider;
 
   public VerifyTicketActivity_MembersInjector(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<VerifyTicketUseCase> verifyTicketUseCaseProvider,
-      Provider2<PurchaseTicketUseCase> purchaseTicketUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<VibrationService> vibrationServiceProvider,
-      Provider2<ConnectivityService> connectivityServiceProvider,
-      Provider2<TicketScanDataDao> ticketScanDataDaoProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
-      Provider2<GetStationsUseCase> getStationsUseCaseProvider,
-      Provider2<StationDataDao> stationDataDaoProvider,
-      Provider2<ScanSetupComponent> scanSetupComponentProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<VerifyTicketUseCase> verifyTicketUseCaseProvider,
+      Provider<PurchaseTicketUseCase> purchaseTicketUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<VibrationService> vibrationServiceProvider,
+      Provider<ConnectivityService> connectivityServiceProvider,
+      Provider<TicketScanDataDao> ticketScanDataDaoProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<ScanSetupComponent> scanSetupComponentProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -85,21 +85,21 @@ public final class VerifyTicketActivity_MembersInjector implements MembersInject
   }
 
   public static MembersInjector<VerifyTicketActivity> create(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<VerifyTicketUseCase> verifyTicketUseCaseProvider,
-      Provider2<PurchaseTicketUseCase> purchaseTicketUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<VibrationService> vibrationServiceProvider,
-      Provider2<ConnectivityService> connectivityServiceProvider,
-      Provider2<TicketScanDataDao> ticketScanDataDaoProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
-      Provider2<GetStationsUseCase> getStationsUseCaseProvider,
-      Provider2<StationDataDao> stationDataDaoProvider,
-      Provider2<ScanSetupComponent> scanSetupComponentProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<VerifyTicketUseCase> verifyTicketUseCaseProvider,
+      Provider<PurchaseTicketUseCase> purchaseTicketUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<VibrationService> vibrationServiceProvider,
+      Provider<ConnectivityService> connectivityServiceProvider,
+      Provider<TicketScanDataDao> ticketScanDataDaoProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<GetWalletTransactionsUseCase> getWalletTransactionsUseCaseProvider,
+      Provider<GetStationsUseCase> getStationsUseCaseProvider,
+      Provider<StationDataDao> stationDataDaoProvider,
+      Provider<ScanSetupComponent> scanSetupComponentProvider) {
     return new VerifyTicketActivity_MembersInjector(
         viewMvcFactoryProvider,
         myActivitiesNavigatorProvider,

@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.yourtrips;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -13,34 +13,34 @@ import za.co.dorbelia.storage.database.daos.yourtrips.YourTripsDao;
 import za.co.dorbelia.usecases.trips.GetYourTripsUseCase;
 import za.co.dorbelia.usecases.tripstatusreporting.TripNotificationsUseCase;
 
-public final class YourTripsFragment_MembersInjector implements b_2<YourTripsFragment> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class YourTripsFragment_MembersInjector implements MembersInjector<YourTripsFragment> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<YourTripsDao> yourTripsDaoProvider;
+  private final Provider<YourTripsDao> yourTripsDaoProvider;
 
-  private final a_2<GetYourTripsUseCase> getYourTripsUseCaseProvider;
+  private final Provider<GetYourTripsUseCase> getYourTripsUseCaseProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<TripNotificationsUseCase> tripNotificationsUseCaseProvider;
+  private final Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  public YourTripsFragment_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<YourTripsDao> yourTripsDaoProvider,
-      a_2<GetYourTripsUseCase> getYourTripsUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider) {
+  public YourTripsFragment_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<YourTripsDao> yourTripsDaoProvider,
+      Provider<GetYourTripsUseCase> getYourTripsUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.yourTripsDaoProvider = yourTripsDaoProvider;
     this.getYourTripsUseCaseProvider = getYourTripsUseCaseProvider;
@@ -65,15 +65,15 @@ public final class YourTripsFragment_MembersInjector implements b_2<YourTripsFra
     injectDialogsManager(instance, dialogsManagerProvider.get());
   }
 
-  public static b_2<YourTripsFragment> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<YourTripsDao> yourTripsDaoProvider,
-      a_2<GetYourTripsUseCase> getYourTripsUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
-      a_2<DialogsManager> dialogsManagerProvider) {
+  public static MembersInjector<YourTripsFragment> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<YourTripsDao> yourTripsDaoProvider,
+      Provider<GetYourTripsUseCase> getYourTripsUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     return new YourTripsFragment_MembersInjector(viewMvcFactoryProvider, yourTripsDaoProvider, getYourTripsUseCaseProvider, snackBarMessagesManagerProvider, genericEventBusProvider, myActivitiesNavigatorProvider, backgroundThreadPosterProvider, tripNotificationsUseCaseProvider, dialogsManagerProvider);
   }
 

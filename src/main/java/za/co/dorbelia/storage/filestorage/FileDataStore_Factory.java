@@ -2,12 +2,13 @@ package za.co.dorbelia.storage.filestorage;
 
 import android.content.Context;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class FileDataStore_Factory implements Provider2 {
-  private final Provider2<Context> contextProvider;
+public final class FileDataStore_Factory implements Factory<FileDataStore> {
+  private final Provider<Context> contextProvider;
 
-  public FileDataStore_Factory(Provider2<Context> contextProvider) {
+  public FileDataStore_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -16,7 +17,7 @@ public final class FileDataStore_Factory implements Provider2 {
     return newInstance(contextProvider.get());
   }
 
-  public static FileDataStore_Factory create(Provider2<Context> contextProvider) {
+  public static FileDataStore_Factory create(Provider<Context> contextProvider) {
     return new FileDataStore_Factory(contextProvider);
   }
 

@@ -1,8 +1,8 @@
 package za.co.dorbelia.tracking.security;
 
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import za.co.dorbelia.location.LocationService;
 import za.co.dorbelia.mqtt.MqttService;

@@ -5,24 +5,26 @@ import ed.b_2;
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TripStatusUpdateUseCase_Factory implements si.a_2<TripStatusUpdateUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class TripStatusUpdateUseCase_Factory implements Factory<TripStatusUpdateUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public TripStatusUpdateUseCase_Factory(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> authManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -36,11 +38,11 @@ public final class TripStatusUpdateUseCase_Factory implements si.a_2<TripStatusU
   }
 
   public static TripStatusUpdateUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> authManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new TripStatusUpdateUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 

@@ -2,15 +2,16 @@ package za.co.dorbelia.tracking.triptracking;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LiveTracker_Factory implements a_2<LiveTracker> {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class LiveTracker_Factory implements Factory<LiveTracker> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  public LiveTracker_Factory(a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider) {
+  public LiveTracker_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
   }
@@ -21,8 +22,8 @@ public final class LiveTracker_Factory implements a_2<LiveTracker> {
   }
 
   public static LiveTracker_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider) {
     return new LiveTracker_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider);
   }
 

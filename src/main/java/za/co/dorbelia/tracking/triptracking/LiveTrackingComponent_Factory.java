@@ -1,6 +1,7 @@
 package za.co.dorbelia.tracking.triptracking;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.location.LocationService;
@@ -10,31 +11,31 @@ import za.co.dorbelia.tracking.VibrationService;
 import za.co.dorbelia.tracking.tripstatus.TripStatusUpdateUseCase;
 import za.co.dorbelia.usecases.transportsearch.FetchJourneyScheduleUseCase;
 
-public final class LiveTrackingComponent_Factory implements a_2<LiveTrackingComponent> {
-  private final a_2<LiveTracker> liveTrackerProvider;
+public final class LiveTrackingComponent_Factory implements Factory<LiveTrackingComponent> {
+  private final Provider<LiveTracker> liveTrackerProvider;
 
-  private final a_2<MqttService> mqttServiceProvider;
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final a_2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final a_2<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider;
+  private final Provider<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider;
 
-  private final a_2<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider;
+  private final Provider<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<TaskScheduler> taskSchedulerProvider;
+  private final Provider<TaskScheduler> taskSchedulerProvider;
 
-  private final a_2<VibrationService> vibrationServiceProvider;
+  private final Provider<VibrationService> vibrationServiceProvider;
 
-  public LiveTrackingComponent_Factory(a_2<LiveTracker> liveTrackerProvider,
-      a_2<MqttService> mqttServiceProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider,
-      a_2<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<TaskScheduler> taskSchedulerProvider,
-      a_2<VibrationService> vibrationServiceProvider) {
+  public LiveTrackingComponent_Factory(Provider<LiveTracker> liveTrackerProvider,
+      Provider<MqttService> mqttServiceProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider,
+      Provider<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<VibrationService> vibrationServiceProvider) {
     this.liveTrackerProvider = liveTrackerProvider;
     this.mqttServiceProvider = mqttServiceProvider;
     this.locationServiceProvider = locationServiceProvider;
@@ -51,13 +52,13 @@ public final class LiveTrackingComponent_Factory implements a_2<LiveTrackingComp
   }
 
   public static LiveTrackingComponent_Factory create(
-      a_2<LiveTracker> liveTrackerProvider, a_2<MqttService> mqttServiceProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider,
-      a_2<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<TaskScheduler> taskSchedulerProvider,
-      a_2<VibrationService> vibrationServiceProvider) {
+      Provider<LiveTracker> liveTrackerProvider, Provider<MqttService> mqttServiceProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<FetchJourneyScheduleUseCase> fetchJourneyScheduleUseCaseProvider,
+      Provider<TripStatusUpdateUseCase> tripStatusUpdateUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<VibrationService> vibrationServiceProvider) {
     return new LiveTrackingComponent_Factory(liveTrackerProvider, mqttServiceProvider, locationServiceProvider, fetchJourneyScheduleUseCaseProvider, tripStatusUpdateUseCaseProvider, profileDataStoreProvider, taskSchedulerProvider, vibrationServiceProvider);
   }
 

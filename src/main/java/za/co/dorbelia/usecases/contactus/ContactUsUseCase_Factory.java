@@ -3,34 +3,35 @@ package za.co.dorbelia.usecases.contactus;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 
-public final class ContactUsUseCase_Factory implements Provider2<ContactUsUseCase> {
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+public final class ContactUsUseCase_Factory implements Factory<ContactUsUseCase> {
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  public ContactUsUseCase_Factory(Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<AuthManager> authManagerProvider) {
+  public ContactUsUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.authManagerProvider = authManagerProvider;
   }
 
-  public static ContactUsUseCase_Factory create(Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<AuthManager> authManagerProvider) {
+  public static ContactUsUseCase_Factory create(Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new ContactUsUseCase_Factory(dorbeLiaApiProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, authManagerProvider);
   }
 

@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.getstations;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -11,27 +12,27 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.stations.StationDataDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetStationsUseCase_Factory implements Provider2<GetStationsUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class GetStationsUseCase_Factory implements Factory<GetStationsUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
-  private final Provider2<StationDataDao> stationDataDaoProvider;
+  private final Provider<DataMapper> dataMapperProvider;
+  private final Provider<StationDataDao> stationDataDaoProvider;
 
-  public GetStationsUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                    Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                    Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-                                    Provider2<AuthManager> mAuthManagerProvider,
-                                    Provider2<ProfileDataStore> profileDataStoreProvider,
-                                    Provider2<DataMapper> dataMapperProvider,
-                                    Provider2<StationDataDao> stationDataDaoProvider) {
+  public GetStationsUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                    Provider<UiThreadPoster> uiThreadPosterProvider,
+                                    Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+                                    Provider<AuthManager> mAuthManagerProvider,
+                                    Provider<ProfileDataStore> profileDataStoreProvider,
+                                    Provider<DataMapper> dataMapperProvider,
+                                    Provider<StationDataDao> stationDataDaoProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -49,13 +50,13 @@ public final class GetStationsUseCase_Factory implements Provider2<GetStationsUs
   }
 
   public static GetStationsUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DataMapper> dataMapperProvider,
-      Provider2<StationDataDao> stationDataDaoProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<StationDataDao> stationDataDaoProvider) {
     return new GetStationsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider,
         dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider,
         dataMapperProvider, stationDataDaoProvider);

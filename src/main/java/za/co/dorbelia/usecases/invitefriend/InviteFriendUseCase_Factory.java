@@ -3,28 +3,29 @@ package za.co.dorbelia.usecases.invitefriend;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class InviteFriendUseCase_Factory implements Provider2<InviteFriendUseCase> {
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+public final class InviteFriendUseCase_Factory implements Factory<InviteFriendUseCase> {
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  public InviteFriendUseCase_Factory(Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<AuthManager> authManagerProvider) {
+  public InviteFriendUseCase_Factory(Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -39,11 +40,11 @@ public final class InviteFriendUseCase_Factory implements Provider2<InviteFriend
   }
 
   public static InviteFriendUseCase_Factory create(
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<AuthManager> authManagerProvider) {
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new InviteFriendUseCase_Factory(profileDataStoreProvider, dorbeLiaApiProvider,
         backgroundThreadPosterProvider, uiThreadPosterProvider, authManagerProvider);
   }

@@ -5,18 +5,19 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetAddressDetailsUseCase_Factory implements Provider2<GetAddressDetailsUseCase> {
-    private final Provider2<PlacesClient> placesClientProvider;
+public final class GetAddressDetailsUseCase_Factory implements Factory<GetAddressDetailsUseCase> {
+    private final Provider<PlacesClient> placesClientProvider;
 
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    public GetAddressDetailsUseCase_Factory(Provider2<PlacesClient> placesClientProvider,
-                                            Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                            Provider2<UiThreadPoster> uiThreadPosterProvider) {
+    public GetAddressDetailsUseCase_Factory(Provider<PlacesClient> placesClientProvider,
+                                            Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                            Provider<UiThreadPoster> uiThreadPosterProvider) {
         this.placesClientProvider = placesClientProvider;
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -29,9 +30,9 @@ public final class GetAddressDetailsUseCase_Factory implements Provider2<GetAddr
     }
 
     public static GetAddressDetailsUseCase_Factory create(
-            Provider2<PlacesClient> placesClientProvider,
-            Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-            Provider2<UiThreadPoster> uiThreadPosterProvider) {
+            Provider<PlacesClient> placesClientProvider,
+            Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+            Provider<UiThreadPoster> uiThreadPosterProvider) {
         return new GetAddressDetailsUseCase_Factory(placesClientProvider,
                 backgroundThreadPosterProvider, uiThreadPosterProvider);
     }

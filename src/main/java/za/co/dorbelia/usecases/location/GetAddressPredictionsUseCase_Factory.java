@@ -5,23 +5,24 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetAddressPredictionsUseCase_Factory implements Provider2<GetAddressPredictionsUseCase> {
-    private final Provider2<PlacesClient> placesClientProvider;
+public final class GetAddressPredictionsUseCase_Factory implements Factory<GetAddressPredictionsUseCase> {
+    private final Provider<PlacesClient> placesClientProvider;
 
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    private final Provider2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    public GetAddressPredictionsUseCase_Factory(Provider2<PlacesClient> placesClientProvider,
-                                                Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                                Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                                Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public GetAddressPredictionsUseCase_Factory(Provider<PlacesClient> placesClientProvider,
+                                                Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                                Provider<UiThreadPoster> uiThreadPosterProvider,
+                                                Provider<ProfileDataStore> profileDataStoreProvider) {
         this.placesClientProvider = placesClientProvider;
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -35,10 +36,10 @@ public final class GetAddressPredictionsUseCase_Factory implements Provider2<Get
     }
 
     public static GetAddressPredictionsUseCase_Factory create(
-            Provider2<PlacesClient> placesClientProvider,
-            Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-            Provider2<UiThreadPoster> uiThreadPosterProvider,
-            Provider2<ProfileDataStore> profileDataStoreProvider) {
+            Provider<PlacesClient> placesClientProvider,
+            Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+            Provider<UiThreadPoster> uiThreadPosterProvider,
+            Provider<ProfileDataStore> profileDataStoreProvider) {
         return new GetAddressPredictionsUseCase_Factory(placesClientProvider,
                 backgroundThreadPosterProvider, uiThreadPosterProvider, profileDataStoreProvider);
     }

@@ -6,22 +6,23 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetCurrentLocationAddressPredictionsUseCase_Factory implements Provider2<GetCurrentLocationAddressPredictionsUseCase> {
-  private final Provider2<PlacesClient> placesClientProvider;
+public final class GetCurrentLocationAddressPredictionsUseCase_Factory implements Factory<GetCurrentLocationAddressPredictionsUseCase> {
+  private final Provider<PlacesClient> placesClientProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<FusedLocationProviderClient> fusedLocationProviderClientProvider;
+  private final Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider;
 
   public GetCurrentLocationAddressPredictionsUseCase_Factory(
-      Provider2<PlacesClient> placesClientProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
+      Provider<PlacesClient> placesClientProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
     this.placesClientProvider = placesClientProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -34,10 +35,10 @@ public final class GetCurrentLocationAddressPredictionsUseCase_Factory implement
   }
 
   public static GetCurrentLocationAddressPredictionsUseCase_Factory create(
-      Provider2<PlacesClient> placesClientProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
+      Provider<PlacesClient> placesClientProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<FusedLocationProviderClient> fusedLocationProviderClientProvider) {
     return new GetCurrentLocationAddressPredictionsUseCase_Factory(placesClientProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, fusedLocationProviderClientProvider);
   }
 

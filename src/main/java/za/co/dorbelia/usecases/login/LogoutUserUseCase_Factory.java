@@ -3,27 +3,28 @@ package za.co.dorbelia.usecases.login;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.storage.database.AppDatabase;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class LogoutUserUseCase_Factory implements Provider2<LogoutUserUseCase> {
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+public final class LogoutUserUseCase_Factory implements Factory<LogoutUserUseCase> {
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<AppDatabase> appDatabaseProvider;
+  private final Provider<AppDatabase> appDatabaseProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  public LogoutUserUseCase_Factory(Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<AppDatabase> appDatabaseProvider,
-      Provider2<AuthManager> authManagerProvider) {
+  public LogoutUserUseCase_Factory(Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -37,10 +38,10 @@ public final class LogoutUserUseCase_Factory implements Provider2<LogoutUserUseC
   }
 
   public static LogoutUserUseCase_Factory create(
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<AppDatabase> appDatabaseProvider,
-      Provider2<AuthManager> authManagerProvider) {
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<AppDatabase> appDatabaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new LogoutUserUseCase_Factory(profileDataStoreProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, appDatabaseProvider, authManagerProvider);
   }
 

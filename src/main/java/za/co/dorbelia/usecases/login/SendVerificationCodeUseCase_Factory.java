@@ -3,24 +3,25 @@ package za.co.dorbelia.usecases.login;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class SendVerificationCodeUseCase_Factory implements Provider2<SendVerificationCodeUseCase> {
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+public final class SendVerificationCodeUseCase_Factory implements Factory<SendVerificationCodeUseCase> {
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public SendVerificationCodeUseCase_Factory(Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+  public SendVerificationCodeUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -33,10 +34,10 @@ public final class SendVerificationCodeUseCase_Factory implements Provider2<Send
   }
 
   public static SendVerificationCodeUseCase_Factory create(
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new SendVerificationCodeUseCase_Factory(dorbeLiaApiProvider, profileDataStoreProvider, backgroundThreadPosterProvider, uiThreadPosterProvider);
   }
 

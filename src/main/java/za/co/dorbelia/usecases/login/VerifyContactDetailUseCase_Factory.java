@@ -3,24 +3,25 @@ package za.co.dorbelia.usecases.login;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class VerifyContactDetailUseCase_Factory implements Provider2<VerifyContactDetailUseCase> {
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+public final class VerifyContactDetailUseCase_Factory implements Factory<VerifyContactDetailUseCase> {
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public VerifyContactDetailUseCase_Factory(Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+  public VerifyContactDetailUseCase_Factory(Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -33,10 +34,10 @@ public final class VerifyContactDetailUseCase_Factory implements Provider2<Verif
   }
 
   public static VerifyContactDetailUseCase_Factory create(
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new VerifyContactDetailUseCase_Factory(profileDataStoreProvider, dorbeLiaApiProvider, backgroundThreadPosterProvider, uiThreadPosterProvider);
   }
 

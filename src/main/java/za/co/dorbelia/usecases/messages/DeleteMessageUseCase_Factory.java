@@ -3,28 +3,29 @@ package za.co.dorbelia.usecases.messages;
 import com.techyourchance.threadposter.BackgroundThreadPoster;
 import com.techyourchance.threadposter.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.messages.MessageDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class DeleteMessageUseCase_Factory implements Provider2<DeleteMessageUseCase> {
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+public final class DeleteMessageUseCase_Factory implements Factory<DeleteMessageUseCase> {
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<MessageDao> messageDaoProvider;
+  private final Provider<MessageDao> messageDaoProvider;
 
-  public DeleteMessageUseCase_Factory(Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<MessageDao> messageDaoProvider) {
+  public DeleteMessageUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<MessageDao> messageDaoProvider) {
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -38,11 +39,11 @@ public final class DeleteMessageUseCase_Factory implements Provider2<DeleteMessa
   }
 
   public static DeleteMessageUseCase_Factory create(
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<MessageDao> messageDaoProvider) {
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<MessageDao> messageDaoProvider) {
     return new DeleteMessageUseCase_Factory(dorbeLiaApiProvider, profileDataStoreProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, messageDaoProvider);
   }
 

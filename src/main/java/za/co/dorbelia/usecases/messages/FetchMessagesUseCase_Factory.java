@@ -3,31 +3,32 @@ package za.co.dorbelia.usecases.messages;
 import com.techyourchance.threadposter.BackgroundThreadPoster;
 import com.techyourchance.threadposter.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.messages.MessageDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class FetchMessagesUseCase_Factory implements Provider2<FetchMessagesUseCase> {
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+public final class FetchMessagesUseCase_Factory implements Factory<FetchMessagesUseCase> {
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<MessageDao> messageDaoProvider;
+  private final Provider<MessageDao> messageDaoProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  public FetchMessagesUseCase_Factory(Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<MessageDao> messageDaoProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+  public FetchMessagesUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<MessageDao> messageDaoProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -42,11 +43,11 @@ public final class FetchMessagesUseCase_Factory implements Provider2<FetchMessag
   }
 
   public static FetchMessagesUseCase_Factory create(
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<MessageDao> messageDaoProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<MessageDao> messageDaoProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new FetchMessagesUseCase_Factory(dorbeLiaApiProvider, profileDataStoreProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, messageDaoProvider, dataMapperProvider);
   }
 

@@ -3,27 +3,28 @@ package za.co.dorbelia.usecases.paymentgateway;
 import threading.WorkerThreadPoster;
 import threading.MainThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetPaymentStatusUseCase_Factory implements Provider2 {
-  private final Provider2<WorkerThreadPoster> backgroundThreadPosterProvider;
+public final class GetPaymentStatusUseCase_Factory implements Factory<GetPaymentStatusUseCase> {
+  private final Provider<WorkerThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<MainThreadPoster> uiThreadPosterProvider;
+  private final Provider<MainThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public GetPaymentStatusUseCase_Factory(Provider2<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider2<MainThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> authManagerProvider, Provider2<ProfileDataStore> profileDataStoreProvider) {
+  public GetPaymentStatusUseCase_Factory(Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
+      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -32,11 +33,11 @@ public final class GetPaymentStatusUseCase_Factory implements Provider2 {
   }
 
   public static GetPaymentStatusUseCase_Factory create(
-      Provider2<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider2<MainThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
+      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new GetPaymentStatusUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 

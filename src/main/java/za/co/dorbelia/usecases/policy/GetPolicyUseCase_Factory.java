@@ -3,27 +3,28 @@ package za.co.dorbelia.usecases.policy;
 import threading.WorkerThreadPoster;
 import threading.MainThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.policy.PolicyDao;
 
-public final class GetPolicyUseCase_Factory implements Provider2 {
-  private final Provider2<WorkerThreadPoster> backgroundThreadPosterProvider;
+public final class GetPolicyUseCase_Factory implements Factory<GetPolicyUseCase> {
+  private final Provider<WorkerThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<MainThreadPoster> uiThreadPosterProvider;
+  private final Provider<MainThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final Provider2<PolicyDao> policyDaoProvider;
+  private final Provider<PolicyDao> policyDaoProvider;
 
-  public GetPolicyUseCase_Factory(Provider2<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider2<MainThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<DataMapper> dataMapperProvider, Provider2<PolicyDao> policyDaoProvider) {
+  public GetPolicyUseCase_Factory(Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
+      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<PolicyDao> policyDaoProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -32,10 +33,10 @@ public final class GetPolicyUseCase_Factory implements Provider2 {
   }
 
   public static GetPolicyUseCase_Factory create(
-      Provider2<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider2<MainThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<DataMapper> dataMapperProvider, Provider2<PolicyDao> policyDaoProvider) {
+      Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
+      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<PolicyDao> policyDaoProvider) {
     return new GetPolicyUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, policyDaoProvider);
   }
 

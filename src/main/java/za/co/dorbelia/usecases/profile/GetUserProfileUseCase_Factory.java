@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.profile;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -11,29 +12,29 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.settings.GetSettingsUseCase;
 
-public final class GetUserProfileUseCase_Factory implements Provider2<GetUserProfileUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class GetUserProfileUseCase_Factory implements Factory<GetUserProfileUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Provider2<GetSettingsUseCase> getSettingsUseCaseProvider;
+  private final Provider<GetSettingsUseCase> getSettingsUseCaseProvider;
 
   public GetUserProfileUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<DataMapper> dataMapperProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<GetSettingsUseCase> getSettingsUseCaseProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetSettingsUseCase> getSettingsUseCaseProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
@@ -49,13 +50,13 @@ public final class GetUserProfileUseCase_Factory implements Provider2<GetUserPro
   }
 
   public static GetUserProfileUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DorbeLiaApi> dorbeLiaApiProvider,
-      Provider2<DataMapper> dataMapperProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<GetSettingsUseCase> getSettingsUseCaseProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<GetSettingsUseCase> getSettingsUseCaseProvider) {
     return new GetUserProfileUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, profileDataStoreProvider, dorbeLiaApiProvider, dataMapperProvider, authManagerProvider, getSettingsUseCaseProvider);
   }
 

@@ -3,33 +3,34 @@ package za.co.dorbelia.usecases.profile;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.uploadfile.UploadFileUseCase;
 
-public final class UpdateProfilePictureUsecase_Factory implements Provider2<UpdateProfilePictureUsecase> {
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+public final class UpdateProfilePictureUsecase_Factory implements Factory<UpdateProfilePictureUsecase> {
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<UploadFileUseCase> uploadFileUseCaseProvider;
+  private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
   public UpdateProfilePictureUsecase_Factory(
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<UploadFileUseCase> uploadFileUseCaseProvider,
-      Provider2<AuthManager> authManagerProvider) {
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -44,12 +45,12 @@ public final class UpdateProfilePictureUsecase_Factory implements Provider2<Upda
   }
 
   public static UpdateProfilePictureUsecase_Factory create(
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<UploadFileUseCase> uploadFileUseCaseProvider,
-      Provider2<AuthManager> authManagerProvider) {
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new UpdateProfilePictureUsecase_Factory(dorbeLiaWebApiProvider, profileDataStoreProvider, backgroundThreadPosterProvider, uiThreadPosterProvider, uploadFileUseCaseProvider, authManagerProvider);
   }
 

@@ -2,31 +2,32 @@ package za.co.dorbelia.usecases.profile;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class UpdateProfileUseCase_Factory implements a_2 {
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfileUseCase> {
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<GetUserProfileUseCase> getUserProfileUseCaseProvider;
+  private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  public UpdateProfileUseCase_Factory(a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<AuthManager> authManagerProvider) {
+  public UpdateProfileUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.getUserProfileUseCaseProvider = getUserProfileUseCaseProvider;
@@ -36,12 +37,12 @@ public final class UpdateProfileUseCase_Factory implements a_2 {
   }
 
   public static UpdateProfileUseCase_Factory create(
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<AuthManager> authManagerProvider) {
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<AuthManager> authManagerProvider) {
     return new UpdateProfileUseCase_Factory(dorbeLiaWebApiProvider,
         profileDataStoreProvider, getUserProfileUseCaseProvider, backgroundThreadPosterProvider,
         uiThreadPosterProvider, authManagerProvider);

@@ -2,32 +2,33 @@ package za.co.dorbelia.usecases.promotions;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetPromotionUseCase_Factory implements a_2 {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetPromotionUseCase_Factory implements Factory<GetPromotionUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
   public GetPromotionUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<AuthManager> authManagerProvider, a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<AuthManager> authManagerProvider, Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -37,11 +38,11 @@ public final class GetPromotionUseCase_Factory implements a_2 {
   }
 
   public static GetPromotionUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<AuthManager> authManagerProvider, a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<AuthManager> authManagerProvider, Provider<DataMapper> dataMapperProvider) {
     return new GetPromotionUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, profileDataStoreProvider, authManagerProvider, dataMapperProvider);
   }
 

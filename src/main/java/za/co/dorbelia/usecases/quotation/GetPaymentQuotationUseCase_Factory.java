@@ -2,32 +2,33 @@ package za.co.dorbelia.usecases.quotation;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetPaymentQuotationUseCase_Factory implements a_2 {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetPaymentQuotationUseCase_Factory implements Factory<GetPaymentQuotationUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> transportWebApiProvider;
+  private final Provider<DorbeLiaApi> transportWebApiProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public GetPaymentQuotationUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> transportWebApiProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.transportWebApiProvider = transportWebApiProvider;
@@ -37,11 +38,11 @@ public final class GetPaymentQuotationUseCase_Factory implements a_2 {
   }
 
   public static GetPaymentQuotationUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> transportWebApiProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new GetPaymentQuotationUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, transportWebApiProvider, dataMapperProvider, authManagerProvider, profileDataStoreProvider);
   }
 

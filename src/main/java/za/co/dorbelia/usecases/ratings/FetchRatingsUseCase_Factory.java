@@ -2,7 +2,8 @@ package za.co.dorbelia.usecases.ratings;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
@@ -10,29 +11,29 @@ import za.co.dorbelia.storage.database.daos.ratings.RatingDetailDao;
 import za.co.dorbelia.storage.database.daos.ratings.RatingStatisticsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class FetchRatingsUseCase_Factory implements a_2 {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class FetchRatingsUseCase_Factory implements Factory<FetchRatingsUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<RatingDetailDao> ratingDetailDaoProvider;
+  private final Provider<RatingDetailDao> ratingDetailDaoProvider;
 
-  private final a_2<RatingStatisticsDao> ratingStatisticsDaoProvider;
+  private final Provider<RatingStatisticsDao> ratingStatisticsDaoProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
   public FetchRatingsUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<RatingDetailDao> ratingDetailDaoProvider,
-      a_2<RatingStatisticsDao> ratingStatisticsDaoProvider,
-      a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<RatingDetailDao> ratingDetailDaoProvider,
+      Provider<RatingStatisticsDao> ratingStatisticsDaoProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
@@ -43,13 +44,13 @@ public final class FetchRatingsUseCase_Factory implements a_2 {
   }
 
   public static FetchRatingsUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<RatingDetailDao> ratingDetailDaoProvider,
-      a_2<RatingStatisticsDao> ratingStatisticsDaoProvider,
-      a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<RatingDetailDao> ratingDetailDaoProvider,
+      Provider<RatingStatisticsDao> ratingStatisticsDaoProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new FetchRatingsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaApiProvider, profileDataStoreProvider, ratingDetailDaoProvider, ratingStatisticsDaoProvider, dataMapperProvider);
   }
 

@@ -2,25 +2,26 @@ package za.co.dorbelia.usecases.ratings;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class PostTripRatingUseCase_Factory implements a_2 {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class PostTripRatingUseCase_Factory implements Factory<PostTripRatingUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public PostTripRatingUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaApiProvider = dorbeLiaApiProvider;
@@ -28,10 +29,10 @@ public final class PostTripRatingUseCase_Factory implements a_2 {
   }
 
   public static PostTripRatingUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaApiProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new PostTripRatingUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaApiProvider, profileDataStoreProvider);
   }
 

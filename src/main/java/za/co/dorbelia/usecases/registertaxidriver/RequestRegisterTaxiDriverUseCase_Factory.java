@@ -3,13 +3,14 @@ package za.co.dorbelia.usecases.registertaxidriver;
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;
 
-import si.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class RequestRegisterTaxiDriverUseCase_Factory implements Provider<RequestRegisterTaxiDriverUseCase> {
+public final class RequestRegisterTaxiDriverUseCase_Factory implements Factory<RequestRegisterTaxiDriverUseCase> {
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;

@@ -3,14 +3,15 @@ package za.co.dorbelia.usecases.reviews;
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;
 
-import si.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.reviews.ReviewsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class FetchReviewsUseCase_Factory implements Provider<FetchReviewsUseCase> {
+public final class FetchReviewsUseCase_Factory implements Factory<FetchReviewsUseCase> {
   private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;

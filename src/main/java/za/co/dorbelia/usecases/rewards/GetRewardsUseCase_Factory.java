@@ -5,14 +5,15 @@ import threadposter.UiThreadPoster;
 
 import okhttp3.OkHttpClient;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.storage.database.daos.rewards.RewardsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetRewardsUseCase_Factory implements Provider<GetRewardsUseCase> {
+public final class GetRewardsUseCase_Factory implements Factory<GetRewardsUseCase> {
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;

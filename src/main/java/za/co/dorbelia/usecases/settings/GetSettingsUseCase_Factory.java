@@ -2,35 +2,36 @@ package za.co.dorbelia.usecases.settings;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetSettingsUseCase_Factory implements a_2<GetSettingsUseCase> {
-    private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetSettingsUseCase_Factory implements Factory<GetSettingsUseCase> {
+    private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-    private final a_2<b_2> uiThreadPosterProvider;
+    private final Provider<b_2> uiThreadPosterProvider;
 
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    private final a_2<DorbeLiaApi> dorbeLiaApiProvider;
+    private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
-    private final a_2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final a_2<DataMapper> dataMapperProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
-    private final a_2<String> countryCodeProvider;
+    private final Provider<String> countryCodeProvider;
 
-    public GetSettingsUseCase_Factory(a_2<ed.a_2> backgroundThreadPosterProvider,
-                                      a_2<b_2> uiThreadPosterProvider,
-                                      a_2<ProfileDataStore> profileDataStoreProvider,
-                                      a_2<DorbeLiaApi> dorbeLiaApiProvider,
-                                      a_2<AuthManager> authManagerProvider,
-                                      a_2<DataMapper> dataMapperProvider,
-                                      a_2<String> countryCodeProvider) {
+    public GetSettingsUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
+                                      Provider<b_2> uiThreadPosterProvider,
+                                      Provider<ProfileDataStore> profileDataStoreProvider,
+                                      Provider<DorbeLiaApi> dorbeLiaApiProvider,
+                                      Provider<AuthManager> authManagerProvider,
+                                      Provider<DataMapper> dataMapperProvider,
+                                      Provider<String> countryCodeProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.profileDataStoreProvider = profileDataStoreProvider;
@@ -40,13 +41,13 @@ public final class GetSettingsUseCase_Factory implements a_2<GetSettingsUseCase>
         this.countryCodeProvider = countryCodeProvider;
     }
 
-    public static GetSettingsUseCase_Factory create(a_2<ed.a_2> backgroundThreadPosterProvider,
-                                                    a_2<b_2> uiThreadPosterProvider,
-                                                    a_2<ProfileDataStore> profileDataStoreProvider,
-                                                    a_2<DorbeLiaApi> dorbeLiaApiProvider,
-                                                    a_2<AuthManager> authManagerProvider,
-                                                    a_2<DataMapper> dataMapperProvider,
-                                                    a_2<String> countryCodeProvider
+    public static GetSettingsUseCase_Factory create(Provider<ed.a_2> backgroundThreadPosterProvider,
+                                                    Provider<b_2> uiThreadPosterProvider,
+                                                    Provider<ProfileDataStore> profileDataStoreProvider,
+                                                    Provider<DorbeLiaApi> dorbeLiaApiProvider,
+                                                    Provider<AuthManager> authManagerProvider,
+                                                    Provider<DataMapper> dataMapperProvider,
+                                                    Provider<String> countryCodeProvider
     ) {
         return new GetSettingsUseCase_Factory(backgroundThreadPosterProvider,
                 uiThreadPosterProvider,

@@ -3,29 +3,30 @@ package za.co.dorbelia.usecases.sharetrip;
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;
 
-import si.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetTripSharingCodeUseCase_Factory implements Provider2<GetTripSharingCodeUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class GetTripSharingCodeUseCase_Factory implements Factory<GetTripSharingCodeUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public GetTripSharingCodeUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -44,11 +45,11 @@ public final class GetTripSharingCodeUseCase_Factory implements Provider2<GetTri
   }
 
   public static GetTripSharingCodeUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new GetTripSharingCodeUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 

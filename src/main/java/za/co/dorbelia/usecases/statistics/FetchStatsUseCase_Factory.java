@@ -3,14 +3,15 @@ package za.co.dorbelia.usecases.statistics;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.statistics.StatisticsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class FetchStatsUseCase_Factory implements Provider<FetchStatsUseCase> {
+public final class FetchStatsUseCase_Factory implements Factory<FetchStatsUseCase> {
   private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;

@@ -3,13 +3,14 @@ package za.co.dorbelia.usecases.subscription;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.subscription.SubscriptionTypesDao;
 
-public final class GetSubscriptionTypesUseCase_Factory implements Provider<GetSubscriptionTypesUseCase> {
+public final class GetSubscriptionTypesUseCase_Factory implements Factory<GetSubscriptionTypesUseCase> {
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;

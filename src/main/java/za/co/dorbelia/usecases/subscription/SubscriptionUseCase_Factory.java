@@ -5,12 +5,13 @@ import threading.UiThreadPoster;
 
 import httpclient.HttpClient;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class SubscriptionUseCase_Factory implements Provider<SubscriptionUseCase> {
+public final class SubscriptionUseCase_Factory implements Factory<SubscriptionUseCase> {
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;

@@ -5,12 +5,13 @@ import threading.UiThreadPoster;
 
 import httpclient.HttpClient;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class UpgradeSubsUseCase_Factory implements Provider<UpgradeSubsUseCase> {
+public final class UpgradeSubsUseCase_Factory implements Factory<UpgradeSubsUseCase> {
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;

@@ -3,27 +3,28 @@ package za.co.dorbelia.usecases.transportsearch;
 import threadposter.BackgroundThreadPoster;
 import threadposter.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.usecases.sharetrip.GetSharedTripUseCase;
 
-public final class FetchJourneyScheduleUseCase_Factory implements Provider2<FetchJourneyScheduleUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class FetchJourneyScheduleUseCase_Factory implements Factory<FetchJourneyScheduleUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider;
+  private final Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider;
 
-  private final Provider2<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider;
+  private final Provider<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider;
 
-  private final Provider2<GetSharedTripUseCase> getSharedTripUseCaseProvider;
+  private final Provider<GetSharedTripUseCase> getSharedTripUseCaseProvider;
 
   public FetchJourneyScheduleUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
-      Provider2<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider,
-      Provider2<GetSharedTripUseCase> getSharedTripUseCaseProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
+      Provider<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider,
+      Provider<GetSharedTripUseCase> getSharedTripUseCaseProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.fetchTransportOptionsUseCaseProvider = fetchTransportOptionsUseCaseProvider;
@@ -32,11 +33,11 @@ public final class FetchJourneyScheduleUseCase_Factory implements Provider2<Fetc
   }
 
   public static FetchJourneyScheduleUseCase_Factory create(
-          Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-          Provider2<UiThreadPoster> uiThreadPosterProvider,
-          Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
-          Provider2<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider,
-          Provider2<GetSharedTripUseCase> getSharedTripUseCaseProvider) {
+          Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+          Provider<UiThreadPoster> uiThreadPosterProvider,
+          Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
+          Provider<FetchTransportScheduleUseCase> fetchTransportScheduleUseCaseProvider,
+          Provider<GetSharedTripUseCase> getSharedTripUseCaseProvider) {
     return new FetchJourneyScheduleUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, fetchTransportOptionsUseCaseProvider, fetchTransportScheduleUseCaseProvider, getSharedTripUseCaseProvider);
   }
 

@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.transportsearch;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -11,26 +12,26 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class FetchTransportOptionsUseCase_Factory implements
-        Provider2<FetchTransportOptionsUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+        Factory<FetchTransportOptionsUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final Provider2<DorbeLiaApi> transportWebApiProvider;
+  private final Provider<DorbeLiaApi> transportWebApiProvider;
 
-  private final Provider2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public FetchTransportOptionsUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DataMapper> dataMapperProvider,
-      Provider2<DorbeLiaApi> transportWebApiProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dataMapperProvider = dataMapperProvider;
@@ -52,12 +53,12 @@ public final class FetchTransportOptionsUseCase_Factory implements
   }
 
   public static FetchTransportOptionsUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DataMapper> dataMapperProvider,
-      Provider2<DorbeLiaApi> transportWebApiProvider,
-      Provider2<AuthManager> authManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new FetchTransportOptionsUseCase_Factory(
         backgroundThreadPosterProvider,
         uiThreadPosterProvider,

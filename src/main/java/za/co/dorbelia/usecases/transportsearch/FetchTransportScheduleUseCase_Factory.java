@@ -2,27 +2,28 @@ package za.co.dorbelia.usecases.transportsearch;
 
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class FetchTransportScheduleUseCase_Factory implements Provider2 {
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class FetchTransportScheduleUseCase_Factory implements Factory<FetchTransportScheduleUseCase> {
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    private final Provider2<DataMapper> dataMapperProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
-    private final Provider2<DorbeLiaApi> transportWebApiProvider;
+    private final Provider<DorbeLiaApi> transportWebApiProvider;
 
-    private final Provider2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final Provider2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    public FetchTransportScheduleUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<DataMapper> dataMapperProvider, Provider2<DorbeLiaApi> transportWebApiProvider, Provider2<AuthManager> authManagerProvider, Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public FetchTransportScheduleUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider<UiThreadPoster> uiThreadPosterProvider, Provider<DataMapper> dataMapperProvider, Provider<DorbeLiaApi> transportWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.dataMapperProvider = dataMapperProvider;
@@ -31,7 +32,7 @@ public final class FetchTransportScheduleUseCase_Factory implements Provider2 {
         this.profileDataStoreProvider = profileDataStoreProvider;
     }
 
-    public static FetchTransportScheduleUseCase_Factory create(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<DataMapper> dataMapperProvider, Provider2<DorbeLiaApi> transportWebApiProvider, Provider2<AuthManager> authManagerProvider, Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public static FetchTransportScheduleUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider<UiThreadPoster> uiThreadPosterProvider, Provider<DataMapper> dataMapperProvider, Provider<DorbeLiaApi> transportWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
         return new FetchTransportScheduleUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dataMapperProvider, transportWebApiProvider, authManagerProvider, profileDataStoreProvider);
     }
 

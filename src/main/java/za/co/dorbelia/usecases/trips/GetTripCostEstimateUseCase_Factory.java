@@ -1,6 +1,7 @@
 package za.co.dorbelia.usecases.trips;
 
-import di.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
@@ -8,18 +9,18 @@ import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetTripCostEstimateUseCase_Factory implements Provider2 {
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class GetTripCostEstimateUseCase_Factory implements Factory<GetTripCostEstimateUseCase> {
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+    private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-    private final Provider2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final Provider2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    public GetTripCostEstimateUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<DorbeLiaApi> dorbeLiaWebApiProvider, Provider2<AuthManager> authManagerProvider, Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public GetTripCostEstimateUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider<UiThreadPoster> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -27,7 +28,7 @@ public final class GetTripCostEstimateUseCase_Factory implements Provider2 {
         this.profileDataStoreProvider = profileDataStoreProvider;
     }
 
-    public static GetTripCostEstimateUseCase_Factory create(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider2<UiThreadPoster> uiThreadPosterProvider, Provider2<DorbeLiaApi> dorbeLiaWebApiProvider, Provider2<AuthManager> authManagerProvider, Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public static GetTripCostEstimateUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider, Provider<UiThreadPoster> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
         return new GetTripCostEstimateUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
     }
 

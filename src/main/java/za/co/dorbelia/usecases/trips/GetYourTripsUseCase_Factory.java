@@ -1,6 +1,7 @@
 package za.co.dorbelia.usecases.trips;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
@@ -10,29 +11,29 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.yourtrips.YourTripsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetYourTripsUseCase_Factory implements Provider2<GetYourTripsUseCase> {
+public final class GetYourTripsUseCase_Factory implements Factory<GetYourTripsUseCase> {
 
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+    private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-    private final Provider2<DataMapper> dataMapperProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
-    private final Provider2<YourTripsDao> yourTripsDaoProvider;
+    private final Provider<YourTripsDao> yourTripsDaoProvider;
 
-    private final Provider2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final Provider2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    public GetYourTripsUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                       Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                       Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-                                       Provider2<DataMapper> dataMapperProvider,
-                                       Provider2<YourTripsDao> yourTripsDaoProvider,
-                                       Provider2<AuthManager> authManagerProvider,
-                                       Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public GetYourTripsUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                       Provider<UiThreadPoster> uiThreadPosterProvider,
+                                       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+                                       Provider<DataMapper> dataMapperProvider,
+                                       Provider<YourTripsDao> yourTripsDaoProvider,
+                                       Provider<AuthManager> authManagerProvider,
+                                       Provider<ProfileDataStore> profileDataStoreProvider) {
 
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -43,13 +44,13 @@ public final class GetYourTripsUseCase_Factory implements Provider2<GetYourTrips
         this.profileDataStoreProvider = profileDataStoreProvider;
     }
 
-    public static GetYourTripsUseCase_Factory create(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                                     Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                                     Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-                                                     Provider2<DataMapper> dataMapperProvider,
-                                                     Provider2<YourTripsDao> yourTripsDaoProvider,
-                                                     Provider2<AuthManager> authManagerProvider,
-                                                     Provider2<ProfileDataStore> profileDataStoreProvider) {
+    public static GetYourTripsUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                                     Provider<UiThreadPoster> uiThreadPosterProvider,
+                                                     Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+                                                     Provider<DataMapper> dataMapperProvider,
+                                                     Provider<YourTripsDao> yourTripsDaoProvider,
+                                                     Provider<AuthManager> authManagerProvider,
+                                                     Provider<ProfileDataStore> profileDataStoreProvider) {
 
         return new GetYourTripsUseCase_Factory(backgroundThreadPosterProvider,
                 uiThreadPosterProvider,

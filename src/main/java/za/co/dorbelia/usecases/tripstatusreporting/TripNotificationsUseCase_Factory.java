@@ -1,6 +1,7 @@
 package za.co.dorbelia.usecases.tripstatusreporting;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
@@ -9,25 +10,25 @@ import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class TripNotificationsUseCase_Factory implements Provider2<TripNotificationsUseCase> {
-    private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class TripNotificationsUseCase_Factory implements Factory<TripNotificationsUseCase> {
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-    private final Provider2<DorbeLiaApi> transportWebApiProvider;
+    private final Provider<DorbeLiaApi> transportWebApiProvider;
 
-    private final Provider2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final Provider2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    private final Provider2<DataMapper> dataMapperProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
-    public TripNotificationsUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                            Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                            Provider2<DorbeLiaApi> transportWebApiProvider,
-                                            Provider2<AuthManager> authManagerProvider,
-                                            Provider2<ProfileDataStore> profileDataStoreProvider,
-                                            Provider2<DataMapper> dataMapperProvider) {
+    public TripNotificationsUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                            Provider<UiThreadPoster> uiThreadPosterProvider,
+                                            Provider<DorbeLiaApi> transportWebApiProvider,
+                                            Provider<AuthManager> authManagerProvider,
+                                            Provider<ProfileDataStore> profileDataStoreProvider,
+                                            Provider<DataMapper> dataMapperProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.transportWebApiProvider = transportWebApiProvider;
@@ -36,12 +37,12 @@ public final class TripNotificationsUseCase_Factory implements Provider2<TripNot
         this.dataMapperProvider = dataMapperProvider;
     }
 
-    public static TripNotificationsUseCase_Factory create(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-                                                          Provider2<UiThreadPoster> uiThreadPosterProvider,
-                                                          Provider2<DorbeLiaApi> transportWebApiProvider,
-                                                          Provider2<AuthManager> authManagerProvider,
-                                                          Provider2<ProfileDataStore> profileDataStoreProvider,
-                                                          Provider2<DataMapper> dataMapperProvider) {
+    public static TripNotificationsUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                                          Provider<UiThreadPoster> uiThreadPosterProvider,
+                                                          Provider<DorbeLiaApi> transportWebApiProvider,
+                                                          Provider<AuthManager> authManagerProvider,
+                                                          Provider<ProfileDataStore> profileDataStoreProvider,
+                                                          Provider<DataMapper> dataMapperProvider) {
         return new TripNotificationsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, transportWebApiProvider, authManagerProvider, profileDataStoreProvider, dataMapperProvider);
     }
 

@@ -5,28 +5,30 @@ import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.uploadfile.UploadFileUseCase;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TripStatusReportingUseCase_Factory implements si.a_2<TripStatusReportingUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class TripStatusReportingUseCase_Factory implements Factory<TripStatusReportingUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<ed.b_2> uiThreadPosterProvider;
+  private final Provider<ed.b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> transportWebApiProvider;
+  private final Provider<DorbeLiaApi> transportWebApiProvider;
 
-  private final si.a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final si.a_2<UploadFileUseCase> uploadFileUseCaseProvider;
+  private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
   public TripStatusReportingUseCase_Factory(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<ed.b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> transportWebApiProvider,
-      si.a_2<AuthManager> authManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider, si.a_2<UploadFileUseCase> uploadFileUseCaseProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.transportWebApiProvider = transportWebApiProvider;
@@ -42,11 +44,11 @@ public final class TripStatusReportingUseCase_Factory implements si.a_2<TripStat
   }
 
   public static TripStatusReportingUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<ed.b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> transportWebApiProvider,
-      si.a_2<AuthManager> authManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider, si.a_2<UploadFileUseCase> uploadFileUseCaseProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> transportWebApiProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
     return new TripStatusReportingUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, transportWebApiProvider, authManagerProvider, profileDataStoreProvider, dataMapperProvider, uploadFileUseCaseProvider);
   }
 

@@ -2,28 +2,29 @@ package za.co.dorbelia.usecases.uploadfile;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class UploadFileUseCase_Factory implements a_2<UploadFileUseCase> {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public UploadFileUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> authManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -37,10 +38,10 @@ public final class UploadFileUseCase_Factory implements a_2<UploadFileUseCase> {
   }
 
   public static UploadFileUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> authManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     return new UploadFileUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 

@@ -1,18 +1,19 @@
 package za.co.dorbelia.features.common.addresssearch;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.usecases.location.GetAddressDetailsUseCase;
 import za.co.dorbelia.usecases.location.GetAddressPredictionsUseCase;
 
-public final class AddressSearchComponent_Factory implements a_2 {
-  private final a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider;
+public final class AddressSearchComponent_Factory implements Factory<AddressSearchComponent> {
+  private final Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider;
 
-  private final a_2<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider;
+  private final Provider<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider;
 
   public AddressSearchComponent_Factory(
-      a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider,
-      a_2<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider) {
+      Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider,
+      Provider<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider) {
     this.getAddressPredictionsUseCaseProvider = getAddressPredictionsUseCaseProvider;
     this.getAddressDetailsUseCaseProvider = getAddressDetailsUseCaseProvider;
   }
@@ -23,8 +24,8 @@ public final class AddressSearchComponent_Factory implements a_2 {
   }
 
   public static AddressSearchComponent_Factory create(
-      a_2<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider,
-      a_2<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider) {
+      Provider<GetAddressPredictionsUseCase> getAddressPredictionsUseCaseProvider,
+      Provider<GetAddressDetailsUseCase> getAddressDetailsUseCaseProvider) {
     return new AddressSearchComponent_Factory(getAddressPredictionsUseCaseProvider, getAddressDetailsUseCaseProvider);
   }
 

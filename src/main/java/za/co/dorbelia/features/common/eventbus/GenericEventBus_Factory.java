@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.common.eventbus;
 
-import si.Provider2;
+import dagger.internal.Factory;
 
-public final class GenericEventBus_Factory implements Provider2 {
+public final class GenericEventBus_Factory implements Factory<GenericEventBus> {
 
     public static final class InstanceHolder {
         private static final GenericEventBus_Factory INSTANCE = new GenericEventBus_Factory();

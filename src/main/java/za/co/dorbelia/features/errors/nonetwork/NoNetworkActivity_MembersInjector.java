@@ -2,7 +2,7 @@ package za.co.dorbelia.features.errors.nonetwork;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
@@ -10,12 +10,12 @@ public final class NoNetworkActivity_MembersInjector
     implements MembersInjector<NoNetworkActivity>
 {
 
-    public NoNetworkActivity_MembersInjector(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public NoNetworkActivity_MembersInjector(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     }
 
-    public static MembersInjector<NoNetworkActivity> create(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public static MembersInjector<NoNetworkActivity> create(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         return new NoNetworkActivity_MembersInjector(myActivitiesNavigatorProvider);
     }
@@ -31,5 +31,5 @@ public final class NoNetworkActivity_MembersInjector
         injectMyActivitiesNavigator(nonetworkactivity, myActivitiesNavigatorProvider.get());
     }
 
-    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 }

@@ -2,7 +2,7 @@ package za.co.dorbelia.features.errors.nonetwork;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
@@ -10,12 +10,12 @@ public final class NoProviderActivity_MembersInjector
     implements MembersInjector<NoProviderActivity>
 {
 
-    public NoProviderActivity_MembersInjector(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public NoProviderActivity_MembersInjector(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     }
 
-    public static MembersInjector<NoProviderActivity> create(a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider)
+    public static MembersInjector<NoProviderActivity> create(Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider)
     {
         return new NoProviderActivity_MembersInjector(myActivitiesNavigatorProvider);
     }
@@ -31,5 +31,5 @@ public final class NoProviderActivity_MembersInjector
         injectMyActivitiesNavigator(noprovideractivity, myActivitiesNavigatorProvider.get());
     }
 
-    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 }

@@ -8,26 +8,28 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.usecases.geoads.createad.CreateGeoAdUseCase;
 import za.co.dorbelia.usecases.geoads.editad.UpdateGeoAdUseCase;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class CreateGeoAdActivity_MembersInjector implements oh.b_2<CreateGeoAdActivity> {
+public final class CreateGeoAdActivity_MembersInjector implements MembersInjector<CreateGeoAdActivity> {
 
-    private final si.a_2<ViewMvcFactory> viewMvcFactoryProvider;
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-    private final si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-    private final si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-    private final si.a_2<DialogsManager> dialogsManagerProvider;
+    private final Provider<DialogsManager> dialogsManagerProvider;
 
-    private final si.a_2<ImageChooser> imageChooserProvider;
+    private final Provider<ImageChooser> imageChooserProvider;
 
-    private final si.a_2<CreateGeoAdUseCase> createGeoAdUseCaseProvider;
+    private final Provider<CreateGeoAdUseCase> createGeoAdUseCaseProvider;
 
-    private final si.a_2<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider;
+    private final Provider<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider;
 
-    private final si.a_2<AddressSearchComponent> addressSearchComponentProvider;
+    private final Provider<AddressSearchComponent> addressSearchComponentProvider;
 
-    public CreateGeoAdActivity_MembersInjector(si.a_2<ViewMvcFactory> viewMvcFactoryProvider, si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<DialogsManager> dialogsManagerProvider, si.a_2<ImageChooser> imageChooserProvider, si.a_2<CreateGeoAdUseCase> createGeoAdUseCaseProvider, si.a_2<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider, si.a_2<AddressSearchComponent> addressSearchComponentProvider){
+    public CreateGeoAdActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<DialogsManager> dialogsManagerProvider, Provider<ImageChooser> imageChooserProvider, Provider<CreateGeoAdUseCase> createGeoAdUseCaseProvider, Provider<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider, Provider<AddressSearchComponent> addressSearchComponentProvider){
         this.viewMvcFactoryProvider = viewMvcFactoryProvider;
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
         this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -38,7 +40,7 @@ public final class CreateGeoAdActivity_MembersInjector implements oh.b_2<CreateG
         this.addressSearchComponentProvider = addressSearchComponentProvider;
     }
 
-    public static oh.b_2<CreateGeoAdActivity> create(si.a_2<ViewMvcFactory> viewMvcFactoryProvider, si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<DialogsManager> dialogsManagerProvider, si.a_2<ImageChooser> imageChooserProvider, si.a_2<CreateGeoAdUseCase> createGeoAdUseCaseProvider, si.a_2<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider, si.a_2<AddressSearchComponent> addressSearchComponentProvider){
+    public static MembersInjector<CreateGeoAdActivity> create(Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<DialogsManager> dialogsManagerProvider, Provider<ImageChooser> imageChooserProvider, Provider<CreateGeoAdUseCase> createGeoAdUseCaseProvider, Provider<UpdateGeoAdUseCase> updateGeoAdUseCaseProvider, Provider<AddressSearchComponent> addressSearchComponentProvider){
         return new CreateGeoAdActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider, dialogsManagerProvider, imageChooserProvider, createGeoAdUseCaseProvider, updateGeoAdUseCaseProvider, addressSearchComponentProvider);
     }
 

@@ -1,7 +1,7 @@
 package za.co.dorbelia.features.geoads.dashboard;
 
 import dagger.MembersInjector;
-import si.a_2;
+import javax.inject.Provider;
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -19,30 +19,30 @@ import za.co.dorbelia.utils.Serializer;
     "cast"
 })
 public final class GeoAdsDashboardActivity_MembersInjector implements MembersInjector<GeoAdsDashboardActivity> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final a_2<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider;
+  private final Provider<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider;
 
-  private final a_2<GeoAdsDataComponent> geoAdsDataComponentProvider;
+  private final Provider<GeoAdsDataComponent> geoAdsDataComponentProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final a_2<BottomSheetController> bottomSheetControllerProvider;
+  private final Provider<BottomSheetController> bottomSheetControllerProvider;
 
   public GeoAdsDashboardActivity_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider,
-      a_2<GeoAdsDataComponent> geoAdsDataComponentProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<DialogsManager> dialogsManagerProvider, a_2<Serializer> serializerProvider,
-      a_2<BottomSheetController> bottomSheetControllerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider,
+      Provider<GeoAdsDataComponent> geoAdsDataComponentProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<DialogsManager> dialogsManagerProvider, Provider<Serializer> serializerProvider,
+      Provider<BottomSheetController> bottomSheetControllerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.increaseGeoAdsBudgetUseCaseProvider = increaseGeoAdsBudgetUseCaseProvider;
@@ -54,13 +54,13 @@ public final class GeoAdsDashboardActivity_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<GeoAdsDashboardActivity> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      a_2<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider,
-      a_2<GeoAdsDataComponent> geoAdsDataComponentProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<DialogsManager> dialogsManagerProvider, a_2<Serializer> serializerProvider,
-      a_2<BottomSheetController> bottomSheetControllerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<IncreaseGeoAdsBudgetUseCase> increaseGeoAdsBudgetUseCaseProvider,
+      Provider<GeoAdsDataComponent> geoAdsDataComponentProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<DialogsManager> dialogsManagerProvider, Provider<Serializer> serializerProvider,
+      Provider<BottomSheetController> bottomSheetControllerProvider) {
     return new GeoAdsDashboardActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, increaseGeoAdsBudgetUseCaseProvider, geoAdsDataComponentProvider, snackBarMessagesManagerProvider, dialogsManagerProvider, serializerProvider, bottomSheetControllerProvider);
   }
 

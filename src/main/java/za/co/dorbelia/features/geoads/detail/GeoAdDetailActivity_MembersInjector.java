@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.geoads.detail;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -15,43 +16,43 @@ import za.co.dorbelia.usecases.geoads.remove.RemoveAdUseCase;
 import za.co.dorbelia.usecases.geoads.visitrequest.makerequest.RequestGeoAdVisitUseCase;
 import za.co.dorbelia.utils.Serializer;
 
-public final class GeoAdDetailActivity_MembersInjector implements b_2<GeoAdDetailActivity> {
-  private final si.a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class GeoAdDetailActivity_MembersInjector implements MembersInjector<GeoAdDetailActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final si.a_2<OpenGeoAdUseCase> openGeoAdUseCaseProvider;
+  private final Provider<OpenGeoAdUseCase> openGeoAdUseCaseProvider;
 
-  private final si.a_2<FindGeoAdsUseCase> findGeoAdsUseCaseProvider;
+  private final Provider<FindGeoAdsUseCase> findGeoAdsUseCaseProvider;
 
-  private final si.a_2<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider;
+  private final Provider<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider;
 
-  private final si.a_2<RemoveAdUseCase> removeAdUseCaseProvider;
+  private final Provider<RemoveAdUseCase> removeAdUseCaseProvider;
 
-  private final si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<MqttService> mqttServiceProvider;
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final si.a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final si.a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final si.a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  public GeoAdDetailActivity_MembersInjector(si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      si.a_2<OpenGeoAdUseCase> openGeoAdUseCaseProvider,
-      si.a_2<FindGeoAdsUseCase> findGeoAdsUseCaseProvider,
-      si.a_2<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider,
-      si.a_2<RemoveAdUseCase> removeAdUseCaseProvider,
-      si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<MqttService> mqttServiceProvider,
-      si.a_2<Serializer> serializerProvider,
-      si.a_2<DialogsManager> dialogsManagerProvider,
-      si.a_2<GenericEventBus> genericEventBusProvider) {
+  public GeoAdDetailActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<OpenGeoAdUseCase> openGeoAdUseCaseProvider,
+      Provider<FindGeoAdsUseCase> findGeoAdsUseCaseProvider,
+      Provider<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider,
+      Provider<RemoveAdUseCase> removeAdUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MqttService> mqttServiceProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.openGeoAdUseCaseProvider = openGeoAdUseCaseProvider;
@@ -66,18 +67,18 @@ public final class GeoAdDetailActivity_MembersInjector implements b_2<GeoAdDetai
     this.genericEventBusProvider = genericEventBusProvider;
   }
 
-  public static b_2<GeoAdDetailActivity> create(si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      si.a_2<OpenGeoAdUseCase> openGeoAdUseCaseProvider,
-      si.a_2<FindGeoAdsUseCase> findGeoAdsUseCaseProvider,
-      si.a_2<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider,
-      si.a_2<RemoveAdUseCase> removeAdUseCaseProvider,
-      si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<MqttService> mqttServiceProvider,
-      si.a_2<Serializer> serializerProvider,
-      si.a_2<DialogsManager> dialogsManagerProvider,
-      si.a_2<GenericEventBus> genericEventBusProvider) {
+  public static MembersInjector<GeoAdDetailActivity> create(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<OpenGeoAdUseCase> openGeoAdUseCaseProvider,
+      Provider<FindGeoAdsUseCase> findGeoAdsUseCaseProvider,
+      Provider<RequestGeoAdVisitUseCase> requestGeoAdVisitUseCaseProvider,
+      Provider<RemoveAdUseCase> removeAdUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MqttService> mqttServiceProvider,
+      Provider<Serializer> serializerProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     return new GeoAdDetailActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, openGeoAdUseCaseProvider, findGeoAdsUseCaseProvider, requestGeoAdVisitUseCaseProvider, removeAdUseCaseProvider, snackBarMessagesManagerProvider, profileDataStoreProvider, mqttServiceProvider, serializerProvider, dialogsManagerProvider, genericEventBusProvider);
   }
 

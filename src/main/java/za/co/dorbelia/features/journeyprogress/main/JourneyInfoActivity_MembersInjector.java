@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.journeyprogress.main;
 
-import injection.Injector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
@@ -13,35 +13,35 @@ import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.features.common.permissions.PermissionsHelper;
 import za.co.dorbelia.location.LocationService;
 
-public final class JourneyInfoActivity_MembersInjector implements Injector<JourneyInfoActivity> {
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class JourneyInfoActivity_MembersInjector implements MembersInjector<JourneyInfoActivity> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<JourneyInfoViewController> journeyInfoViewControllerProvider;
+  private final Provider<JourneyInfoViewController> journeyInfoViewControllerProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<PermissionsHelper> permissionsHelperProvider;
+  private final Provider<PermissionsHelper> permissionsHelperProvider;
 
-  private final Provider2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  private final Provider2<DialogsEventBus> dialogsEventBusProvider;
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  private final Provider2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final Provider2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
   public JourneyInfoActivity_MembersInjector(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<JourneyInfoViewController> journeyInfoViewControllerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<DialogsEventBus> dialogsEventBusProvider,
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<LocationService> locationServiceProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<JourneyInfoViewController> journeyInfoViewControllerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.journeyInfoViewControllerProvider = journeyInfoViewControllerProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
@@ -53,16 +53,16 @@ public final class JourneyInfoActivity_MembersInjector implements Injector<Journ
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
   }
 
-  public static Injector<JourneyInfoActivity> create(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<JourneyInfoViewController> journeyInfoViewControllerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider,
-      Provider2<DialogsManager> dialogsManagerProvider,
-      Provider2<DialogsEventBus> dialogsEventBusProvider,
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<LocationService> locationServiceProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+  public static MembersInjector<JourneyInfoActivity> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<JourneyInfoViewController> journeyInfoViewControllerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider,
+      Provider<DialogsManager> dialogsManagerProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     return new JourneyInfoActivity_MembersInjector(viewMvcFactoryProvider, journeyInfoViewControllerProvider, myActivitiesNavigatorProvider, permissionsHelperProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, locationServiceProvider, snackBarMessagesManagerProvider);
   }
 

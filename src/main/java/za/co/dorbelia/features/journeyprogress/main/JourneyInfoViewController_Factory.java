@@ -2,7 +2,8 @@ package za.co.dorbelia.features.journeyprogress.main;
 
 import ed.UiThreadPoster;
 
-import si.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -13,35 +14,35 @@ import za.co.dorbelia.features.journeyprogress.noticeboards.NoticeboardViewContr
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.sharetrip.GetTripSharingCodeUseCase;
 
-public final class JourneyInfoViewController_Factory implements Provider2<JourneyInfoViewController> {
-  private final Provider2<NoticeboardViewController> noticeboardViewControllerProvider;
+public final class JourneyInfoViewController_Factory implements Factory<JourneyInfoViewController> {
+  private final Provider<NoticeboardViewController> noticeboardViewControllerProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<TaskScheduler> taskSchedulerProvider;
+  private final Provider<TaskScheduler> taskSchedulerProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider;
+  private final Provider<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final Provider2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
   public JourneyInfoViewController_Factory(
-      Provider2<NoticeboardViewController> noticeboardViewControllerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<DialogsManager> dialogsManagerProvider) {
+      Provider<NoticeboardViewController> noticeboardViewControllerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     this.noticeboardViewControllerProvider = noticeboardViewControllerProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -59,15 +60,15 @@ public final class JourneyInfoViewController_Factory implements Provider2<Journe
   }
 
   public static JourneyInfoViewController_Factory create(
-      Provider2<NoticeboardViewController> noticeboardViewControllerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<DialogsManager> dialogsManagerProvider) {
+      Provider<NoticeboardViewController> noticeboardViewControllerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<GetTripSharingCodeUseCase> getTripSharingCodeUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     return new JourneyInfoViewController_Factory(noticeboardViewControllerProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider, taskSchedulerProvider, uiThreadPosterProvider, getTripSharingCodeUseCaseProvider, profileDataStoreProvider, genericEventBusProvider, dialogsManagerProvider);
   }
 

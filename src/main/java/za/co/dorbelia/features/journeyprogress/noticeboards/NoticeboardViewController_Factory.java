@@ -1,26 +1,27 @@
 package za.co.dorbelia.features.journeyprogress.noticeboards;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
-public final class NoticeboardViewController_Factory implements Provider2<NoticeboardViewController> {
-    private final Provider2<GenericEventBus> genericEventBusProvider;
+public final class NoticeboardViewController_Factory implements Factory<NoticeboardViewController> {
+    private final Provider<GenericEventBus> genericEventBusProvider;
 
-    private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-    private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-    public NoticeboardViewController_Factory(Provider2<GenericEventBus> genericEventBusProvider, Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+    public NoticeboardViewController_Factory(Provider<GenericEventBus> genericEventBusProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         this.genericEventBusProvider = genericEventBusProvider;
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
         this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
     }
 
     public static NoticeboardViewController_Factory create(
-            Provider2<GenericEventBus> genericEventBusProvider, Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+            Provider<GenericEventBus> genericEventBusProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         return new NoticeboardViewController_Factory(genericEventBusProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider);
     }
 

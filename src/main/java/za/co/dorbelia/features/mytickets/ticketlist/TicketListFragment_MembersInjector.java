@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.mytickets.ticketlist;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
@@ -12,16 +12,16 @@ import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.tickets.gettickets.GetTicketsUseCase;
 
-public final class TicketListFragment_MembersInjector implements b_2<TicketListFragment> {
-    private final a_2<GenericEventBus> genericEventBusProvider;
-    private final a_2<GetTicketsUseCase> getTicketsUseCaseProvider;
-    private final a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
-    private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
-    private final a_2<TicketsDao> ticketsDaoProvider;
-    private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class TicketListFragment_MembersInjector implements MembersInjector<TicketListFragment> {
+    private final Provider<GenericEventBus> genericEventBusProvider;
+    private final Provider<GetTicketsUseCase> getTicketsUseCaseProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<TicketsDao> ticketsDaoProvider;
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-    public TicketListFragment_MembersInjector(a_2<TicketsDao> ticketsDaoProvider, a_2<GetTicketsUseCase> getTicketsUseCaseProvider, a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider, a_2<GenericEventBus> genericEventBusProvider) {
+    public TicketListFragment_MembersInjector(Provider<TicketsDao> ticketsDaoProvider, Provider<GetTicketsUseCase> getTicketsUseCaseProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<GenericEventBus> genericEventBusProvider) {
         this.ticketsDaoProvider = ticketsDaoProvider;
         this.getTicketsUseCaseProvider = getTicketsUseCaseProvider;
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
@@ -31,7 +31,7 @@ public final class TicketListFragment_MembersInjector implements b_2<TicketListF
         this.genericEventBusProvider = genericEventBusProvider;
     }
 
-    public static b_2<TicketListFragment> create(a_2<TicketsDao> ticketsDaoProvider, a_2<GetTicketsUseCase> getTicketsUseCaseProvider, a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider, a_2<GenericEventBus> genericEventBusProvider) {
+    public static MembersInjector<TicketListFragment> create(Provider<TicketsDao> ticketsDaoProvider, Provider<GetTicketsUseCase> getTicketsUseCaseProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<GenericEventBus> genericEventBusProvider) {
         return new TicketListFragment_MembersInjector(ticketsDaoProvider, getTicketsUseCaseProvider, myActivitiesNavigatorProvider, viewMvcFactoryProvider, snackBarMessagesManagerProvider, profileDataStoreProvider, genericEventBusProvider);
     }
 

@@ -1,26 +1,27 @@
 package za.co.dorbelia.features.passengers.add;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.FragmentsNavigator;
 import za.co.dorbelia.features.common.utils.KeyboardHelper;
 
-public final class AddPassengerDialog_MembersInjector implements b_2<AddPassengerDialog> {
-    private final si.a_2<ViewMvcFactory> mvcFactoryProvider;
-    private final si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
-    private final si.a_2<KeyboardHelper> keyboardHelperProvider;
-    private final si.a_2<FragmentsNavigator> fragmentsNavigatorProvider;
+public final class AddPassengerDialog_MembersInjector implements MembersInjector<AddPassengerDialog> {
+    private final Provider<ViewMvcFactory> mvcFactoryProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<KeyboardHelper> keyboardHelperProvider;
+    private final Provider<FragmentsNavigator> fragmentsNavigatorProvider;
 
-    public AddPassengerDialog_MembersInjector(si.a_2<ViewMvcFactory> mvcFactoryProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<KeyboardHelper> keyboardHelperProvider, si.a_2<FragmentsNavigator> fragmentsNavigatorProvider) {
+    public AddPassengerDialog_MembersInjector(Provider<ViewMvcFactory> mvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<KeyboardHelper> keyboardHelperProvider, Provider<FragmentsNavigator> fragmentsNavigatorProvider) {
         this.mvcFactoryProvider = mvcFactoryProvider;
         this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
         this.keyboardHelperProvider = keyboardHelperProvider;
         this.fragmentsNavigatorProvider = fragmentsNavigatorProvider;
     }
 
-    public static b_2<AddPassengerDialog> create(si.a_2<ViewMvcFactory> mvcFactoryProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<KeyboardHelper> keyboardHelperProvider, si.a_2<FragmentsNavigator> fragmentsNavigatorProvider) {
+    public static MembersInjector<AddPassengerDialog> create(Provider<ViewMvcFactory> mvcFactoryProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<KeyboardHelper> keyboardHelperProvider, Provider<FragmentsNavigator> fragmentsNavigatorProvider) {
         return new AddPassengerDialog_MembersInjector(mvcFactoryProvider, snackBarMessagesManagerProvider, keyboardHelperProvider, fragmentsNavigatorProvider);
     }
 

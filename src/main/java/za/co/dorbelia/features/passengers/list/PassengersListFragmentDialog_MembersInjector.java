@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.passengers.list;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -12,18 +13,18 @@ import za.co.dorbelia.usecases.passengers.AddPassengerUseCase;
 import za.co.dorbelia.usecases.passengers.GetPassengersListUseCase;
 import za.co.dorbelia.usecases.passengers.RemovePassengerUseCase;
 
-public final class PassengersListFragmentDialog_MembersInjector implements b_2<PassengersListFragmentDialog> {
-    private final si.a_2<GetPassengersListUseCase> getPassengersListUseCaseProvider;
-    private final si.a_2<AddPassengerUseCase> addPassengerUseCaseProvider;
-    private final si.a_2<RemovePassengerUseCase> removePassengerUseCaseProvider;
-    private final si.a_2<ViewMvcFactory> mvcViewFactoryProvider;
-    private final si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
-    private final si.a_2<ProfileDataStore> profileDataStoreProvider;
-    private final si.a_2<FragmentsNavigator> fragmentsNavigatorProvider;
-    private final si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
-    private final si.a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
+public final class PassengersListFragmentDialog_MembersInjector implements MembersInjector<PassengersListFragmentDialog> {
+    private final Provider<GetPassengersListUseCase> getPassengersListUseCaseProvider;
+    private final Provider<AddPassengerUseCase> addPassengerUseCaseProvider;
+    private final Provider<RemovePassengerUseCase> removePassengerUseCaseProvider;
+    private final Provider<ViewMvcFactory> mvcViewFactoryProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<FragmentsNavigator> fragmentsNavigatorProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider;
 
-    public PassengersListFragmentDialog_MembersInjector(si.a_2<GetPassengersListUseCase> getPassengersListUseCaseProvider, si.a_2<AddPassengerUseCase> addPassengerUseCaseProvider, si.a_2<RemovePassengerUseCase> removePassengerUseCaseProvider, si.a_2<ViewMvcFactory> mvcViewFactoryProvider, si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, si.a_2<ProfileDataStore> profileDataStoreProvider, si.a_2<FragmentsNavigator> fragmentsNavigatorProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider) {
+    public PassengersListFragmentDialog_MembersInjector(Provider<GetPassengersListUseCase> getPassengersListUseCaseProvider, Provider<AddPassengerUseCase> addPassengerUseCaseProvider, Provider<RemovePassengerUseCase> removePassengerUseCaseProvider, Provider<ViewMvcFactory> mvcViewFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<FragmentsNavigator> fragmentsNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider) {
         this.getPassengersListUseCaseProvider = getPassengersListUseCaseProvider;
         this.addPassengerUseCaseProvider = addPassengerUseCaseProvider;
         this.removePassengerUseCaseProvider = removePassengerUseCaseProvider;
@@ -35,7 +36,7 @@ public final class PassengersListFragmentDialog_MembersInjector implements b_2<P
         this.purchaseTicketViewControllerProvider = purchaseTicketViewControllerProvider;
     }
 
-    public static b_2<PassengersListFragmentDialog> create(si.a_2<GetPassengersListUseCase> getPassengersListUseCaseProvider, si.a_2<AddPassengerUseCase> addPassengerUseCaseProvider, si.a_2<RemovePassengerUseCase> removePassengerUseCaseProvider, si.a_2<ViewMvcFactory> mvcViewFactoryProvider, si.a_2<MyActivitiesNavigator> myActivitiesNavigatorProvider, si.a_2<ProfileDataStore> profileDataStoreProvider, si.a_2<FragmentsNavigator> fragmentsNavigatorProvider, si.a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider, si.a_2<PurchaseTicketViewController> purchaseTicketViewControllerProvider) {
+    public static MembersInjector<PassengersListFragmentDialog> create(Provider<GetPassengersListUseCase> getPassengersListUseCaseProvider, Provider<AddPassengerUseCase> addPassengerUseCaseProvider, Provider<RemovePassengerUseCase> removePassengerUseCaseProvider, Provider<ViewMvcFactory> mvcViewFactoryProvider, Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<FragmentsNavigator> fragmentsNavigatorProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider, Provider<PurchaseTicketViewController> purchaseTicketViewControllerProvider) {
         return new PassengersListFragmentDialog_MembersInjector(getPassengersListUseCaseProvider, addPassengerUseCaseProvider, removePassengerUseCaseProvider, mvcViewFactoryProvider, myActivitiesNavigatorProvider, profileDataStoreProvider, fragmentsNavigatorProvider, snackBarMessagesManagerProvider, purchaseTicketViewControllerProvider);
     }
 

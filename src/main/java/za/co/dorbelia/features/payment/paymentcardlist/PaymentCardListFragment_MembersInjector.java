@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.payment.paymentcardlist;
 
-import si.a_2;
+import javax.inject.Provider;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -11,23 +11,23 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
         "unchecked",
         "rawtypes"
 })
-public final class PaymentCardListFragment_MembersInjector implements b_2<PaymentCardListFragment> {
-    private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class PaymentCardListFragment_MembersInjector implements MembersInjector<PaymentCardListFragment> {
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-    private final a_2<PaymentCardsListViewController> paymentCardListViewControllerProvider;
+    private final Provider<PaymentCardsListViewController> paymentCardListViewControllerProvider;
 
-    private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-    public PaymentCardListFragment_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-                                                   a_2<PaymentCardsListViewController> paymentCardListViewControllerProvider,
-                                                   a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+    public PaymentCardListFragment_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+                                                   Provider<PaymentCardsListViewController> paymentCardListViewControllerProvider,
+                                                   Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         this.viewMvcFactoryProvider = viewMvcFactoryProvider;
         this.paymentCardListViewControllerProvider = paymentCardListViewControllerProvider;
         this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
     }
 
-    public static b_2<PaymentCardListFragment> create(
-            a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<PaymentCardsListViewController> paymentCardListViewControllerProvider, a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+    public static MembersInjector<PaymentCardListFragment> create(
+            Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<PaymentCardsListViewController> paymentCardListViewControllerProvider, Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         return new PaymentCardListFragment_MembersInjector(viewMvcFactoryProvider, paymentCardListViewControllerProvider, snackBarMessagesManagerProvider);
     }
 

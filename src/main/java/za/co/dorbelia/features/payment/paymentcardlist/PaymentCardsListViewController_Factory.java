@@ -1,6 +1,7 @@
 package za.co.dorbelia.features.payment.paymentcardlist;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.FragmentsNavigator;
@@ -11,27 +12,27 @@ import za.co.dorbelia.usecases.paymentcards.GetPaymentCardsUseCase;
 import za.co.dorbelia.usecases.paymentcards.RemovePaymentCardUseCase;
 import za.co.dorbelia.usecases.paymentcards.SetDefaultPaymentCardUseCase;
 
-public final class PaymentCardsListViewController_Factory implements Provider2 {
-    private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+public final class PaymentCardsListViewController_Factory implements Factory<PaymentCardsListViewController> {
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-    private final Provider2<FragmentsNavigator> mFragmentsNavigatorProvider;
+    private final Provider<FragmentsNavigator> mFragmentsNavigatorProvider;
 
-    private final Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider;
+    private final Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider;
 
-    private final Provider2<GetWalletDetailsUseCase> getWalletDetailsUseCaseProvider;
+    private final Provider<GetWalletDetailsUseCase> getWalletDetailsUseCaseProvider;
 
-    private final Provider2<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider;
+    private final Provider<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider;
 
-    private final Provider2<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider;
+    private final Provider<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider;
 
-    private final Provider2<PaymentCardsDao> paymentCardsDaoProvider;
+    private final Provider<PaymentCardsDao> paymentCardsDaoProvider;
 
-    private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
     public PaymentCardsListViewController_Factory(
-            Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider2<FragmentsNavigator> fragmentsNavigatorProvider, Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider, Provider2<GetWalletDetailsUseCase> getWalletDetailsUseCase, Provider2<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider, Provider2<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider,
-            Provider2<PaymentCardsDao> paymentCardsDaoProvider,
-            Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+            Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider, Provider<FragmentsNavigator> fragmentsNavigatorProvider, Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider, Provider<GetWalletDetailsUseCase> getWalletDetailsUseCase, Provider<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider, Provider<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider,
+            Provider<PaymentCardsDao> paymentCardsDaoProvider,
+            Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
         this.mFragmentsNavigatorProvider = fragmentsNavigatorProvider;
         this.getPaymentCardsUseCaseProvider = getPaymentCardsUseCaseProvider;
@@ -56,14 +57,14 @@ public final class PaymentCardsListViewController_Factory implements Provider2 {
     }
 
     public static PaymentCardsListViewController_Factory create(
-            Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-            Provider2<FragmentsNavigator> fragmentsNavigatorProvider,
-            Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider,
-            Provider2<GetWalletDetailsUseCase> getWalletDetailsUseCaseProvider,
-            Provider2<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider,
-            Provider2<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider,
-            Provider2<PaymentCardsDao> paymentCardsDaoProvider,
-            Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+            Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+            Provider<FragmentsNavigator> fragmentsNavigatorProvider,
+            Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider,
+            Provider<GetWalletDetailsUseCase> getWalletDetailsUseCaseProvider,
+            Provider<SetDefaultPaymentCardUseCase> setDefaultPaymentCardUseCaseProvider,
+            Provider<RemovePaymentCardUseCase> removePaymentCardUseCaseProvider,
+            Provider<PaymentCardsDao> paymentCardsDaoProvider,
+            Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
         return new PaymentCardsListViewController_Factory(
                 myActivitiesNavigatorProvider,
                 fragmentsNavigatorProvider,

@@ -2,7 +2,7 @@ package za.co.dorbelia.features.payment.paymentgatewaydialog;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -11,17 +11,17 @@ import za.co.dorbelia.usecases.paymentgateway.GetPaymentStatusUseCase;
 import za.co.dorbelia.usecases.subscription.UpgradeSubsUseCase;
 
 public final class ExternalPaymentGatewayDialog_MembersInjector implements MembersInjector<ExternalPaymentGatewayDialog> {
-    private final a_2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
+    private final Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
 
-    private final a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider;
+    private final Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider;
 
-    private final a_2<MyActivitiesNavigator> activityNavigatorProvider;
+    private final Provider<MyActivitiesNavigator> activityNavigatorProvider;
 
-    private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+    private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-    private final a_2<DialogsManager> dialogsManagerProvider;
+    private final Provider<DialogsManager> dialogsManagerProvider;
 
-    public ExternalPaymentGatewayDialog_MembersInjector(a_2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider, a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider, a_2<MyActivitiesNavigator> activityNavigatorProvider, a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<DialogsManager> dialogsManagerProvider) {
+    public ExternalPaymentGatewayDialog_MembersInjector(Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider, Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider, Provider<MyActivitiesNavigator> activityNavigatorProvider, Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<DialogsManager> dialogsManagerProvider) {
         this.getPaymentStatusUseCaseProvider = getPaymentStatusUseCaseProvider;
         this.upgradeSubsUseCaseProvider = upgradeSubsUseCaseProvider;
         this.activityNavigatorProvider = activityNavigatorProvider;
@@ -29,7 +29,7 @@ public final class ExternalPaymentGatewayDialog_MembersInjector implements Membe
         this.dialogsManagerProvider = dialogsManagerProvider;
     }
 
-    public static MembersInjector<ExternalPaymentGatewayDialog> create(a_2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider, a_2<UpgradeSubsUseCase> upgradeSubsUseCaseProvider, a_2<MyActivitiesNavigator> activityNavigatorProvider, a_2<ViewMvcFactory> viewMvcFactoryProvider, a_2<DialogsManager> dialogsManagerProvider) {
+    public static MembersInjector<ExternalPaymentGatewayDialog> create(Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider, Provider<UpgradeSubsUseCase> upgradeSubsUseCaseProvider, Provider<MyActivitiesNavigator> activityNavigatorProvider, Provider<ViewMvcFactory> viewMvcFactoryProvider, Provider<DialogsManager> dialogsManagerProvider) {
         return new ExternalPaymentGatewayDialog_MembersInjector(getPaymentStatusUseCaseProvider, upgradeSubsUseCaseProvider, activityNavigatorProvider, viewMvcFactoryProvider, dialogsManagerProvider);
     }
 

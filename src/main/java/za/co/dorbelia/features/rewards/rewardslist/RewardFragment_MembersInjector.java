@@ -1,24 +1,25 @@
 package za.co.dorbelia.features.rewards.rewardslist;
 
-import inject.MembersInjector;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.storage.database.daos.rewards.RewardsDao;
 
 public final class RewardFragment_MembersInjector implements MembersInjector<RewardFragment> {
-  private final provider.Provider2<RewardsDao> rewardsDaoProvider;
+  private final Provider<RewardsDao> rewardsDaoProvider;
 
-  private final provider.Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  public RewardFragment_MembersInjector(provider.Provider2<RewardsDao> rewardsDaoProvider,
-      provider.Provider2<ViewMvcFactory> viewMvcFactoryProvider) {
+  public RewardFragment_MembersInjector(Provider<RewardsDao> rewardsDaoProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider) {
     this.rewardsDaoProvider = rewardsDaoProvider;
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
   }
 
   public static MembersInjector<RewardFragment> create(
-      provider.Provider2<RewardsDao> rewardsDaoProvider,
-      provider.Provider2<ViewMvcFactory> viewMvcFactoryProvider) {
+      Provider<RewardsDao> rewardsDaoProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider) {
     return new RewardFragment_MembersInjector(rewardsDaoProvider, viewMvcFactoryProvider);
   }
 

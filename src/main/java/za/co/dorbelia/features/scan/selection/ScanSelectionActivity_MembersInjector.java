@@ -2,7 +2,7 @@ package za.co.dorbelia.features.scan.selection;
 
 import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;

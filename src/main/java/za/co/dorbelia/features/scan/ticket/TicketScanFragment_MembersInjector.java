@@ -2,7 +2,7 @@ package za.co.dorbelia.features.scan.ticket;
 
 import dagger.MembersInjector;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;

@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.scan.wallet;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -12,25 +12,25 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.scan.wallet.ScanWalletUseCase;
 
 public final class WalletScanFragment_MembersInjector implements MembersInjector<WalletScanFragment> {
-  private final Provider2<ViewMvcFactory> mvcFactoryProvider;
+  private final Provider<ViewMvcFactory> mvcFactoryProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<ScanSetupComponent> scanSetupComponentProvider;
+  private final Provider<ScanSetupComponent> scanSetupComponentProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<ScanWalletUseCase> scanWalletUseCaseProvider;
+  private final Provider<ScanWalletUseCase> scanWalletUseCaseProvider;
 
   public WalletScanFragment_MembersInjector(
-      Provider2<ViewMvcFactory> mvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<ScanSetupComponent> scanSetupComponentProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<ScanWalletUseCase> scanWalletUseCaseProvider) {
+      Provider<ViewMvcFactory> mvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ScanSetupComponent> scanSetupComponentProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<ScanWalletUseCase> scanWalletUseCaseProvider) {
     this.mvcFactoryProvider = mvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
@@ -40,12 +40,12 @@ public final class WalletScanFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<WalletScanFragment> create(
-      Provider2<ViewMvcFactory> mvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<ScanSetupComponent> scanSetupComponentProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<ScanWalletUseCase> scanWalletUseCaseProvider) {
+      Provider<ViewMvcFactory> mvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<ScanSetupComponent> scanSetupComponentProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<ScanWalletUseCase> scanWalletUseCaseProvider) {
     return new WalletScanFragment_MembersInjector(mvcFactoryProvider, myActivitiesNavigatorProvider, snackBarMessagesManagerProvider, scanSetupComponentProvider, profileDataStoreProvider, scanWalletUseCaseProvider);
   }
 

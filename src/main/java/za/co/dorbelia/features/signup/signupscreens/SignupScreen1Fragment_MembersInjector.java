@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 
@@ -18,16 +18,16 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SignupScreen1Fragment_MembersInjector implements b_2<SignupScreen1Fragment> {
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+public final class SignupScreen1Fragment_MembersInjector implements MembersInjector<SignupScreen1Fragment> {
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
   public SignupScreen1Fragment_MembersInjector(
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
   }
 
-  public static b_2<SignupScreen1Fragment> create(
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
+  public static MembersInjector<SignupScreen1Fragment> create(
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider) {
     return new SignupScreen1Fragment_MembersInjector(snackBarMessagesManagerProvider);
   }
 

@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.controllers.BackPressDispatcher;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -19,21 +19,21 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SignupScreen2Fragment_MembersInjector implements b_2<SignupScreen2Fragment> {
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+public final class SignupScreen2Fragment_MembersInjector implements MembersInjector<SignupScreen2Fragment> {
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<BackPressDispatcher> backPressDispatcherProvider;
+  private final Provider<BackPressDispatcher> backPressDispatcherProvider;
 
   public SignupScreen2Fragment_MembersInjector(
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<BackPressDispatcher> backPressDispatcherProvider) {
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<BackPressDispatcher> backPressDispatcherProvider) {
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
     this.backPressDispatcherProvider = backPressDispatcherProvider;
   }
 
-  public static b_2<SignupScreen2Fragment> create(
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<BackPressDispatcher> backPressDispatcherProvider) {
+  public static MembersInjector<SignupScreen2Fragment> create(
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<BackPressDispatcher> backPressDispatcherProvider) {
     return new SignupScreen2Fragment_MembersInjector(snackBarMessagesManagerProvider, backPressDispatcherProvider);
   }
 

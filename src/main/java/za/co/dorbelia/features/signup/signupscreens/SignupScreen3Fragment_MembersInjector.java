@@ -4,9 +4,9 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.controllers.BackPressDispatcher;
@@ -24,28 +24,28 @@ import za.co.dorbelia.usecases.login.SignUpUseCase;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class SignupScreen3Fragment_MembersInjector implements b_2<SignupScreen3Fragment> {
-  private final a_2<SignUpUseCase> signUpUseCaseProvider;
+public final class SignupScreen3Fragment_MembersInjector implements MembersInjector<SignupScreen3Fragment> {
+  private final Provider<SignUpUseCase> signUpUseCaseProvider;
 
-  private final a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final a_2<BackPressDispatcher> backPressDispatcherProvider;
+  private final Provider<BackPressDispatcher> backPressDispatcherProvider;
 
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<MyActivitiesNavigator> activityNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> activityNavigatorProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final a_2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
-  public SignupScreen3Fragment_MembersInjector(a_2<SignUpUseCase> signUpUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<BackPressDispatcher> backPressDispatcherProvider,
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> activityNavigatorProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider) {
+  public SignupScreen3Fragment_MembersInjector(Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<BackPressDispatcher> backPressDispatcherProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> activityNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     this.signUpUseCaseProvider = signUpUseCaseProvider;
     this.snackBarMessagesManagerProvider = snackBarMessagesManagerProvider;
     this.backPressDispatcherProvider = backPressDispatcherProvider;
@@ -55,14 +55,14 @@ public final class SignupScreen3Fragment_MembersInjector implements b_2<SignupSc
     this.keyboardHelperProvider = keyboardHelperProvider;
   }
 
-  public static b_2<SignupScreen3Fragment> create(
-      a_2<SignUpUseCase> signUpUseCaseProvider,
-      a_2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      a_2<BackPressDispatcher> backPressDispatcherProvider,
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<MyActivitiesNavigator> activityNavigatorProvider,
-      a_2<GenericEventBus> genericEventBusProvider,
-      a_2<KeyboardHelper> keyboardHelperProvider) {
+  public static MembersInjector<SignupScreen3Fragment> create(
+      Provider<SignUpUseCase> signUpUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<BackPressDispatcher> backPressDispatcherProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> activityNavigatorProvider,
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     return new SignupScreen3Fragment_MembersInjector(signUpUseCaseProvider, snackBarMessagesManagerProvider, backPressDispatcherProvider, viewMvcFactoryProvider, activityNavigatorProvider, genericEventBusProvider, keyboardHelperProvider);
   }
 

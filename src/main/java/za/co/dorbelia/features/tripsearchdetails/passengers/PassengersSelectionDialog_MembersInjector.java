@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.tripsearchdetails.passengers;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 
@@ -10,15 +10,15 @@ import za.co.dorbelia.features.common.ViewMvcFactory;
     "unchecked",
     "rawtypes"
 })
-public final class PassengersSelectionDialog_MembersInjector implements b_2<PassengersSelectionDialog> {
-  private final a_2<ViewMvcFactory> mvcViewFactoryProvider;
+public final class PassengersSelectionDialog_MembersInjector implements MembersInjector<PassengersSelectionDialog> {
+  private final Provider<ViewMvcFactory> mvcViewFactoryProvider;
 
-  public PassengersSelectionDialog_MembersInjector(a_2<ViewMvcFactory> mvcViewFactoryProvider) {
+  public PassengersSelectionDialog_MembersInjector(Provider<ViewMvcFactory> mvcViewFactoryProvider) {
     this.mvcViewFactoryProvider = mvcViewFactoryProvider;
   }
 
-  public static b_2<PassengersSelectionDialog> create(
-      a_2<ViewMvcFactory> mvcViewFactoryProvider) {
+  public static MembersInjector<PassengersSelectionDialog> create(
+      Provider<ViewMvcFactory> mvcViewFactoryProvider) {
     return new PassengersSelectionDialog_MembersInjector(mvcViewFactoryProvider);
   }
 

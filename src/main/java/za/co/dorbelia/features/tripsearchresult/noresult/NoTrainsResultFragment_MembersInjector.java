@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.tripsearchresult.noresult;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
@@ -11,26 +11,26 @@ import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.usecases.trips.GetTripCostEstimateUseCase;
 
-public final class NoTrainsResultFragment_MembersInjector implements b_2<NoTrainsResultFragment> {
-  private final Provider2<GenericEventBus> genericEventBusProvider;
+public final class NoTrainsResultFragment_MembersInjector implements MembersInjector<NoTrainsResultFragment> {
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider;
+  private final Provider<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
   public NoTrainsResultFragment_MembersInjector(
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<DialogsManager> dialogsManagerProvider) {
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     this.genericEventBusProvider = genericEventBusProvider;
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
@@ -39,13 +39,13 @@ public final class NoTrainsResultFragment_MembersInjector implements b_2<NoTrain
     this.dialogsManagerProvider = dialogsManagerProvider;
   }
 
-  public static b_2<NoTrainsResultFragment> create(
-      Provider2<GenericEventBus> genericEventBusProvider,
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<DialogsManager> dialogsManagerProvider) {
+  public static MembersInjector<NoTrainsResultFragment> create(
+      Provider<GenericEventBus> genericEventBusProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<GetTripCostEstimateUseCase> getTripCostEstimateUseCaseProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     return new NoTrainsResultFragment_MembersInjector(genericEventBusProvider, viewMvcFactoryProvider, myActivitiesNavigatorProvider, getTripCostEstimateUseCaseProvider, snackBarMessagesManagerProvider, dialogsManagerProvider);
   }
 

@@ -1,24 +1,25 @@
 package za.co.dorbelia.features.tripsearchresult.searchresultlist;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 
-public final class SearchResultFragment_MembersInjector implements b_2<SearchResultFragment> {
-  private final si.a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class SearchResultFragment_MembersInjector implements MembersInjector<SearchResultFragment> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final si.a_2<SearchResultListViewController> trainOptionListViewControllerProvider;
+  private final Provider<SearchResultListViewController> trainOptionListViewControllerProvider;
 
   public SearchResultFragment_MembersInjector(
-      si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<SearchResultListViewController> trainOptionListViewControllerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<SearchResultListViewController> trainOptionListViewControllerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.trainOptionListViewControllerProvider = trainOptionListViewControllerProvider;
   }
 
-  public static b_2<SearchResultFragment> create(
-      si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<SearchResultListViewController> trainOptionListViewControllerProvider) {
+  public static MembersInjector<SearchResultFragment> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<SearchResultListViewController> trainOptionListViewControllerProvider) {
     return new SearchResultFragment_MembersInjector(viewMvcFactoryProvider, trainOptionListViewControllerProvider);
   }
 

@@ -2,7 +2,8 @@ package za.co.dorbelia.features.tripsearchresult.searchresultlist;
 
 import threading.UiThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
@@ -11,29 +12,29 @@ import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.transportsearch.FetchTransportOptionsUseCase;
 
-public final class SearchResultListViewController_Factory implements Provider2<SearchResultListViewController> {
-  private final Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider;
+public final class SearchResultListViewController_Factory implements Factory<SearchResultListViewController> {
+  private final Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<MqttService> mqttServiceProvider;
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+  private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
 
-  private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+  private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider2<TaskScheduler> taskSchedulerProvider;
+  private final Provider<TaskScheduler> taskSchedulerProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   public SearchResultListViewController_Factory(
-      Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<MqttService> mqttServiceProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+      Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MqttService> mqttServiceProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.fetchTransportOptionsUseCaseProvider = fetchTransportOptionsUseCaseProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.mqttServiceProvider = mqttServiceProvider;
@@ -49,13 +50,13 @@ public final class SearchResultListViewController_Factory implements Provider2<S
   }
 
   public static SearchResultListViewController_Factory create(
-      Provider2<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<MqttService> mqttServiceProvider,
-      Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-      Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider2<TaskScheduler> taskSchedulerProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider) {
+      Provider<FetchTransportOptionsUseCase> fetchTransportOptionsUseCaseProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<MqttService> mqttServiceProvider,
+      Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+      Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
+      Provider<TaskScheduler> taskSchedulerProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new SearchResultListViewController_Factory(fetchTransportOptionsUseCaseProvider, profileDataStoreProvider, mqttServiceProvider, snackBarMessagesManagerProvider, myActivitiesNavigatorProvider, taskSchedulerProvider, uiThreadPosterProvider);
   }
 

@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.geoads.createad;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import providers.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -11,28 +12,28 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.uploadfile.UploadFileUseCase;
 
-public final class CreateGeoAdUseCase_Factory implements Provider2<CreateGeoAdUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class CreateGeoAdUseCase_Factory implements Factory<CreateGeoAdUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<UploadFileUseCase> uploadFileUseCaseProvider;
+  private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  public CreateGeoAdUseCase_Factory(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<UploadFileUseCase> uploadFileUseCaseProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+  public CreateGeoAdUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -42,13 +43,13 @@ public final class CreateGeoAdUseCase_Factory implements Provider2<CreateGeoAdUs
     this.dataMapperProvider = dataMapperProvider;
   }
 
-  public static CreateGeoAdUseCase_Factory create(Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<UploadFileUseCase> uploadFileUseCaseProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+  public static CreateGeoAdUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new CreateGeoAdUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, uploadFileUseCaseProvider, dataMapperProvider);
   }
 

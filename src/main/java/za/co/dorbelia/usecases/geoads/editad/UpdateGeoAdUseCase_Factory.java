@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.geoads.editad;
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -11,23 +12,23 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.uploadfile.UploadFileUseCase;
 
-public final class UpdateGeoAdUseCase_Factory implements a_2 {
-    private final a_2<BackgroundThreadPoster> backgroundThreadPosterProvider;
-    private final a_2<UiThreadPoster> uiThreadPosterProvider;
-    private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
-    private final a_2<AuthManager> mAuthManagerProvider;
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
-    private final a_2<UploadFileUseCase> uploadFileUseCaseProvider;
-    private final a_2<DataMapper> dataMapperProvider;
+public final class UpdateGeoAdUseCase_Factory implements Factory<UpdateGeoAdUseCase> {
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
+    private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
+    private final Provider<AuthManager> mAuthManagerProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
     public UpdateGeoAdUseCase_Factory(
-            a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-            a_2<UiThreadPoster> uiThreadPosterProvider,
-            a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-            a_2<AuthManager> authManagerProvider,
-            a_2<ProfileDataStore> profileDataStoreProvider,
-            a_2<UploadFileUseCase> uploadFileUseCaseProvider,
-            a_2<DataMapper> dataMapperProvider) {
+            Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+            Provider<UiThreadPoster> uiThreadPosterProvider,
+            Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<ProfileDataStore> profileDataStoreProvider,
+            Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+            Provider<DataMapper> dataMapperProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -50,13 +51,13 @@ public final class UpdateGeoAdUseCase_Factory implements a_2 {
     }
 
     public static UpdateGeoAdUseCase_Factory create(
-            a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-            a_2<UiThreadPoster> uiThreadPosterProvider,
-           a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-            a_2<AuthManager> authManagerProvider,
-            a_2<ProfileDataStore> profileDataStoreProvider,
-            a_2<UploadFileUseCase> uploadFileUseCaseProvider,
-            a_2<DataMapper> dataMapperProvider) {
+            Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+            Provider<UiThreadPoster> uiThreadPosterProvider,
+           Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+            Provider<AuthManager> authManagerProvider,
+            Provider<ProfileDataStore> profileDataStoreProvider,
+            Provider<UploadFileUseCase> uploadFileUseCaseProvider,
+            Provider<DataMapper> dataMapperProvider) {
         return new UpdateGeoAdUseCase_Factory(
                 backgroundThreadPosterProvider,
                 uiThreadPosterProvider,

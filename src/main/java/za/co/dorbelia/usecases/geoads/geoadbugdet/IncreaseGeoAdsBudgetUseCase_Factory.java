@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.geoads.geoadbugdet;
 import ed.BackgroundThreadPoster;
 import ed.UiThreadPoster;
 
-import si.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -13,35 +14,35 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.paymentcards.GetPaymentCardsUseCase;
 import za.co.dorbelia.usecases.paymentgateway.GetPaymentStatusUseCase;
 
-public final class IncreaseGeoAdsBudgetUseCase_Factory implements Provider2<IncreaseGeoAdsBudgetUseCase> {
-	private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class IncreaseGeoAdsBudgetUseCase_Factory implements Factory<IncreaseGeoAdsBudgetUseCase> {
+	private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-	private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+	private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-	private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+	private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-	private final Provider2<AuthManager> mAuthManagerProvider;
+	private final Provider<AuthManager> mAuthManagerProvider;
 
-	private final Provider2<ProfileDataStore> profileDataStoreProvider;
+	private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-	private final Provider2<DataMapper> dataMapperProvider;
+	private final Provider<DataMapper> dataMapperProvider;
 
-	private final Provider2<PaymentCardsDao> paymentCardsDaoProvider;
+	private final Provider<PaymentCardsDao> paymentCardsDaoProvider;
 
-	private final Provider2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
+	private final Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider;
 
-	private final Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider;
+	private final Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider;
 
 	public IncreaseGeoAdsBudgetUseCase_Factory(
-			Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-			Provider2<UiThreadPoster> uiThreadPosterProvider,
-			Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-			Provider2<AuthManager> mAuthManagerProvider,
-			Provider2<ProfileDataStore> profileDataStoreProvider,
-			Provider2<DataMapper> dataMapperProvider,
-			Provider2<PaymentCardsDao> paymentCardsDaoProvider,
-			Provider2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
-			Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider) {
+			Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+			Provider<UiThreadPoster> uiThreadPosterProvider,
+			Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+			Provider<AuthManager> mAuthManagerProvider,
+			Provider<ProfileDataStore> profileDataStoreProvider,
+			Provider<DataMapper> dataMapperProvider,
+			Provider<PaymentCardsDao> paymentCardsDaoProvider,
+			Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
+			Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider) {
 		this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
 		this.uiThreadPosterProvider = uiThreadPosterProvider;
 		this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -54,15 +55,15 @@ public final class IncreaseGeoAdsBudgetUseCase_Factory implements Provider2<Incr
 	}
 
 	public static IncreaseGeoAdsBudgetUseCase_Factory create(
-			Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-			Provider2<UiThreadPoster> uiThreadPosterProvider,
-			Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-			Provider2<AuthManager> mAuthManagerProvider,
-			Provider2<ProfileDataStore> profileDataStoreProvider,
-			Provider2<DataMapper> dataMapperProvider,
-			Provider2<PaymentCardsDao> paymentCardsDaoProvider,
-			Provider2<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
-			Provider2<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider) {
+			Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+			Provider<UiThreadPoster> uiThreadPosterProvider,
+			Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+			Provider<AuthManager> mAuthManagerProvider,
+			Provider<ProfileDataStore> profileDataStoreProvider,
+			Provider<DataMapper> dataMapperProvider,
+			Provider<PaymentCardsDao> paymentCardsDaoProvider,
+			Provider<GetPaymentStatusUseCase> getPaymentStatusUseCaseProvider,
+			Provider<GetPaymentCardsUseCase> getPaymentCardsUseCaseProvider) {
 		return new IncreaseGeoAdsBudgetUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider, paymentCardsDaoProvider, getPaymentStatusUseCaseProvider, getPaymentCardsUseCaseProvider);
 	}
 

@@ -4,26 +4,28 @@ import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class GetGeoAdsUseCase_Factory implements si.a_2<GetGeoAdsUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetGeoAdsUseCase_Factory implements Factory<GetGeoAdsUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<ed.b_2> uiThreadPosterProvider;
+  private final Provider<ed.b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  public GetGeoAdsUseCase_Factory(si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<ed.b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+  public GetGeoAdsUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -38,12 +40,12 @@ public final class GetGeoAdsUseCase_Factory implements si.a_2<GetGeoAdsUseCase> 
   }
 
   public static GetGeoAdsUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<ed.b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new GetGeoAdsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider);
   }
 

@@ -3,7 +3,8 @@ package za.co.dorbelia.usecases.mobilewallet.acceptrequest;
 import com.techyourchance.threadposter.BackgroundThreadPoster;
 import com.techyourchance.threadposter.UiThreadPoster;
 
-import injection.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -12,31 +13,31 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.utils.Serializer;
 
-public final class AcceptPaymentRequestUseCase_Factory implements Provider2<AcceptPaymentRequestUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class AcceptPaymentRequestUseCase_Factory implements Factory<AcceptPaymentRequestUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final Provider2<MqttService> mqttServiceProvider;
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final Provider2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
   public AcceptPaymentRequestUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DataMapper> dataMapperProvider, Provider2<MqttService> mqttServiceProvider,
-      Provider2<Serializer> serializerProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<MqttService> mqttServiceProvider,
+      Provider<Serializer> serializerProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -53,13 +54,13 @@ public final class AcceptPaymentRequestUseCase_Factory implements Provider2<Acce
   }
 
   public static AcceptPaymentRequestUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DataMapper> dataMapperProvider, Provider2<MqttService> mqttServiceProvider,
-      Provider2<Serializer> serializerProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<MqttService> mqttServiceProvider,
+      Provider<Serializer> serializerProvider) {
     return new AcceptPaymentRequestUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider, mqttServiceProvider, serializerProvider);
   }
 

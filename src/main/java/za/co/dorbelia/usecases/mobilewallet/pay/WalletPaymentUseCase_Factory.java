@@ -2,7 +2,8 @@ package za.co.dorbelia.usecases.mobilewallet.pay;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -10,26 +11,26 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class WalletPaymentUseCase_Factory implements a_2<WalletPaymentUseCase> {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class WalletPaymentUseCase_Factory implements Factory<WalletPaymentUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final a_2<TicketsDao> ticketsDaoProvider;
+  private final Provider<TicketsDao> ticketsDaoProvider;
 
-  public WalletPaymentUseCase_Factory(a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> mAuthManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<TicketsDao> ticketsDaoProvider) {
+  public WalletPaymentUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -45,11 +46,11 @@ public final class WalletPaymentUseCase_Factory implements a_2<WalletPaymentUseC
   }
 
   public static WalletPaymentUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<AuthManager> mAuthManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<TicketsDao> ticketsDaoProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
     return new WalletPaymentUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider, ticketsDaoProvider);
   }
 

@@ -1,25 +1,26 @@
 package za.co.dorbelia.usecases.mobilewallet.paymentrequest;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.mobilewallet.responseconfirmation.SendPaymentConfirmationUseCase;
 import za.co.dorbelia.utils.Serializer;
 
-public final class WalletRequestComponent_Factory implements a_2 {
-    private final a_2<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider;
-    private final a_2<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider;
-    private final a_2<MqttService> mqttServiceProvider;
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
-    private final a_2<Serializer> serializerProvider;
+public final class WalletRequestComponent_Factory implements Factory<WalletRequestComponent> {
+    private final Provider<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider;
+    private final Provider<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider;
+    private final Provider<MqttService> mqttServiceProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<Serializer> serializerProvider;
 
     public WalletRequestComponent_Factory(
-            a_2<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider,
-            a_2<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider,
-            a_2<MqttService> mqttServiceProvider,
-            a_2<ProfileDataStore> profileDataStoreProvider,
-            a_2<Serializer> serializerProvider) {
+            Provider<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider,
+            Provider<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider,
+            Provider<MqttService> mqttServiceProvider,
+            Provider<ProfileDataStore> profileDataStoreProvider,
+            Provider<Serializer> serializerProvider) {
         this.walletPaymentRequestUseCaseProvider = walletPaymentRequestUseCaseProvider;
         this.sendPaymentConfirmationUseCaseProvider = sendPaymentConfirmationUseCaseProvider;
         this.mqttServiceProvider = mqttServiceProvider;
@@ -27,11 +28,11 @@ public final class WalletRequestComponent_Factory implements a_2 {
         this.serializerProvider = serializerProvider;
     }
 
-    public static WalletRequestComponent_Factory create(a_2<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider,
-                                                        a_2<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider,
-                                                        a_2<MqttService> mqttServiceProvider,
-                                                        a_2<ProfileDataStore> profileDataStoreProvider,
-                                                        a_2<Serializer> serializerProvider) {
+    public static WalletRequestComponent_Factory create(Provider<WalletPaymentRequestUseCase> walletPaymentRequestUseCaseProvider,
+                                                        Provider<SendPaymentConfirmationUseCase> sendPaymentConfirmationUseCaseProvider,
+                                                        Provider<MqttService> mqttServiceProvider,
+                                                        Provider<ProfileDataStore> profileDataStoreProvider,
+                                                        Provider<Serializer> serializerProvider) {
         return new WalletRequestComponent_Factory(walletPaymentRequestUseCaseProvider,
                 sendPaymentConfirmationUseCaseProvider, mqttServiceProvider, profileDataStoreProvider, serializerProvider);
     }

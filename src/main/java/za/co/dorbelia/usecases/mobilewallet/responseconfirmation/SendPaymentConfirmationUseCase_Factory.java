@@ -5,24 +5,26 @@ import ed.b_2;
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class SendPaymentConfirmationUseCase_Factory implements si.a_2<SendPaymentConfirmationUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class SendPaymentConfirmationUseCase_Factory implements Factory<SendPaymentConfirmationUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public SendPaymentConfirmationUseCase_Factory(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -31,11 +33,11 @@ public final class SendPaymentConfirmationUseCase_Factory implements si.a_2<Send
   }
 
   public static SendPaymentConfirmationUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new SendPaymentConfirmationUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider);
   }
 

@@ -6,31 +6,33 @@ import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class GetWalletTicketPriceUseCase_Factory implements si.a_2<GetWalletTicketPriceUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetWalletTicketPriceUseCase_Factory implements Factory<GetWalletTicketPriceUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
   public GetWalletTicketPriceUseCase_Factory(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -45,12 +47,12 @@ public final class GetWalletTicketPriceUseCase_Factory implements si.a_2<GetWall
   }
 
   public static GetWalletTicketPriceUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new GetWalletTicketPriceUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider);
   }
 

@@ -4,33 +4,34 @@ import threadposter.BackgroundThreadPoster;
 
 import threadposter.UiThreadPoster;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class MobileWalletTopUpUseCase_Factory implements Provider2<MobileWalletTopUpUseCase> {
-  private final Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class MobileWalletTopUpUseCase_Factory implements Factory<MobileWalletTopUpUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final Provider2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
   public MobileWalletTopUpUseCase_Factory(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -40,12 +41,12 @@ public final class MobileWalletTopUpUseCase_Factory implements Provider2<MobileW
   }
 
   public static MobileWalletTopUpUseCase_Factory create(
-      Provider2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider2<UiThreadPoster> uiThreadPosterProvider,
-      Provider2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      Provider2<AuthManager> mAuthManagerProvider,
-      Provider2<ProfileDataStore> profileDataStoreProvider,
-      Provider2<DataMapper> dataMapperProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new MobileWalletTopUpUseCase_Factory(
         backgroundThreadPosterProvider,
         uiThreadPosterProvider,

@@ -3,14 +3,15 @@ package za.co.dorbelia.usecases.scan.geoad;
 import threadposter.BackgroundThreadPoster;
 import threadposter.UiThreadPoster;
 
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class ScanGeoAdUseCase_Factory implements Provider<ScanGeoAdUseCase> {
+public final class ScanGeoAdUseCase_Factory implements Factory<ScanGeoAdUseCase> {
   private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;

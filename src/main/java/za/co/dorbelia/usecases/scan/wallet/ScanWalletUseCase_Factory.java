@@ -3,31 +3,32 @@ package za.co.dorbelia.usecases.scan.wallet;
 import threading.BackgroundThreadPoster;
 import threading.UiThreadPoster;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class ScanWalletUseCase_Factory implements a_2<ScanWalletUseCase> {
-  private final a_2<BackgroundThreadPoster> backgroundThreadPosterProvider;
+public final class ScanWalletUseCase_Factory implements Factory<ScanWalletUseCase> {
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final a_2<UiThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public ScanWalletUseCase_Factory(a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+  public ScanWalletUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -37,11 +38,11 @@ public final class ScanWalletUseCase_Factory implements a_2<ScanWalletUseCase> {
   }
 
   public static ScanWalletUseCase_Factory create(
-      a_2<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      a_2<UiThreadPoster> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<DataMapper> dataMapperProvider, a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new ScanWalletUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, authManagerProvider, profileDataStoreProvider);
   }
 

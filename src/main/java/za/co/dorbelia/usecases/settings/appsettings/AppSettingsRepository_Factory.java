@@ -1,13 +1,14 @@
 package za.co.dorbelia.usecases.settings.appsettings;
 
-import si.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class AppSettingsRepository_Factory implements Provider2<AppSettingsRepository> {
-  private final Provider2<ProfileDataStore> profileDataStoreProvider;
+public final class AppSettingsRepository_Factory implements Factory<AppSettingsRepository> {
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public AppSettingsRepository_Factory(Provider2<ProfileDataStore> profileDataStoreProvider) {
+  public AppSettingsRepository_Factory(Provider<ProfileDataStore> profileDataStoreProvider) {
     this.profileDataStoreProvider = profileDataStoreProvider;
   }
 
@@ -17,7 +18,7 @@ public final class AppSettingsRepository_Factory implements Provider2<AppSetting
   }
 
   public static AppSettingsRepository_Factory create(
-      Provider2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new AppSettingsRepository_Factory(profileDataStoreProvider);
   }
 

@@ -1,6 +1,7 @@
 package za.co.dorbelia.usecases.tickets.gettickets;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -10,35 +11,35 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class GetTicketsUseCase_Factory implements a_2 {
-    private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class GetTicketsUseCase_Factory implements Factory<GetTicketsUseCase> {
+    private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-    private final a_2<ed.b_2> uiThreadPosterProvider;
+    private final Provider<ed.b_2> uiThreadPosterProvider;
 
-    private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+    private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-    private final a_2<DataMapper> dataMapperProvider;
+    private final Provider<DataMapper> dataMapperProvider;
 
-    private final a_2<TicketsDao> ticketsDaoProvider;
+    private final Provider<TicketsDao> ticketsDaoProvider;
 
-    private final a_2<AuthManager> authManagerProvider;
+    private final Provider<AuthManager> authManagerProvider;
 
-    private final a_2<ProfileDataStore> profileDataStoreProvider;
+    private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-    private final a_2<LocationService> locationServiceProvider;
+    private final Provider<LocationService> locationServiceProvider;
 
-    private final a_2<PermissionsHelper> permissionsHelperProvider;
+    private final Provider<PermissionsHelper> permissionsHelperProvider;
 
     public GetTicketsUseCase_Factory(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<ed.b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<DataMapper> dataMapperProvider,
-      a_2<TicketsDao> ticketsDaoProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<PermissionsHelper> permissionsHelperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<TicketsDao> ticketsDaoProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider) {
         this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
         this.uiThreadPosterProvider = uiThreadPosterProvider;
         this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -51,15 +52,15 @@ public final class GetTicketsUseCase_Factory implements a_2 {
     }
 
     public static GetTicketsUseCase_Factory create(
-      a_2<ed.a_2> backgroundThreadPosterProvider,
-      a_2<ed.b_2> uiThreadPosterProvider,
-      a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      a_2<DataMapper> dataMapperProvider,
-      a_2<TicketsDao> ticketsDaoProvider,
-      a_2<AuthManager> authManagerProvider,
-      a_2<ProfileDataStore> profileDataStoreProvider,
-      a_2<LocationService> locationServiceProvider,
-      a_2<PermissionsHelper> permissionsHelperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<DataMapper> dataMapperProvider,
+      Provider<TicketsDao> ticketsDaoProvider,
+      Provider<AuthManager> authManagerProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider) {
         return new GetTicketsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, ticketsDaoProvider, authManagerProvider, profileDataStoreProvider, locationServiceProvider, permissionsHelperProvider);
     }
 

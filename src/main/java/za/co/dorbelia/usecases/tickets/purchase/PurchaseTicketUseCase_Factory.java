@@ -2,20 +2,21 @@ package za.co.dorbelia.usecases.tickets.purchase;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.usecases.quotation.GetPaymentQuotationUseCase;
 
-public final class PurchaseTicketUseCase_Factory implements a_2<PurchaseTicketUseCase> {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class PurchaseTicketUseCase_Factory implements Factory<PurchaseTicketUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider;
+  private final Provider<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider;
 
-  private final a_2<SaveTicketUseCase> saveTicketUseCaseProvider;
+  private final Provider<SaveTicketUseCase> saveTicketUseCaseProvider;
 
-  public PurchaseTicketUseCase_Factory(a_2<ed.a_2> backgroundThreadPosterProvider, a_2<b_2> uiThreadPosterProvider, a_2<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider, a_2<SaveTicketUseCase> saveTicketUseCaseProvider) {
+  public PurchaseTicketUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider, Provider<SaveTicketUseCase> saveTicketUseCaseProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.getPaymentQuotationUseCaseProvider = getPaymentQuotationUseCaseProvider;
@@ -27,7 +28,7 @@ public final class PurchaseTicketUseCase_Factory implements a_2<PurchaseTicketUs
     return newInstance(backgroundThreadPosterProvider.get(), uiThreadPosterProvider.get(), getPaymentQuotationUseCaseProvider.get(), saveTicketUseCaseProvider.get());
   }
 
-  public static PurchaseTicketUseCase_Factory create(a_2<ed.a_2> backgroundThreadPosterProvider, a_2<b_2> uiThreadPosterProvider, a_2<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider, a_2<SaveTicketUseCase> saveTicketUseCaseProvider) {
+  public static PurchaseTicketUseCase_Factory create(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<GetPaymentQuotationUseCase> getPaymentQuotationUseCaseProvider, Provider<SaveTicketUseCase> saveTicketUseCaseProvider) {
     return new PurchaseTicketUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, getPaymentQuotationUseCaseProvider, saveTicketUseCaseProvider);
   }
 

@@ -2,7 +2,8 @@ package za.co.dorbelia.usecases.tickets.purchase;
 
 import ed.b_2;
 
-import si.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -10,22 +11,22 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
-public final class SaveTicketUseCase_Factory implements a_2<SaveTicketUseCase> {
-  private final a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class SaveTicketUseCase_Factory implements Factory<SaveTicketUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  private final a_2<TicketsDao> ticketsDaoProvider;
+  private final Provider<TicketsDao> ticketsDaoProvider;
 
-  public SaveTicketUseCase_Factory(a_2<ed.a_2> backgroundThreadPosterProvider, a_2<b_2> uiThreadPosterProvider, a_2<DorbeLiaApi> dorbeLiaWebApiProvider, a_2<AuthManager> authManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider, a_2<DataMapper> dataMapperProvider, a_2<TicketsDao> ticketsDaoProvider) {
+  public SaveTicketUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -40,7 +41,7 @@ public final class SaveTicketUseCase_Factory implements a_2<SaveTicketUseCase> {
     return newInstance(backgroundThreadPosterProvider.get(), uiThreadPosterProvider.get(), dorbeLiaWebApiProvider.get(), authManagerProvider.get(), profileDataStoreProvider.get(), dataMapperProvider.get(), ticketsDaoProvider.get());
   }
 
-  public static SaveTicketUseCase_Factory create(a_2<ed.a_2> backgroundThreadPosterProvider, a_2<b_2> uiThreadPosterProvider, a_2<DorbeLiaApi> dorbeLiaWebApiProvider, a_2<AuthManager> authManagerProvider, a_2<ProfileDataStore> profileDataStoreProvider, a_2<DataMapper> dataMapperProvider, a_2<TicketsDao> ticketsDaoProvider) {
+  public static SaveTicketUseCase_Factory create(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
     return new SaveTicketUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider, dataMapperProvider, ticketsDaoProvider);
   }
 

@@ -6,21 +6,23 @@ import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RedeemTicketUseCase_Factory implements si.a_2<RedeemTicketUseCase> {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class RedeemTicketUseCase_Factory implements Factory<RedeemTicketUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> authManagerProvider;
+  private final Provider<AuthManager> authManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
-  public RedeemTicketUseCase_Factory(si.a_2<ed.a_2> backgroundThreadPosterProvider, si.a_2<b_2> uiThreadPosterProvider, si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider, si.a_2<AuthManager> authManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider, si.a_2<DataMapper> dataMapperProvider) {
+  public RedeemTicketUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -34,7 +36,7 @@ public final class RedeemTicketUseCase_Factory implements si.a_2<RedeemTicketUse
     return newInstance(backgroundThreadPosterProvider.get(), uiThreadPosterProvider.get(), dorbeLiaWebApiProvider.get(), authManagerProvider.get(), profileDataStoreProvider.get(), dataMapperProvider.get());
   }
 
-  public static RedeemTicketUseCase_Factory create(si.a_2<ed.a_2> backgroundThreadPosterProvider, si.a_2<b_2> uiThreadPosterProvider, si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider, si.a_2<AuthManager> authManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider, si.a_2<DataMapper> dataMapperProvider) {
+  public static RedeemTicketUseCase_Factory create(Provider<ed.a_2> backgroundThreadPosterProvider, Provider<b_2> uiThreadPosterProvider, Provider<DorbeLiaApi> dorbeLiaWebApiProvider, Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider, Provider<DataMapper> dataMapperProvider) {
     return new RedeemTicketUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider, dataMapperProvider);
   }
 

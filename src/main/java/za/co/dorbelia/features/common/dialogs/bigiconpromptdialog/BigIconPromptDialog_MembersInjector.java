@@ -2,25 +2,25 @@ package za.co.dorbelia.features.common.dialogs.bigiconpromptdialog;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 
 public final class BigIconPromptDialog_MembersInjector implements MembersInjector<BigIconPromptDialog> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<GenericEventBus> genericEventBusProvider;
+  private final Provider<GenericEventBus> genericEventBusProvider;
 
-  public BigIconPromptDialog_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GenericEventBus> genericEventBusProvider) {
+  public BigIconPromptDialog_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.genericEventBusProvider = genericEventBusProvider;
   }
 
   public static MembersInjector<BigIconPromptDialog> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<GenericEventBus> genericEventBusProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<GenericEventBus> genericEventBusProvider) {
     return new BigIconPromptDialog_MembersInjector(viewMvcFactoryProvider, genericEventBusProvider);
   }
 

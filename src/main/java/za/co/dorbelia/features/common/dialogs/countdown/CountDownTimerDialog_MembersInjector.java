@@ -2,25 +2,25 @@ package za.co.dorbelia.features.common.dialogs.countdown;
 
 import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 
 public final class CountDownTimerDialog_MembersInjector implements MembersInjector<CountDownTimerDialog> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  public CountDownTimerDialog_MembersInjector(a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<DialogsManager> dialogsManagerProvider) {
+  public CountDownTimerDialog_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.dialogsManagerProvider = dialogsManagerProvider;
   }
 
   public static MembersInjector<CountDownTimerDialog> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<DialogsManager> dialogsManagerProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     return new CountDownTimerDialog_MembersInjector(viewMvcFactoryProvider, dialogsManagerProvider);
   }
 

@@ -1,23 +1,24 @@
 package za.co.dorbelia.features.common.dialogs.infoDialog;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 import za.co.dorbelia.features.common.dialogs.DialogsManager;
 
-public final class InfoDialog_MembersInjector implements b_2<InfoDialog> {
-  private final si.a_2<DialogsEventBus> dialogsEventBusProvider;
+public final class InfoDialog_MembersInjector implements MembersInjector<InfoDialog> {
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  private final si.a_2<DialogsManager> dialogsManagerProvider;
+  private final Provider<DialogsManager> dialogsManagerProvider;
 
-  public InfoDialog_MembersInjector(si.a_2<DialogsEventBus> dialogsEventBusProvider,
-      si.a_2<DialogsManager> dialogsManagerProvider) {
+  public InfoDialog_MembersInjector(Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     this.dialogsEventBusProvider = dialogsEventBusProvider;
     this.dialogsManagerProvider = dialogsManagerProvider;
   }
 
-  public static b_2<InfoDialog> create(si.a_2<DialogsEventBus> dialogsEventBusProvider,
-      si.a_2<DialogsManager> dialogsManagerProvider) {
+  public static MembersInjector<InfoDialog> create(Provider<DialogsEventBus> dialogsEventBusProvider,
+      Provider<DialogsManager> dialogsManagerProvider) {
     return new InfoDialog_MembersInjector(dialogsEventBusProvider, dialogsManagerProvider);
   }
 

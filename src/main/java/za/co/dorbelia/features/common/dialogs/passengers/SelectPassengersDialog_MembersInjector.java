@@ -1,24 +1,25 @@
 package za.co.dorbelia.features.common.dialogs.passengers;
 
-import oh.b_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 
-public final class SelectPassengersDialog_MembersInjector implements b_2<SelectPassengersDialog> {
-  private final si.a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class SelectPassengersDialog_MembersInjector implements MembersInjector<SelectPassengersDialog> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final si.a_2<DialogsEventBus> dialogsEventBusProvider;
+  private final Provider<DialogsEventBus> dialogsEventBusProvider;
 
-  public SelectPassengersDialog_MembersInjector(si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<DialogsEventBus> dialogsEventBusProvider) {
+  public SelectPassengersDialog_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.dialogsEventBusProvider = dialogsEventBusProvider;
   }
 
-  public static b_2<SelectPassengersDialog> create(
-      si.a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      si.a_2<DialogsEventBus> dialogsEventBusProvider) {
+  public static MembersInjector<SelectPassengersDialog> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> dialogsEventBusProvider) {
     return new SelectPassengersDialog_MembersInjector(viewMvcFactoryProvider, dialogsEventBusProvider);
   }
 

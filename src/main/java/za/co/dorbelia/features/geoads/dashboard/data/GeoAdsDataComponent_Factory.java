@@ -1,25 +1,26 @@
 package za.co.dorbelia.features.geoads.dashboard.data;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.permissions.PermissionsHelper;
 import za.co.dorbelia.location.LocationService;
 import za.co.dorbelia.usecases.geoads.getads.GetGeoAdsUseCase;
 import za.co.dorbelia.usecases.geoads.participants.GetGeoAdParticipantsUseCase;
 
-public final class GeoAdsDataComponent_Factory implements Provider2<GeoAdsDataComponent> {
-  private final Provider2<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider;
+public final class GeoAdsDataComponent_Factory implements Factory<GeoAdsDataComponent> {
+  private final Provider<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider;
 
-  private final Provider2<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider;
+  private final Provider<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider;
 
-  private final Provider2<LocationService> locationServiceProvider;
+  private final Provider<LocationService> locationServiceProvider;
 
-  private final Provider2<PermissionsHelper> permissionsHelperProvider;
+  private final Provider<PermissionsHelper> permissionsHelperProvider;
 
-  public GeoAdsDataComponent_Factory(Provider2<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider,
-      Provider2<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider,
-      Provider2<LocationService> locationServiceProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider) {
+  public GeoAdsDataComponent_Factory(Provider<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider,
+      Provider<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider) {
     this.mGetGeoAdsUseCaseProvider = mGetGeoAdsUseCaseProvider;
     this.mGetGeoAdParticipantsUseCaseProvider = mGetGeoAdParticipantsUseCaseProvider;
     this.locationServiceProvider = locationServiceProvider;
@@ -31,10 +32,10 @@ public final class GeoAdsDataComponent_Factory implements Provider2<GeoAdsDataCo
     return newInstance(mGetGeoAdsUseCaseProvider.get(), mGetGeoAdParticipantsUseCaseProvider.get(), locationServiceProvider.get(), permissionsHelperProvider.get());
   }
 
-  public static GeoAdsDataComponent_Factory create(Provider2<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider,
-      Provider2<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider,
-      Provider2<LocationService> locationServiceProvider,
-      Provider2<PermissionsHelper> permissionsHelperProvider) {
+  public static GeoAdsDataComponent_Factory create(Provider<GetGeoAdsUseCase> mGetGeoAdsUseCaseProvider,
+      Provider<GetGeoAdParticipantsUseCase> mGetGeoAdParticipantsUseCaseProvider,
+      Provider<LocationService> locationServiceProvider,
+      Provider<PermissionsHelper> permissionsHelperProvider) {
     return new GeoAdsDataComponent_Factory(mGetGeoAdsUseCaseProvider, mGetGeoAdParticipantsUseCaseProvider, locationServiceProvider, permissionsHelperProvider);
   }
 

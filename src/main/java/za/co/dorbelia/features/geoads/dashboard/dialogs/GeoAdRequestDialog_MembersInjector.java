@@ -1,26 +1,26 @@
 package za.co.dorbelia.features.geoads.dashboard.dialogs;
 
-import injectors.MembersInjector;
+import dagger.MembersInjector;
 
-import inject.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 
 public final class GeoAdRequestDialog_MembersInjector implements MembersInjector<GeoAdRequestDialog> {
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<DialogsEventBus> mDialogsEventBusProvider;
+  private final Provider<DialogsEventBus> mDialogsEventBusProvider;
 
-  public GeoAdRequestDialog_MembersInjector(Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<DialogsEventBus> mDialogsEventBusProvider) {
+  public GeoAdRequestDialog_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.mDialogsEventBusProvider = mDialogsEventBusProvider;
   }
 
   public static MembersInjector<GeoAdRequestDialog> create(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<DialogsEventBus> mDialogsEventBusProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     return new GeoAdRequestDialog_MembersInjector(viewMvcFactoryProvider, mDialogsEventBusProvider);
   }
 

@@ -1,26 +1,27 @@
 package za.co.dorbelia.features.geoads.dashboard.participantsbottomsheet;
 
-import inject.Provider2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.features.geoads.dashboard.data.GeoAdsDataComponent;
 import za.co.dorbelia.features.geoads.dashboard.requestsactions.VisitRequestListeningComponent;
 import za.co.dorbelia.features.geoads.dashboard.requestsactions.VisitRequestResponseComponent;
 
-public final class BottomSheetController_Factory implements Provider2 {
+public final class BottomSheetController_Factory implements Factory<BottomSheetController> {
 
-    private final Provider2<VisitRequestListeningComponent> visitRequestListeningComponentProvider;
-    private final Provider2<VisitRequestResponseComponent> visitRequestResponseComponentProvider;
-    private final Provider2<GeoAdsDataComponent> geoAdsDataComponentProvider;
-    private final Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider;
-    private final Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider;
+    private final Provider<VisitRequestListeningComponent> visitRequestListeningComponentProvider;
+    private final Provider<VisitRequestResponseComponent> visitRequestResponseComponentProvider;
+    private final Provider<GeoAdsDataComponent> geoAdsDataComponentProvider;
+    private final Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider;
+    private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
     public BottomSheetController_Factory(
-    Provider2<VisitRequestListeningComponent> visitRequestListeningComponentProvider,
-    Provider2<VisitRequestResponseComponent> visitRequestResponseComponentProvider,
-    Provider2<GeoAdsDataComponent> geoAdsDataComponentProvider,
-    Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-    Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    Provider<VisitRequestListeningComponent> visitRequestListeningComponentProvider,
+    Provider<VisitRequestResponseComponent> visitRequestResponseComponentProvider,
+    Provider<GeoAdsDataComponent> geoAdsDataComponentProvider,
+    Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+    Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
 
         this.visitRequestListeningComponentProvider = visitRequestListeningComponentProvider;
         this.visitRequestResponseComponentProvider = visitRequestResponseComponentProvider;
@@ -35,11 +36,11 @@ public final class BottomSheetController_Factory implements Provider2 {
     }
 
     public static BottomSheetController_Factory create(
-    Provider2<VisitRequestListeningComponent> visitRequestListeningComponentProvider,
-    Provider2<VisitRequestResponseComponent> visitRequestResponseComponentProvider,
-    Provider2<GeoAdsDataComponent> geoAdsDataComponentProvider,
-    Provider2<SnackBarMessagesManager> snackBarMessagesManagerProvider,
-    Provider2<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
+    Provider<VisitRequestListeningComponent> visitRequestListeningComponentProvider,
+    Provider<VisitRequestResponseComponent> visitRequestResponseComponentProvider,
+    Provider<GeoAdsDataComponent> geoAdsDataComponentProvider,
+    Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
+    Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider) {
         return new BottomSheetController_Factory(visitRequestListeningComponentProvider, visitRequestResponseComponentProvider, geoAdsDataComponentProvider, snackBarMessagesManagerProvider, myActivitiesNavigatorProvider);
     }
 

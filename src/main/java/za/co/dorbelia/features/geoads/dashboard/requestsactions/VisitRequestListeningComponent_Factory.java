@@ -2,14 +2,16 @@ package za.co.dorbelia.features.geoads.dashboard.requestsactions;
 
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.utils.Serializer;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class VisitRequestListeningComponent_Factory implements si.a_2<VisitRequestListeningComponent> {
-  private final si.a_2<MqttService> mqttServiceProvider;
+public final class VisitRequestListeningComponent_Factory implements Factory<VisitRequestListeningComponent> {
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final si.a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  public VisitRequestListeningComponent_Factory(si.a_2<MqttService> mqttServiceProvider,
-      si.a_2<Serializer> serializerProvider) {
+  public VisitRequestListeningComponent_Factory(Provider<MqttService> mqttServiceProvider,
+      Provider<Serializer> serializerProvider) {
     this.mqttServiceProvider = mqttServiceProvider;
     this.serializerProvider = serializerProvider;
   }
@@ -20,7 +22,7 @@ public final class VisitRequestListeningComponent_Factory implements si.a_2<Visi
   }
 
   public static VisitRequestListeningComponent_Factory create(
-      si.a_2<MqttService> mqttServiceProvider, si.a_2<Serializer> serializerProvider) {
+      Provider<MqttService> mqttServiceProvider, Provider<Serializer> serializerProvider) {
     return new VisitRequestListeningComponent_Factory(mqttServiceProvider, serializerProvider);
   }
 

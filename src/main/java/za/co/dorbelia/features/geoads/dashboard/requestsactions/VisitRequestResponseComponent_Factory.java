@@ -7,29 +7,31 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest.AcceptGeoAdRequestUseCase;
 import za.co.dorbelia.usecases.geoads.visitrequest.declinerequest.DeclineVisitRequestUseCase;
 import za.co.dorbelia.utils.Serializer;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class VisitRequestResponseComponent_Factory implements si.a_2<VisitRequestResponseComponent> {
-  private final si.a_2<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider;
+public final class VisitRequestResponseComponent_Factory implements Factory<VisitRequestResponseComponent> {
+  private final Provider<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider;
 
-  private final si.a_2<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider;
+  private final Provider<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider;
 
-  private final si.a_2<SendPushMessageUseCase> mSendPushMessageUseCaseProvider;
+  private final Provider<SendPushMessageUseCase> mSendPushMessageUseCaseProvider;
 
-  private final si.a_2<MqttService> mqttServiceProvider;
+  private final Provider<MqttService> mqttServiceProvider;
 
-  private final si.a_2<Serializer> serializerProvider;
+  private final Provider<Serializer> serializerProvider;
 
-  private final si.a_2<LocalisedStringProvider> localisedStringProvider;
+  private final Provider<LocalisedStringProvider> localisedStringProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public VisitRequestResponseComponent_Factory(
-      si.a_2<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider,
-      si.a_2<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider,
-      si.a_2<SendPushMessageUseCase> mSendPushMessageUseCaseProvider,
-      si.a_2<MqttService> mqttServiceProvider, si.a_2<Serializer> serializerProvider,
-      si.a_2<LocalisedStringProvider> localisedStringProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider,
+      Provider<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider,
+      Provider<SendPushMessageUseCase> mSendPushMessageUseCaseProvider,
+      Provider<MqttService> mqttServiceProvider, Provider<Serializer> serializerProvider,
+      Provider<LocalisedStringProvider> localisedStringProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     this.mAcceptGeoAdRequestUseCaseProvider = mAcceptGeoAdRequestUseCaseProvider;
     this.mDeclineRequestUseCaseProvider = mDeclineRequestUseCaseProvider;
     this.mSendPushMessageUseCaseProvider = mSendPushMessageUseCaseProvider;
@@ -45,12 +47,12 @@ public final class VisitRequestResponseComponent_Factory implements si.a_2<Visit
   }
 
   public static VisitRequestResponseComponent_Factory create(
-      si.a_2<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider,
-      si.a_2<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider,
-      si.a_2<SendPushMessageUseCase> mSendPushMessageUseCaseProvider,
-      si.a_2<MqttService> mqttServiceProvider, si.a_2<Serializer> serializerProvider,
-      si.a_2<LocalisedStringProvider> localisedStringProvider,
-      si.a_2<ProfileDataStore> profileDataStoreProvider) {
+      Provider<AcceptGeoAdRequestUseCase> mAcceptGeoAdRequestUseCaseProvider,
+      Provider<DeclineVisitRequestUseCase> mDeclineRequestUseCaseProvider,
+      Provider<SendPushMessageUseCase> mSendPushMessageUseCaseProvider,
+      Provider<MqttService> mqttServiceProvider, Provider<Serializer> serializerProvider,
+      Provider<LocalisedStringProvider> localisedStringProvider,
+      Provider<ProfileDataStore> profileDataStoreProvider) {
     return new VisitRequestResponseComponent_Factory(mAcceptGeoAdRequestUseCaseProvider, mDeclineRequestUseCaseProvider, mSendPushMessageUseCaseProvider, mqttServiceProvider, serializerProvider, localisedStringProvider, profileDataStoreProvider);
   }
 

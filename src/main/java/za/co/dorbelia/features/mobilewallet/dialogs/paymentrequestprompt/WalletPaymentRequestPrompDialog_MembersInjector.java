@@ -1,27 +1,27 @@
 package za.co.dorbelia.features.mobilewallet.dialogs.paymentrequestprompt;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import provider.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 
 public final class WalletPaymentRequestPrompDialog_MembersInjector implements MembersInjector<WalletPaymentRequestPrompDialog> {
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<DialogsEventBus> mDialogsEventBusProvider;
+  private final Provider<DialogsEventBus> mDialogsEventBusProvider;
 
   public WalletPaymentRequestPrompDialog_MembersInjector(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<DialogsEventBus> mDialogsEventBusProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.mDialogsEventBusProvider = mDialogsEventBusProvider;
   }
 
   public static MembersInjector<WalletPaymentRequestPrompDialog> create(
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<DialogsEventBus> mDialogsEventBusProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     return new WalletPaymentRequestPrompDialog_MembersInjector(viewMvcFactoryProvider, mDialogsEventBusProvider);
   }
 

@@ -10,18 +10,19 @@ import androidx.annotation.CallSuper;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.play.core.assetpacks.p0_2;
+import dagger.hilt.internal.Preconditions;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import flags.FragmentContextHelper;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
-import viewmodels.HiltViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-abstract class Hilt_WalletTopUpDialog extends DialogFragment implements GeneratedComponentManager {
+abstract class Hilt_WalletTopUpDialog extends DialogFragment implements GeneratedComponentManagerHolder {
 
     public Hilt_WalletTopUpDialog() {
     }
@@ -65,7 +66,7 @@ abstract class Hilt_WalletTopUpDialog extends DialogFragment implements Generate
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = componentContext;
-        p0_2.e(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -80,8 +81,8 @@ abstract class Hilt_WalletTopUpDialog extends DialogFragment implements Generate
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            disableGetContextFix = FragmentContextHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -96,13 +97,13 @@ abstract class Hilt_WalletTopUpDialog extends DialogFragment implements Generate
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public void inject() {

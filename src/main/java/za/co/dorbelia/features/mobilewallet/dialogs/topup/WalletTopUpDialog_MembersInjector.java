@@ -1,8 +1,8 @@
 package za.co.dorbelia.features.mobilewallet.dialogs.topup;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
-import providers.Provider2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.eventbus.GenericEventBus;
@@ -13,23 +13,23 @@ import za.co.dorbelia.features.common.utils.KeyboardHelper;
     "rawtypes"
 })
 public final class WalletTopUpDialog_MembersInjector implements MembersInjector<WalletTopUpDialog> {
-  private final Provider2<GenericEventBus> eventBusProvider;
+  private final Provider<GenericEventBus> eventBusProvider;
 
-  private final Provider2<ViewMvcFactory> viewMvcFactoryProvider;
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final Provider2<KeyboardHelper> keyboardHelperProvider;
+  private final Provider<KeyboardHelper> keyboardHelperProvider;
 
-  public WalletTopUpDialog_MembersInjector(Provider2<GenericEventBus> eventBusProvider,
-      Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<KeyboardHelper> keyboardHelperProvider) {
+  public WalletTopUpDialog_MembersInjector(Provider<GenericEventBus> eventBusProvider,
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     this.eventBusProvider = eventBusProvider;
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.keyboardHelperProvider = keyboardHelperProvider;
   }
 
   public static MembersInjector<WalletTopUpDialog> create(
-      Provider2<GenericEventBus> eventBusProvider, Provider2<ViewMvcFactory> viewMvcFactoryProvider,
-      Provider2<KeyboardHelper> keyboardHelperProvider) {
+      Provider<GenericEventBus> eventBusProvider, Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<KeyboardHelper> keyboardHelperProvider) {
     return new WalletTopUpDialog_MembersInjector(eventBusProvider, viewMvcFactoryProvider, keyboardHelperProvider);
   }
 

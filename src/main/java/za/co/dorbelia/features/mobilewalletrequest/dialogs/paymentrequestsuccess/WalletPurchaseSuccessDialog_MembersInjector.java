@@ -1,27 +1,27 @@
 package za.co.dorbelia.features.mobilewalletrequest.dialogs.paymentrequestsuccess;
 
-import oh.b_2;
+import dagger.MembersInjector;
 
-import si.a_2;
+import javax.inject.Provider;
 
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
 
-public final class WalletPurchaseSuccessDialog_MembersInjector implements b_2<WalletPurchaseSuccessDialog> {
-  private final a_2<ViewMvcFactory> viewMvcFactoryProvider;
+public final class WalletPurchaseSuccessDialog_MembersInjector implements MembersInjector<WalletPurchaseSuccessDialog> {
+  private final Provider<ViewMvcFactory> viewMvcFactoryProvider;
 
-  private final a_2<DialogsEventBus> mDialogsEventBusProvider;
+  private final Provider<DialogsEventBus> mDialogsEventBusProvider;
 
   public WalletPurchaseSuccessDialog_MembersInjector(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<DialogsEventBus> mDialogsEventBusProvider) {
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.mDialogsEventBusProvider = mDialogsEventBusProvider;
   }
 
-  public static b_2<WalletPurchaseSuccessDialog> create(
-      a_2<ViewMvcFactory> viewMvcFactoryProvider,
-      a_2<DialogsEventBus> mDialogsEventBusProvider) {
+  public static MembersInjector<WalletPurchaseSuccessDialog> create(
+      Provider<ViewMvcFactory> viewMvcFactoryProvider,
+      Provider<DialogsEventBus> mDialogsEventBusProvider) {
     return new WalletPurchaseSuccessDialog_MembersInjector(viewMvcFactoryProvider, mDialogsEventBusProvider);
   }
 

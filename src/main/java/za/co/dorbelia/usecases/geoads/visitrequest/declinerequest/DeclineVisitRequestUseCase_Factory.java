@@ -6,26 +6,28 @@ import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class DeclineVisitRequestUseCase_Factory implements si.a_2 {
-  private final si.a_2<ed.a_2> backgroundThreadPosterProvider;
+public final class DeclineVisitRequestUseCase_Factory implements Factory<DeclineVisitRequestUseCase> {
+  private final Provider<ed.a_2> backgroundThreadPosterProvider;
 
-  private final si.a_2<b_2> uiThreadPosterProvider;
+  private final Provider<b_2> uiThreadPosterProvider;
 
-  private final si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider;
+  private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
-  private final si.a_2<AuthManager> mAuthManagerProvider;
+  private final Provider<AuthManager> mAuthManagerProvider;
 
-  private final si.a_2<ProfileDataStore> profileDataStoreProvider;
+  private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final si.a_2<DataMapper> dataMapperProvider;
+  private final Provider<DataMapper> dataMapperProvider;
 
   public DeclineVisitRequestUseCase_Factory(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
@@ -40,11 +42,11 @@ public final class DeclineVisitRequestUseCase_Factory implements si.a_2 {
   }
 
   public static DeclineVisitRequestUseCase_Factory create(
-      si.a_2<ed.a_2> backgroundThreadPosterProvider,
-      si.a_2<b_2> uiThreadPosterProvider,
-      si.a_2<DorbeLiaApi> dorbeLiaWebApiProvider,
-      si.a_2<AuthManager> mAuthManagerProvider, si.a_2<ProfileDataStore> profileDataStoreProvider,
-      si.a_2<DataMapper> dataMapperProvider) {
+      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<b_2> uiThreadPosterProvider,
+      Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
+      Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
+      Provider<DataMapper> dataMapperProvider) {
     return new DeclineVisitRequestUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider);
   }
 
