@@ -1,5 +1,9 @@
 package za.co.dorbelia;
 
+import com.techyourchance.threadposter.UiThreadPoster;
+
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import android.app.Activity;
 import android.app.Service;
 import android.content.Context;
@@ -37,17 +41,17 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
-import gm.a0_2;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
+
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import javax.inject.Provider;
 import location.tracking.LocationTracker;
-import mapping.LooseModelMapper;
-import mqtt.MqttAsyncClient;
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import org.modelmapper.ModelMapper;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+
+
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -640,19 +644,19 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
         private AddPassengerUseCase addPassengerUseCase() {
-            return new AddPassengerUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+            return new AddPassengerUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
         }
 
         private GetTicketScanHistoryUseCase getTicketScanHistoryUseCase() {
-            return new GetTicketScanHistoryUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+            return new GetTicketScanHistoryUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
         }
 
         private GetPassengersListUseCase getPassengersListUseCase() {
-            return new GetPassengersListUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+            return new GetPassengersListUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
         }
 
         private GetPaymentGatewayUseCase getPaymentGatewayUseCase() {
-            return new GetPaymentGatewayUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+            return new GetPaymentGatewayUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
         }
 
         private FragmentsNavigator fragmentsNavigator() {
@@ -660,7 +664,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
         }
 
         private GetCurrentLocationAddressPredictionsUseCase getCurrentLocationAddressPredictionsUseCase() {
-            return new GetCurrentLocationAddressPredictionsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), SingletonCImpl.accessFusedLocationProviderClient(singletonCImpl));
+            return new GetCurrentLocationAddressPredictionsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), SingletonCImpl.accessFusedLocationProviderClient(singletonCImpl));
         }
 
     private GetTripCostEstimateUseCase getTripCostEstimateUseCase() {
@@ -1462,7 +1466,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private CreateGeoAdUseCase createGeoAdUseCase() {
-      return new CreateGeoAdUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), uploadFileUseCase(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new CreateGeoAdUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), uploadFileUseCase(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     public static Provider getKeyboardHelperProvider(ActivityCImpl impl) {
@@ -1470,7 +1474,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private DeclineVisitRequestUseCase declineVisitRequestUseCase() {
-      return new DeclineVisitRequestUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new DeclineVisitRequestUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     public static Provider getProvidePermissionsHelperProvider(ActivityCImpl impl) {
@@ -1482,15 +1486,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private FetchTransportOptionsUseCase fetchTransportOptionsUseCase() {
-      return new FetchTransportOptionsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new FetchTransportOptionsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private FindGeoAdsUseCase findGeoAdsUseCase() {
-      return new FindGeoAdsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new FindGeoAdsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private ForgotPasswordUseCase forgotPasswordUseCase() {
-      return new ForgotPasswordUseCase((DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), new Serializer());
+      return new ForgotPasswordUseCase((DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), new Serializer());
     }
 
     private FragmentManager fragmentManager() {
@@ -1502,83 +1506,83 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private GetAddressDetailsUseCase getAddressDetailsUseCase() {
-      return new GetAddressDetailsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+      return new GetAddressDetailsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
     }
 
     private GetAddressPredictionsUseCase getAddressPredictionsUseCase() {
-      return new GetAddressPredictionsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetAddressPredictionsUseCase(SingletonCImpl.accessPlacesClient(singletonCImpl), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetGeoAdParticipantsUseCase getGeoAdParticipantsUseCase() {
-      return new GetGeoAdParticipantsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetGeoAdParticipantsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetGeoAdsUseCase getGeoAdsUseCase() {
-      return new GetGeoAdsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new GetGeoAdsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private GetPaymentQuotationUseCase getPaymentQuotationUseCase() {
-      return new GetPaymentQuotationUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetPaymentQuotationUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetPaymentStatusUseCase getPaymentStatusUseCase() {
-      return new GetPaymentStatusUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetPaymentStatusUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetPolicyUseCase getPolicyUseCase() {
-      return new GetPolicyUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessPolicyDao(singletonCImpl));
+      return new GetPolicyUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessPolicyDao(singletonCImpl));
     }
 
     private GetPromotionUseCase getPromotionUseCase() {
-      return new GetPromotionUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new GetPromotionUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private GetRewardsUseCase getRewardsUseCase() {
-      return new GetRewardsUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), SingletonCImpl.accessRewardsDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (a0_2) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get());
+      return new GetRewardsUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), SingletonCImpl.accessRewardsDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get());
     }
 
     private GetSecurityQuestionUseCase getSecurityQuestionUseCase() {
-      return new GetSecurityQuestionUseCase((DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+      return new GetSecurityQuestionUseCase((DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
     }
 
     private GetSettingsUseCase getSettingsUseCase() {
-      return new GetSettingsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (String) SingletonCImpl.accessProvidesCountryCodeProvider(singletonCImpl).get());
+      return new GetSettingsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (String) SingletonCImpl.accessProvidesCountryCodeProvider(singletonCImpl).get());
     }
 
     private GetStationsUseCase getStationsUseCase() {
-      return new GetStationsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessStationDataDao(singletonCImpl));
+      return new GetStationsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessStationDataDao(singletonCImpl));
     }
 
     private GetSubscriptionTypesUseCase getSubscriptionTypesUseCase() {
-      return new GetSubscriptionTypesUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessSubscriptionTypesDao(singletonCImpl));
+      return new GetSubscriptionTypesUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessSubscriptionTypesDao(singletonCImpl));
     }
 
     private GetTicketPricingUseCase getTicketPricingUseCase() {
-      return new GetTicketPricingUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetTicketPricingUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetTicketsUseCase getTicketsUseCase() {
-      return new GetTicketsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (LocationService) SingletonCImpl.accessLocationServiceProvider(singletonCImpl).get(), providePermissionsHelperProvider.get());
+      return new GetTicketsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (LocationService) SingletonCImpl.accessLocationServiceProvider(singletonCImpl).get(), providePermissionsHelperProvider.get());
     }
 
     private GetTransferListUseCase getTransferListUseCase() {
-      return new GetTransferListUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetTransferListUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetTripSharingCodeUseCase getTripSharingCodeUseCase() {
-      return new GetTripSharingCodeUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new GetTripSharingCodeUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private GetWalletInfoUseCase getWalletInfoUseCase() {
-      return new GetWalletInfoUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), SingletonCImpl.accessWalletInfoDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new GetWalletInfoUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), SingletonCImpl.accessWalletInfoDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private GetWalletTicketPriceUseCase getWalletTicketPriceUseCase() {
-      return new GetWalletTicketPriceUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new GetWalletTicketPriceUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private GetWalletTransactionsUseCase getWalletTransactionsUseCase() {
-      return new GetWalletTransactionsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new GetWalletTransactionsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     public static Provider getScanSetupComponentProvider(ActivityCImpl impl) {
@@ -1590,11 +1594,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private IncreaseGeoAdsBudgetUseCase increaseGeoAdsBudgetUseCase() {
-      return new IncreaseGeoAdsBudgetUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessPaymentCardsDao(singletonCImpl), getPaymentStatusUseCase(), getPaymentCardsUseCase());
+      return new IncreaseGeoAdsBudgetUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessPaymentCardsDao(singletonCImpl), getPaymentStatusUseCase(), getPaymentCardsUseCase());
     }
 
     private GetPaymentCardsUseCase getPaymentCardsUseCase() {
-      return new GetPaymentCardsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), SingletonCImpl.accessPaymentCardsDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
+      return new GetPaymentCardsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), SingletonCImpl.accessPaymentCardsDao(singletonCImpl), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
         // Each binding is wrapped in a scoped provider; the number selects the binding in SwitchingProvider.
@@ -1740,8 +1744,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
             HomeScreenActivity_MembersInjector.injectProfileDataStore(instance, (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
             HomeScreenActivity_MembersInjector.injectMyActivitiesNavigator(instance, myActivitiesNavigator());
             HomeScreenActivity_MembersInjector.injectAppDatabase(instance, (AppDatabase) SingletonCImpl.accessProvidesRoomDatabaseProvider(singletonCImpl).get());
-            HomeScreenActivity_MembersInjector.injectBackgroundThreadPoster(instance, (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
-            HomeScreenActivity_MembersInjector.injectUiThreadPoster(instance, (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+            HomeScreenActivity_MembersInjector.injectBackgroundThreadPoster(instance, (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
+            HomeScreenActivity_MembersInjector.injectUiThreadPoster(instance, (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
             HomeScreenActivity_MembersInjector.injectDialogsManager(instance, providesDialogManagerProvider.get());
             HomeScreenActivity_MembersInjector.injectDialogsEventBus(instance, dialogsEventBusProvider.get());
             HomeScreenActivity_MembersInjector.injectGenericEventBus(instance, (GenericEventBus) SingletonCImpl.accessGenericEventBusProvider(singletonCImpl).get());
@@ -1898,8 +1902,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       SplashActivity_MembersInjector.injectAuthManager(instance, (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
       SplashActivity_MembersInjector.injectErrorLogger(instance, new FirebaseCrashlyticsLogger());
       SplashActivity_MembersInjector.injectSerializer(instance, new Serializer());
-      SplashActivity_MembersInjector.injectBackgroundThreadPoster(instance, (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
-      SplashActivity_MembersInjector.injectUiThreadPoster(instance, (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectBackgroundThreadPoster(instance, (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
+      SplashActivity_MembersInjector.injectUiThreadPoster(instance, (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
       SplashActivity_MembersInjector.injectGetSettingsUseCase(instance, getSettingsUseCase());
       SplashActivity_MembersInjector.injectConnectivityService(instance, connectivityService());
       SplashActivity_MembersInjector.injectSnackBarMessagesManager(instance, snackBarMessagesManager());
@@ -1932,8 +1936,8 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       TicketDetailActivity_MembersInjector.injectSettleOutstandingTicketUseCase(instance, settleOutstandingTicketUseCase());
       TicketDetailActivity_MembersInjector.injectRedeemTicketUseCase(instance, redeemTicketUseCase());
       TicketDetailActivity_MembersInjector.injectMqttService(instance, (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get());
-      TicketDetailActivity_MembersInjector.injectBackgroundThreadPoster(instance, (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
-      TicketDetailActivity_MembersInjector.injectUiThreadPoster(instance, (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+      TicketDetailActivity_MembersInjector.injectBackgroundThreadPoster(instance, (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
+      TicketDetailActivity_MembersInjector.injectUiThreadPoster(instance, (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
       return instance;
     }
 
@@ -1956,7 +1960,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       VerifyTicketActivity_MembersInjector.injectVibrationService(instance, vibrationService());
       VerifyTicketActivity_MembersInjector.injectConnectivityService(instance, connectivityService());
       VerifyTicketActivity_MembersInjector.injectTicketScanDataDao(instance, SingletonCImpl.accessTicketScanDataDao(singletonCImpl));
-      VerifyTicketActivity_MembersInjector.injectBackgroundThreadPoster(instance, (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
+      VerifyTicketActivity_MembersInjector.injectBackgroundThreadPoster(instance, (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
       VerifyTicketActivity_MembersInjector.injectGetWalletTransactionsUseCase(instance, getWalletTransactionsUseCase());
       VerifyTicketActivity_MembersInjector.injectGetStationsUseCase(instance, getStationsUseCase());
       VerifyTicketActivity_MembersInjector.injectStationDataDao(instance, SingletonCImpl.accessStationDataDao(singletonCImpl));
@@ -1984,7 +1988,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       WalletTicketPurchaseActivity_MembersInjector.injectDialogsEventBus(instance, dialogsEventBusProvider.get());
       WalletTicketPurchaseActivity_MembersInjector.injectGenericEventBus(instance, (GenericEventBus) SingletonCImpl.accessGenericEventBusProvider(singletonCImpl).get());
       WalletTicketPurchaseActivity_MembersInjector.injectProfileDataStore(instance, (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
-      WalletTicketPurchaseActivity_MembersInjector.injectBackgroundThreadPoster(instance, (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
+      WalletTicketPurchaseActivity_MembersInjector.injectBackgroundThreadPoster(instance, (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get());
       WalletTicketPurchaseActivity_MembersInjector.injectLocalisedStringProvider(instance, localisedStringProvider());
       return instance;
     }
@@ -1998,7 +2002,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private InviteFriendUseCase inviteFriendUseCase() {
-      return new InviteFriendUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
+      return new InviteFriendUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
     public static Provider getVisitRequestListeningComponentProvider(ActivityCImpl impl) {
@@ -2006,7 +2010,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private JourneyInfoViewController journeyInfoViewController() {
-      return new JourneyInfoViewController(noticeboardViewController(), myActivitiesNavigator(), snackBarMessagesManager(), new TaskScheduler(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), getTripSharingCodeUseCase(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (GenericEventBus) SingletonCImpl.accessGenericEventBusProvider(singletonCImpl).get(), providesDialogManagerProvider.get());
+      return new JourneyInfoViewController(noticeboardViewController(), myActivitiesNavigator(), snackBarMessagesManager(), new TaskScheduler(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), getTripSharingCodeUseCase(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (GenericEventBus) SingletonCImpl.accessGenericEventBusProvider(singletonCImpl).get(), providesDialogManagerProvider.get());
     }
 
     public static Provider getVisitRequestResponseComponentProvider(ActivityCImpl impl) {
@@ -2023,7 +2027,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private LogoutUserUseCase logoutUserUseCase() {
-      return new LogoutUserUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.accessProvidesRoomDatabaseProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
+      return new LogoutUserUseCase((ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (AppDatabase) SingletonCImpl.accessProvidesRoomDatabaseProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
     public static androidx.appcompat.app.AppCompatActivity getAppCompatActivity(ActivityCImpl impl) {
@@ -2031,7 +2035,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private MobileWalletTopUpUseCase mobileWalletTopUpUseCase() {
-      return new MobileWalletTopUpUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new MobileWalletTopUpUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private MyActivitiesNavigator myActivitiesNavigator() {
@@ -2051,7 +2055,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private OpenGeoAdUseCase openGeoAdUseCase() {
-      return new OpenGeoAdUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new OpenGeoAdUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     public static ConnectivityService getConnectivityService(ActivityCImpl impl) {
@@ -2059,7 +2063,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private PurchaseTicketUseCase purchaseTicketUseCase() {
-      return new PurchaseTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), getPaymentQuotationUseCase(), saveTicketUseCase());
+      return new PurchaseTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), getPaymentQuotationUseCase(), saveTicketUseCase());
     }
 
     public static DeclineVisitRequestUseCase getDeclineVisitRequestUseCase(ActivityCImpl impl) {
@@ -2071,19 +2075,19 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private RedeemTicketUseCase redeemTicketUseCase() {
-      return new RedeemTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new RedeemTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private RemoveAdUseCase removeAdUseCase() {
-      return new RemoveAdUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new RemoveAdUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private RequestGeoAdVisitUseCase requestGeoAdVisitUseCase() {
-      return new RequestGeoAdVisitUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), sendPushMessageUseCase(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get(), new Serializer(), localisedStringProvider());
+      return new RequestGeoAdVisitUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), sendPushMessageUseCase(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get(), new Serializer(), localisedStringProvider());
     }
 
     private RequestRegisterTaxiDriverUseCase requestRegisterTaxiDriverUseCase() {
-      return new RequestRegisterTaxiDriverUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
+      return new RequestRegisterTaxiDriverUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
     public static FragmentManager getFragmentManager(ActivityCImpl impl) {
@@ -2091,15 +2095,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private SaveTicketUseCase saveTicketUseCase() {
-      return new SaveTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl));
+      return new SaveTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl));
     }
 
     private SendPushMessageUseCase sendPushMessageUseCase() {
-      return new SendPushMessageUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
+      return new SendPushMessageUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get());
     }
 
     private SettleOutstandingTicketUseCase settleOutstandingTicketUseCase() {
-      return new SettleOutstandingTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new SettleOutstandingTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private SnackBarMessagesManager snackBarMessagesManager() {
@@ -2107,7 +2111,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private SubscriptionUseCase subscriptionUseCase() {
-      return new SubscriptionUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (a0_2) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new SubscriptionUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     public static GetAddressDetailsUseCase accessGetAddressDetailsUseCase(ActivityCImpl impl) {
@@ -2119,11 +2123,11 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private TransferTicketUseCase transferTicketUseCase() {
-      return new TransferTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), getPaymentStatusUseCase(), walletPaymentUseCase());
+      return new TransferTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), getPaymentStatusUseCase(), walletPaymentUseCase());
     }
 
     private TripStatusReportingUseCase tripStatusReportingUseCase() {
-      return new TripStatusReportingUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), uploadFileUseCase());
+      return new TripStatusReportingUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), uploadFileUseCase());
     }
 
     public static GetAddressPredictionsUseCase accessGetAddressPredictionsUseCase(ActivityCImpl impl) {
@@ -2131,15 +2135,15 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private UpdateGeoAdUseCase updateGeoAdUseCase() {
-      return new UpdateGeoAdUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), uploadFileUseCase(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
+      return new UpdateGeoAdUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), uploadFileUseCase(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get());
     }
 
     private UpgradeSubsUseCase upgradeSubsUseCase() {
-      return new UpgradeSubsUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (a0_2) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new UpgradeSubsUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (OkHttpClient) SingletonCImpl.accessProvidesSafeOkHttpClientProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     private UploadFileUseCase uploadFileUseCase() {
-      return new UploadFileUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      return new UploadFileUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
     }
 
     public static GetGeoAdParticipantsUseCase accessGetGeoAdParticipantsUseCase(ActivityCImpl impl) {
@@ -2147,7 +2151,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
     }
 
     private VerifyTicketUseCase verifyTicketUseCase() {
-      return new VerifyTicketUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), sendPushMessageUseCase(), localisedStringProvider());
+      return new VerifyTicketUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), sendPushMessageUseCase(), localisedStringProvider());
     }
 
     private VibrationService vibrationService() {
@@ -2413,7 +2417,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
                         return (T) new ScanSetupComponent((PermissionsHelper) ActivityCImpl.getProvidePermissionsHelperProvider(activityCImpl).get(), (DialogsManager) ActivityCImpl.getProvidesDialogManagerProvider(activityCImpl).get(), (DialogsEventBus) ActivityCImpl.getDialogsEventBusProvider(activityCImpl).get(), (LocationService) SingletonCImpl.accessLocationServiceProvider(singletonCImpl).get());
                     case 11:
                         // za.co.dorbelia.features.tripsearchresult.searchresultlist.SearchResultListViewController
-                        return (T) new SearchResultListViewController(ActivityCImpl.getFetchTransportOptionsUseCase(activityCImpl), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get(), ActivityCImpl.snackBarMessagesManagerOf(activityCImpl), ActivityCImpl.myActivitiesNavigatorOf(activityCImpl), new TaskScheduler(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
+                        return (T) new SearchResultListViewController(ActivityCImpl.getFetchTransportOptionsUseCase(activityCImpl), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get(), ActivityCImpl.snackBarMessagesManagerOf(activityCImpl), ActivityCImpl.myActivitiesNavigatorOf(activityCImpl), new TaskScheduler(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get());
                     default:
                         throw new AssertionError(id);
                 }
@@ -2430,7 +2434,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
         }
 
         private WalletPaymentUseCase walletPaymentUseCase() {
-            return new WalletPaymentUseCase((ed.a_2) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (ed.b_2) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl));
+            return new WalletPaymentUseCase((BackgroundThreadPoster) SingletonCImpl.accessProvidesBackgroundThreadPosterProvider(singletonCImpl).get(), (UiThreadPoster) SingletonCImpl.accessProvidesUiThreadPosterProvider(singletonCImpl).get(), (DorbeLiaApi) SingletonCImpl.accessProvideDorbeLiaApiProvider(singletonCImpl).get(), (AuthManager) SingletonCImpl.accessAuthManagerProvider(singletonCImpl).get(), (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get(), (DataMapper) SingletonCImpl.accessProvidesDataMapperProvider(singletonCImpl).get(), SingletonCImpl.accessTicketsDao(singletonCImpl));
         }
 
         public static GetGeoAdsUseCase getGeoAdsUseCaseFrom(ActivityCImpl instance) {
@@ -2650,7 +2654,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private Provider<FileDataStore> fileDataStoreProvider;
 
-    private Provider<HttpClient> providesSafeOkHttpClientProvider;
+    private Provider<OkHttpClient> providesSafeOkHttpClientProvider;
 
     private Provider<DorbeLiaApi> provideDorbeLiaApiProvider;
 
@@ -2660,7 +2664,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
 
     private Provider<AuthManager> authManagerProvider;
 
-    private Provider<LooseModelMapper> providesLooseModelMapperProvider;
+    private Provider<ModelMapper> providesLooseModelMapperProvider;
 
     private Provider<DataMapper> providesDataMapperProvider;
 
@@ -2790,7 +2794,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       return impl.providesRoomDatabaseProvider;
     }
 
-    public static Provider<HttpClient> accessProvidesSafeOkHttpClientProvider(SingletonCImpl impl) {
+    public static Provider<OkHttpClient> accessProvidesSafeOkHttpClientProvider(SingletonCImpl impl) {
       return impl.providesSafeOkHttpClientProvider;
     }
 
@@ -2831,12 +2835,12 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       this.fileDataStoreProvider = DoubleCheck.provider(new SwitchingProvider<FileDataStore>(singletonCImpl, 2));
       Provider<UploadTicketScanDataWorker_AssistedFactory> workerFactorySource = new SwitchingProvider<UploadTicketScanDataWorker_AssistedFactory>(singletonCImpl, 0);
       this.uploadTicketScanDataWorker_AssistedFactoryProvider = SingleCheck.provider(workerFactorySource);
-      this.providesSafeOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<HttpClient>(singletonCImpl, 4));
+      this.providesSafeOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<OkHttpClient>(singletonCImpl, 4));
       this.provideDorbeLiaApiProvider = DoubleCheck.provider(new SwitchingProvider<DorbeLiaApi>(singletonCImpl, 3));
       this.providesBackgroundThreadPosterProvider = DoubleCheck.provider(new SwitchingProvider<BackgroundThreadPoster>(singletonCImpl, 5));
       this.providesUiThreadPosterProvider = DoubleCheck.provider(new SwitchingProvider<UiThreadPoster>(singletonCImpl, 6));
       this.authManagerProvider = DoubleCheck.provider(new SwitchingProvider<AuthManager>(singletonCImpl, 7));
-      this.providesLooseModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<LooseModelMapper>(singletonCImpl, 9));
+      this.providesLooseModelMapperProvider = DoubleCheck.provider(new SwitchingProvider<ModelMapper>(singletonCImpl, 9));
       this.providesDataMapperProvider = DoubleCheck.provider(new SwitchingProvider<DataMapper>(singletonCImpl, 8));
       this.locationServiceProvider = DoubleCheck.provider(new SwitchingProvider<LocationService>(singletonCImpl, 10));
       this.providesMqttAsyncClientProvider = DoubleCheck.provider(new SwitchingProvider<MqttAsyncClient>(singletonCImpl, 12));
@@ -2916,13 +2920,13 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           case 3: // za.co.dorbelia.networking.retrofit.DorbeLiaApi 
           return (T) RetrofitModule_ProvideDorbeLiaApiFactory.provideDorbeLiaApi(singletonCImpl.providesSafeOkHttpClientProvider.get());
 
-          case 4: // http.HttpClient 
+          case 4: // OkHttpClient 
           return (T) RetrofitModule_ProvidesSafeOkHttpClientFactory.providesSafeOkHttpClient();
 
-          case 5: // threading.BackgroundThreadPoster 
+          case 5: // BackgroundThreadPoster 
           return (T) AppModule_ProvidesBackgroundThreadPosterFactory.providesBackgroundThreadPoster();
 
-          case 6: // threading.UiThreadPoster 
+          case 6: // UiThreadPoster 
           return (T) AppModule_ProvidesUiThreadPosterFactory.providesUiThreadPoster();
 
           case 7: // za.co.dorbelia.auth.AuthManager 
@@ -2934,7 +2938,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           case 8: // za.co.dorbelia.common.datamappers.DataMapper 
           return (T) AppModule_ProvidesDataMapperFactory.providesDataMapper(singletonCImpl.providesLooseModelMapperProvider.get());
 
-          case 9: // mapping.LooseModelMapper 
+          case 9: // ModelMapper 
           return (T) AppModule_ProvidesLooseModelMapperFactory.providesLooseModelMapper();
 
           case 10: // za.co.dorbelia.location.LocationService 
@@ -2943,7 +2947,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
           case 11: // za.co.dorbelia.mqtt.MqttService 
           return (T) AppModule_ProvidesMqttServiceFactory.providesMqttService(singletonCImpl.providesMqttAsyncClientProvider.get(), singletonCImpl.fileDataStoreProvider.get(), singletonCImpl.providesUiThreadPosterProvider.get());
 
-          case 12: // mqtt.MqttAsyncClient 
+          case 12: // MqttAsyncClient 
           {
             Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule);
             return (T) AppModule_ProvidesMqttAsyncClientFactory.providesMqttAsyncClient(context);

@@ -2,13 +2,13 @@ package za.co.dorbelia.dependencyinjection;
 
 import dagger.internal.Preconditions;
 
-import en.e_2;
+import org.modelmapper.ModelMapper;
 
 import dagger.internal.Factory;
 
-public final class AppModule_ProvidesLooseModelMapperFactory implements Factory<e_2> {
+public final class AppModule_ProvidesLooseModelMapperFactory implements Factory<ModelMapper> {
   @Override
-  public e_2 get() {
+  public ModelMapper get() {
     return providesLooseModelMapper();
   }
 
@@ -16,8 +16,8 @@ public final class AppModule_ProvidesLooseModelMapperFactory implements Factory<
     return InstanceHolder.instance();
   }
 
-  public static e_2 providesLooseModelMapper() {
-    e_2 modelMapper = AppModule.providesLooseModelMapper();
+  public static ModelMapper providesLooseModelMapper() {
+    ModelMapper modelMapper = AppModule.providesLooseModelMapper();
     Preconditions.checkNotNullFromProvides(modelMapper);
     return modelMapper;
   }

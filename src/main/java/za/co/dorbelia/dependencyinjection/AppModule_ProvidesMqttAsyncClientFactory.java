@@ -7,9 +7,9 @@ import dagger.internal.Preconditions;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import vm.d_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
-public final class AppModule_ProvidesMqttAsyncClientFactory implements Factory<d_2> {
+public final class AppModule_ProvidesMqttAsyncClientFactory implements Factory<MqttAsyncClient> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesMqttAsyncClientFactory(Provider<Context> contextProvider) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvidesMqttAsyncClientFactory implements Factory<d
   }
 
   @Override
-  public d_2 get() {
+  public MqttAsyncClient get() {
     return providesMqttAsyncClient(contextProvider.get());
   }
 
@@ -26,8 +26,8 @@ public final class AppModule_ProvidesMqttAsyncClientFactory implements Factory<d
     return new AppModule_ProvidesMqttAsyncClientFactory(contextProvider);
   }
 
-  public static d_2 providesMqttAsyncClient(Context context) {
-    d_2 mqttAsyncClient = AppModule.providesMqttAsyncClient(context);
+  public static MqttAsyncClient providesMqttAsyncClient(Context context) {
+    MqttAsyncClient mqttAsyncClient = AppModule.providesMqttAsyncClient(context);
     Preconditions.checkNotNullFromProvides(mqttAsyncClient);
     return mqttAsyncClient;
   }

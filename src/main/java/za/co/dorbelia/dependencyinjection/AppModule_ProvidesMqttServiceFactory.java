@@ -2,26 +2,26 @@ package za.co.dorbelia.dependencyinjection;
 
 import dagger.internal.Preconditions;
 
-import ed.b_2;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import vm.d_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class AppModule_ProvidesMqttServiceFactory implements Factory<MqttService> {
-  private final Provider<d_2> mqttAsyncClientProvider;
+  private final Provider<MqttAsyncClient> mqttAsyncClientProvider;
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public AppModule_ProvidesMqttServiceFactory(Provider<d_2> mqttAsyncClientProvider,
+  public AppModule_ProvidesMqttServiceFactory(Provider<MqttAsyncClient> mqttAsyncClientProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
-      Provider<b_2> uiThreadPosterProvider) {
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.mqttAsyncClientProvider = mqttAsyncClientProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
@@ -33,14 +33,14 @@ public final class AppModule_ProvidesMqttServiceFactory implements Factory<MqttS
   }
 
   public static AppModule_ProvidesMqttServiceFactory create(
-      Provider<d_2> mqttAsyncClientProvider,
+      Provider<MqttAsyncClient> mqttAsyncClientProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
-      Provider<b_2> uiThreadPosterProvider) {
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new AppModule_ProvidesMqttServiceFactory(mqttAsyncClientProvider, profileDataStoreProvider, uiThreadPosterProvider);
   }
 
-  public static MqttService providesMqttService(d_2 mqttAsyncClient,
-      ProfileDataStore profileDataStore, b_2 uiThreadPoster) {
+  public static MqttService providesMqttService(MqttAsyncClient mqttAsyncClient,
+      ProfileDataStore profileDataStore, UiThreadPoster uiThreadPoster) {
     MqttService service = AppModule.providesMqttService(mqttAsyncClient, profileDataStore, uiThreadPoster);
     Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import dagger.internal.Preconditions;
 
-import location.tracking.b_2;
+import location.tracking.LocationTracker;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class AppModule_ProvidesSmartLocationFactory implements Factory<b_2> {
+public final class AppModule_ProvidesSmartLocationFactory implements Factory<LocationTracker> {
   private final Provider<Context> contextProvider;
 
   public AppModule_ProvidesSmartLocationFactory(Provider<Context> contextProvider) {
@@ -17,7 +17,7 @@ public final class AppModule_ProvidesSmartLocationFactory implements Factory<b_2
   }
 
   @Override
-  public b_2 get() {
+  public LocationTracker get() {
     return providesSmartLocation(contextProvider.get());
   }
 
@@ -25,8 +25,8 @@ public final class AppModule_ProvidesSmartLocationFactory implements Factory<b_2
     return new AppModule_ProvidesSmartLocationFactory(contextProvider);
   }
 
-  public static b_2 providesSmartLocation(Context context) {
-    b_2 smartLocation = AppModule.providesSmartLocation(context);
+  public static LocationTracker providesSmartLocation(Context context) {
+    LocationTracker smartLocation = AppModule.providesSmartLocation(context);
     Preconditions.checkNotNullFromProvides(smartLocation);
     return smartLocation;
   }

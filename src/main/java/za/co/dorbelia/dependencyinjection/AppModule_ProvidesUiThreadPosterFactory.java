@@ -2,13 +2,13 @@ package za.co.dorbelia.dependencyinjection;
 
 import dagger.internal.Preconditions;
 
-import ed.b_2;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 
-public final class AppModule_ProvidesUiThreadPosterFactory implements Factory<b_2> {
+public final class AppModule_ProvidesUiThreadPosterFactory implements Factory<UiThreadPoster> {
   @Override
-  public b_2 get() {
+  public UiThreadPoster get() {
     return providesUiThreadPoster();
   }
 
@@ -16,8 +16,8 @@ public final class AppModule_ProvidesUiThreadPosterFactory implements Factory<b_
     return InstanceHolder.instance();
   }
 
-  public static b_2 providesUiThreadPoster() {
-    b_2 uiThreadPoster = AppModule.providesUiThreadPoster();
+  public static UiThreadPoster providesUiThreadPoster() {
+    UiThreadPoster uiThreadPoster = AppModule.providesUiThreadPoster();
     Preconditions.checkNotNullFromProvides(uiThreadPoster);
     return uiThreadPoster;
   }

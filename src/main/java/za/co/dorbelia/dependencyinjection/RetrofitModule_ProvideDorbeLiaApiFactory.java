@@ -2,7 +2,7 @@ package za.co.dorbelia.dependencyinjection;
 
 import dagger.internal.Preconditions;
 
-import gm.a0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,10 +10,10 @@ import javax.inject.Provider;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 
 public final class RetrofitModule_ProvideDorbeLiaApiFactory implements Factory<DorbeLiaApi> {
-  private final Provider<a0_2> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   public RetrofitModule_ProvideDorbeLiaApiFactory(
-      Provider<a0_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     this.okHttpClientProvider = okHttpClientProvider;
   }
 
@@ -23,11 +23,11 @@ public final class RetrofitModule_ProvideDorbeLiaApiFactory implements Factory<D
   }
 
   public static RetrofitModule_ProvideDorbeLiaApiFactory create(
-      Provider<a0_2> okHttpClientProvider) {
+      Provider<OkHttpClient> okHttpClientProvider) {
     return new RetrofitModule_ProvideDorbeLiaApiFactory(okHttpClientProvider);
   }
 
-  public static DorbeLiaApi provideDorbeLiaApi(a0_2 okHttpClient) {
+  public static DorbeLiaApi provideDorbeLiaApi(OkHttpClient okHttpClient) {
     DorbeLiaApi api = RetrofitModule.provideDorbeLiaApi(okHttpClient);
     Preconditions.checkNotNullFromProvides(api);
     return api;

@@ -2,13 +2,13 @@ package za.co.dorbelia.dependencyinjection;
 
 import dagger.internal.Preconditions;
 
-import gm.a0_2;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 
-public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements Factory<a0_2> {
+public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements Factory<OkHttpClient> {
   @Override
-  public a0_2 get() {
+  public OkHttpClient get() {
     return providesSafeOkHttpClient();
   }
 
@@ -16,8 +16,8 @@ public final class RetrofitModule_ProvidesSafeOkHttpClientFactory implements Fac
     return InstanceHolder.instance();
   }
 
-  public static a0_2 providesSafeOkHttpClient() {
-    a0_2 okHttpClient = RetrofitModule.providesSafeOkHttpClient();
+  public static OkHttpClient providesSafeOkHttpClient() {
+    OkHttpClient okHttpClient = RetrofitModule.providesSafeOkHttpClient();
     Preconditions.checkNotNullFromProvides(okHttpClient);
     return okHttpClient;
   }

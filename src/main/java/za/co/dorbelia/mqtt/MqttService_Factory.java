@@ -1,22 +1,22 @@
 package za.co.dorbelia.mqtt;
 
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import vm.d_2;
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class MqttService_Factory implements Factory<MqttService> {
-  private final Provider<d_2> mqttAsyncClientProvider;
+  private final Provider<MqttAsyncClient> mqttAsyncClientProvider;
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public MqttService_Factory(Provider<d_2> mqttAsyncClientProvider,
+  public MqttService_Factory(Provider<MqttAsyncClient> mqttAsyncClientProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.mqttAsyncClientProvider = mqttAsyncClientProvider;
@@ -30,13 +30,13 @@ public final class MqttService_Factory implements Factory<MqttService> {
   }
 
   public static MqttService_Factory create(
-      Provider<d_2> mqttAsyncClientProvider,
+      Provider<MqttAsyncClient> mqttAsyncClientProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new MqttService_Factory(mqttAsyncClientProvider, profileDataStoreProvider, uiThreadPosterProvider);
   }
 
-  public static MqttService newInstance(d_2 mqttAsyncClient,
+  public static MqttService newInstance(MqttAsyncClient mqttAsyncClient,
       ProfileDataStore profileDataStore, UiThreadPoster uiThreadPoster) {
     return new MqttService(mqttAsyncClient, profileDataStore, uiThreadPoster);
   }

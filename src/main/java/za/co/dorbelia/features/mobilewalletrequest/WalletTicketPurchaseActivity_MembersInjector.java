@@ -1,5 +1,7 @@
 package za.co.dorbelia.features.mobilewalletrequest;
 
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -40,7 +42,7 @@ public final class WalletTicketPurchaseActivity_MembersInjector implements Membe
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<LocalisedStringProvider> localisedStringProvider;
 
@@ -56,7 +58,7 @@ public final class WalletTicketPurchaseActivity_MembersInjector implements Membe
       Provider<DialogsEventBus> dialogsEventBusProvider,
       Provider<GenericEventBus> genericEventBusProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
       Provider<LocalisedStringProvider> localisedStringProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.myActivitiesNavigatorProvider = myActivitiesNavigatorProvider;
@@ -85,7 +87,7 @@ public final class WalletTicketPurchaseActivity_MembersInjector implements Membe
       Provider<DialogsEventBus> dialogsEventBusProvider,
       Provider<GenericEventBus> genericEventBusProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
       Provider<LocalisedStringProvider> localisedStringProvider) {
     return new WalletTicketPurchaseActivity_MembersInjector(viewMvcFactoryProvider, myActivitiesNavigatorProvider, keyboardHelperProvider, stationDataDaoProvider, snackBarMessagesManagerProvider, getStationsUseCaseProvider, getWalletTicketPriceUseCaseProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, profileDataStoreProvider, backgroundThreadPosterProvider, localisedStringProvider);
   }
@@ -163,7 +165,7 @@ public final class WalletTicketPurchaseActivity_MembersInjector implements Membe
   }
 
   public static void injectBackgroundThreadPoster(WalletTicketPurchaseActivity instance,
-      ed.a_2 backgroundThreadPoster) {
+      BackgroundThreadPoster backgroundThreadPoster) {
     instance.backgroundThreadPoster = backgroundThreadPoster;
   }
 

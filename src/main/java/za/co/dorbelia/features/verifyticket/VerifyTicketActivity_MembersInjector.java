@@ -1,6 +1,6 @@
 package za.co.dorbelia.features.verifyticket;
 
-import ed.BackgroundThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
 import dagger.MembersInjector;
 

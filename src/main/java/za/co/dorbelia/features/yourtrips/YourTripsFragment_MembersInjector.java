@@ -1,5 +1,7 @@
 package za.co.dorbelia.features.yourtrips;
 
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import dagger.MembersInjector;
 
 import javax.inject.Provider;
@@ -26,7 +28,7 @@ public final class YourTripsFragment_MembersInjector implements MembersInjector<
 
   private final Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider;
 
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
   private final Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider;
 
@@ -38,7 +40,7 @@ public final class YourTripsFragment_MembersInjector implements MembersInjector<
       Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
       Provider<GenericEventBus> genericEventBusProvider,
       Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
       Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
       Provider<DialogsManager> dialogsManagerProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
@@ -71,7 +73,7 @@ public final class YourTripsFragment_MembersInjector implements MembersInjector<
       Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
       Provider<GenericEventBus> genericEventBusProvider,
       Provider<MyActivitiesNavigator> myActivitiesNavigatorProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
       Provider<TripNotificationsUseCase> tripNotificationsUseCaseProvider,
       Provider<DialogsManager> dialogsManagerProvider) {
     return new YourTripsFragment_MembersInjector(viewMvcFactoryProvider, yourTripsDaoProvider, getYourTripsUseCaseProvider, snackBarMessagesManagerProvider, genericEventBusProvider, myActivitiesNavigatorProvider, backgroundThreadPosterProvider, tripNotificationsUseCaseProvider, dialogsManagerProvider);
@@ -106,7 +108,7 @@ public final class YourTripsFragment_MembersInjector implements MembersInjector<
   }
 
   public static void injectBackgroundThreadPoster(YourTripsFragment instance,
-      ed.a_2 backgroundThreadPoster) {
+      BackgroundThreadPoster backgroundThreadPoster) {
     instance.backgroundThreadPoster = backgroundThreadPoster;
   }
 

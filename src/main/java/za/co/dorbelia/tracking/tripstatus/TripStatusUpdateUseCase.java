@@ -1,6 +1,8 @@
 package za.co.dorbelia.tracking.tripstatus;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -30,8 +32,8 @@ public class TripStatusUpdateUseCase extends BaseUseCase<Void, OperationError> {
     private final ProfileDataStore profileDataStore;
 
     @Inject
-    public TripStatusUpdateUseCase(ed.a_2 backgroundThreadPoster,
-                                   b_2 uiThreadPoster,
+    public TripStatusUpdateUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                                   UiThreadPoster uiThreadPoster,
                                    DorbeLiaApi dorbeLiaWebApi,
                                    AuthManager authManager,
                                    ProfileDataStore profileDataStore) {

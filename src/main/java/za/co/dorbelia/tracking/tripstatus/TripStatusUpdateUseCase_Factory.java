@@ -1,6 +1,8 @@
 package za.co.dorbelia.tracking.tripstatus;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
@@ -9,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TripStatusUpdateUseCase_Factory implements Factory<TripStatusUpdateUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -20,8 +22,8 @@ public final class TripStatusUpdateUseCase_Factory implements Factory<TripStatus
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public TripStatusUpdateUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
@@ -38,16 +40,16 @@ public final class TripStatusUpdateUseCase_Factory implements Factory<TripStatus
   }
 
   public static TripStatusUpdateUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     return new TripStatusUpdateUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 
-  public static TripStatusUpdateUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static TripStatusUpdateUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager authManager, ProfileDataStore profileDataStore) {
     return new TripStatusUpdateUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore);
   }

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 
 import org.jetbrains.annotations.NotNull;
 
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.ArrayList;
 import java.util.Calendar;

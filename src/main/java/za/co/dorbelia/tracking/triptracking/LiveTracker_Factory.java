@@ -1,17 +1,19 @@
 package za.co.dorbelia.tracking.triptracking;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class LiveTracker_Factory implements Factory<LiveTracker> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  public LiveTracker_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider) {
+  public LiveTracker_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
     this.uiThreadPosterProvider = uiThreadPosterProvider;
   }
@@ -22,13 +24,13 @@ public final class LiveTracker_Factory implements Factory<LiveTracker> {
   }
 
   public static LiveTracker_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider) {
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider) {
     return new LiveTracker_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider);
   }
 
-  public static LiveTracker newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster) {
+  public static LiveTracker newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster) {
     return new LiveTracker(backgroundThreadPoster, uiThreadPoster);
   }
 }

@@ -1,7 +1,7 @@
 package za.co.dorbelia.usecases.password;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import javax.inject.Provider;
 

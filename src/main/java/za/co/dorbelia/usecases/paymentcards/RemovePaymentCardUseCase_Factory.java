@@ -1,10 +1,10 @@
 package za.co.dorbelia.usecases.paymentcards;
 
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import javax.inject.Provider;
 
-import threading.BackgroundThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;

@@ -1,7 +1,7 @@
 package za.co.dorbelia.usecases.paymentgateway;
 
-import threading.WorkerThreadPoster;
-import threading.MainThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetPaymentGatewayUseCase_Factory implements Factory<GetPaymentGatewayUseCase> {
-  private final Provider<WorkerThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<MainThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -21,8 +21,8 @@ public final class GetPaymentGatewayUseCase_Factory implements Factory<GetPaymen
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public GetPaymentGatewayUseCase_Factory(Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+  public GetPaymentGatewayUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -33,16 +33,16 @@ public final class GetPaymentGatewayUseCase_Factory implements Factory<GetPaymen
   }
 
   public static GetPaymentGatewayUseCase_Factory create(
-      Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     return new GetPaymentGatewayUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 
-  public static GetPaymentGatewayUseCase newInstance(WorkerThreadPoster backgroundThreadPoster,
-      MainThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static GetPaymentGatewayUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager authManager, ProfileDataStore profileDataStore) {
     return new GetPaymentGatewayUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore);
   }

@@ -1,7 +1,7 @@
 package za.co.dorbelia.usecases.paymentgateway;
 
-import threading.WorkerThreadPoster;
-import threading.MainThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetPaymentStatusUseCase_Factory implements Factory<GetPaymentStatusUseCase> {
-  private final Provider<WorkerThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<MainThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -21,8 +21,8 @@ public final class GetPaymentStatusUseCase_Factory implements Factory<GetPayment
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
-  public GetPaymentStatusUseCase_Factory(Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+  public GetPaymentStatusUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -33,16 +33,16 @@ public final class GetPaymentStatusUseCase_Factory implements Factory<GetPayment
   }
 
   public static GetPaymentStatusUseCase_Factory create(
-      Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     return new GetPaymentStatusUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 
-  public static GetPaymentStatusUseCase newInstance(WorkerThreadPoster backgroundThreadPoster,
-      MainThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static GetPaymentStatusUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager authManager, ProfileDataStore profileDataStore) {
     return new GetPaymentStatusUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore);
   }

@@ -1,7 +1,7 @@
 package za.co.dorbelia.usecases.policy;
 
-import threading.WorkerThreadPoster;
-import threading.MainThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +11,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.database.daos.policy.PolicyDao;
 
 public final class GetPolicyUseCase_Factory implements Factory<GetPolicyUseCase> {
-  private final Provider<WorkerThreadPoster> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<MainThreadPoster> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -21,8 +21,8 @@ public final class GetPolicyUseCase_Factory implements Factory<GetPolicyUseCase>
 
   private final Provider<PolicyDao> policyDaoProvider;
 
-  public GetPolicyUseCase_Factory(Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+  public GetPolicyUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<DataMapper> dataMapperProvider, Provider<PolicyDao> policyDaoProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -33,15 +33,15 @@ public final class GetPolicyUseCase_Factory implements Factory<GetPolicyUseCase>
   }
 
   public static GetPolicyUseCase_Factory create(
-      Provider<WorkerThreadPoster> backgroundThreadPosterProvider,
-      Provider<MainThreadPoster> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<DataMapper> dataMapperProvider, Provider<PolicyDao> policyDaoProvider) {
     return new GetPolicyUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, policyDaoProvider);
   }
 
-  public static GetPolicyUseCase newInstance(WorkerThreadPoster backgroundThreadPoster,
-      MainThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static GetPolicyUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       DataMapper dataMapper, PolicyDao policyDao) {
     return new GetPolicyUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, dataMapper, policyDao);
   }

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.profile;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,17 +18,17 @@ public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfile
 
   private final Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider;
 
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<AuthManager> authManagerProvider;
 
   public UpdateProfileUseCase_Factory(Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<AuthManager> authManagerProvider) {
     this.dorbeLiaWebApiProvider = dorbeLiaWebApiProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
@@ -40,8 +42,8 @@ public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfile
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<GetUserProfileUseCase> getUserProfileUseCaseProvider,
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<AuthManager> authManagerProvider) {
     return new UpdateProfileUseCase_Factory(dorbeLiaWebApiProvider,
         profileDataStoreProvider, getUserProfileUseCaseProvider, backgroundThreadPosterProvider,
@@ -50,7 +52,7 @@ public final class UpdateProfileUseCase_Factory implements Factory<UpdateProfile
 
   public static UpdateProfileUseCase newInstance(DorbeLiaApi dorbeLiaWebApi,
       ProfileDataStore profileDataStore, GetUserProfileUseCase getUserProfileUseCase,
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       AuthManager authManager) {
     return new UpdateProfileUseCase(dorbeLiaWebApi, profileDataStore, getUserProfileUseCase, backgroundThreadPoster, uiThreadPoster, authManager);
   }

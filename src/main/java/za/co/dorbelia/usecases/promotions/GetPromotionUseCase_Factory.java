@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.promotions;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +13,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetPromotionUseCase_Factory implements Factory<GetPromotionUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -24,8 +26,8 @@ public final class GetPromotionUseCase_Factory implements Factory<GetPromotionUs
   private final Provider<DataMapper> dataMapperProvider;
 
   public GetPromotionUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<AuthManager> authManagerProvider, Provider<DataMapper> dataMapperProvider) {
@@ -38,16 +40,16 @@ public final class GetPromotionUseCase_Factory implements Factory<GetPromotionUs
   }
 
   public static GetPromotionUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<AuthManager> authManagerProvider, Provider<DataMapper> dataMapperProvider) {
     return new GetPromotionUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, profileDataStoreProvider, authManagerProvider, dataMapperProvider);
   }
 
-  public static GetPromotionUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static GetPromotionUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       ProfileDataStore profileDataStore, AuthManager authManager, DataMapper dataMapper) {
     return new GetPromotionUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, profileDataStore, authManager, dataMapper);
   }

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.quotation;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +13,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetPaymentQuotationUseCase_Factory implements Factory<GetPaymentQuotationUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> transportWebApiProvider;
 
@@ -24,8 +26,8 @@ public final class GetPaymentQuotationUseCase_Factory implements Factory<GetPaym
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public GetPaymentQuotationUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> transportWebApiProvider,
       Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
@@ -38,8 +40,8 @@ public final class GetPaymentQuotationUseCase_Factory implements Factory<GetPaym
   }
 
   public static GetPaymentQuotationUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> transportWebApiProvider,
       Provider<DataMapper> dataMapperProvider, Provider<AuthManager> authManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
@@ -47,7 +49,7 @@ public final class GetPaymentQuotationUseCase_Factory implements Factory<GetPaym
   }
 
   public static GetPaymentQuotationUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi transportWebApi, DataMapper dataMapper, AuthManager authManager,
       ProfileDataStore profileDataStore) {
     return new GetPaymentQuotationUseCase(backgroundThreadPoster, uiThreadPoster, transportWebApi, dataMapper, authManager, profileDataStore);

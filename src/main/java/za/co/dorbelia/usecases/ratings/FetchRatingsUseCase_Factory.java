@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.ratings;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,9 +14,9 @@ import za.co.dorbelia.storage.database.daos.ratings.RatingStatisticsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class FetchRatingsUseCase_Factory implements Factory<FetchRatingsUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
@@ -27,8 +29,8 @@ public final class FetchRatingsUseCase_Factory implements Factory<FetchRatingsUs
   private final Provider<DataMapper> dataMapperProvider;
 
   public FetchRatingsUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<RatingDetailDao> ratingDetailDaoProvider,
@@ -44,8 +46,8 @@ public final class FetchRatingsUseCase_Factory implements Factory<FetchRatingsUs
   }
 
   public static FetchRatingsUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<RatingDetailDao> ratingDetailDaoProvider,
@@ -54,8 +56,8 @@ public final class FetchRatingsUseCase_Factory implements Factory<FetchRatingsUs
     return new FetchRatingsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaApiProvider, profileDataStoreProvider, ratingDetailDaoProvider, ratingStatisticsDaoProvider, dataMapperProvider);
   }
 
-  public static FetchRatingsUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaApi,
+  public static FetchRatingsUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaApi,
       ProfileDataStore profileDataStore, RatingDetailDao ratingDetailDao,
       RatingStatisticsDao ratingStatisticsDao, DataMapper dataMapper) {
     return new FetchRatingsUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaApi, profileDataStore, ratingDetailDao, ratingStatisticsDao, dataMapper);

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.ratings;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -9,17 +11,17 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class PostTripRatingUseCase_Factory implements Factory<PostTripRatingUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaApiProvider;
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public PostTripRatingUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -29,15 +31,15 @@ public final class PostTripRatingUseCase_Factory implements Factory<PostTripRati
   }
 
   public static PostTripRatingUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaApiProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     return new PostTripRatingUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaApiProvider, profileDataStoreProvider);
   }
 
-  public static PostTripRatingUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaApi,
+  public static PostTripRatingUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaApi,
       ProfileDataStore profileDataStore) {
     return new PostTripRatingUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaApi, profileDataStore);
   }

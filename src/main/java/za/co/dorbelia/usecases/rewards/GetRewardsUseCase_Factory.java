@@ -1,7 +1,7 @@
 package za.co.dorbelia.usecases.rewards;
 
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import okhttp3.OkHttpClient;
 

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.settings;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -11,9 +13,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetSettingsUseCase_Factory implements Factory<GetSettingsUseCase> {
-    private final Provider<ed.a_2> backgroundThreadPosterProvider;
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider<b_2> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
     private final Provider<ProfileDataStore> profileDataStoreProvider;
 
@@ -25,8 +27,8 @@ public final class GetSettingsUseCase_Factory implements Factory<GetSettingsUseC
 
     private final Provider<String> countryCodeProvider;
 
-    public GetSettingsUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-                                      Provider<b_2> uiThreadPosterProvider,
+    public GetSettingsUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                      Provider<UiThreadPoster> uiThreadPosterProvider,
                                       Provider<ProfileDataStore> profileDataStoreProvider,
                                       Provider<DorbeLiaApi> dorbeLiaApiProvider,
                                       Provider<AuthManager> authManagerProvider,
@@ -41,8 +43,8 @@ public final class GetSettingsUseCase_Factory implements Factory<GetSettingsUseC
         this.countryCodeProvider = countryCodeProvider;
     }
 
-    public static GetSettingsUseCase_Factory create(Provider<ed.a_2> backgroundThreadPosterProvider,
-                                                    Provider<b_2> uiThreadPosterProvider,
+    public static GetSettingsUseCase_Factory create(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+                                                    Provider<UiThreadPoster> uiThreadPosterProvider,
                                                     Provider<ProfileDataStore> profileDataStoreProvider,
                                                     Provider<DorbeLiaApi> dorbeLiaApiProvider,
                                                     Provider<AuthManager> authManagerProvider,
@@ -59,8 +61,8 @@ public final class GetSettingsUseCase_Factory implements Factory<GetSettingsUseC
         );
     }
 
-    public static GetSettingsUseCase newInstance(ed.a_2 backgroundThreadPoster,
-                                                 b_2 uiThreadPoster,
+    public static GetSettingsUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+                                                 UiThreadPoster uiThreadPoster,
                                                  ProfileDataStore profileDataStore,
                                                  DorbeLiaApi dorbeLiaApi,
                                                  AuthManager authManager,

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.subscription;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpclient.HttpClient;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -16,7 +16,7 @@ public final class SubscriptionUseCase_Factory implements Factory<SubscriptionUs
 
   private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
-  private final Provider<HttpClient> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
   private final Provider<AuthManager> mAuthManagerProvider;
 
@@ -24,7 +24,7 @@ public final class SubscriptionUseCase_Factory implements Factory<SubscriptionUs
 
   public SubscriptionUseCase_Factory(
       Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<HttpClient> okHttpClientProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -41,14 +41,14 @@ public final class SubscriptionUseCase_Factory implements Factory<SubscriptionUs
 
   public static SubscriptionUseCase_Factory create(
       Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
-      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<HttpClient> okHttpClientProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider, Provider<OkHttpClient> okHttpClientProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
     return new SubscriptionUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, okHttpClientProvider, mAuthManagerProvider, profileDataStoreProvider);
   }
 
   public static SubscriptionUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
-      UiThreadPoster uiThreadPoster, HttpClient okHttpClient, AuthManager mAuthManager,
+      UiThreadPoster uiThreadPoster, OkHttpClient okHttpClient, AuthManager mAuthManager,
       ProfileDataStore profileDataStore) {
     return new SubscriptionUseCase(backgroundThreadPoster, uiThreadPoster, okHttpClient, mAuthManager, profileDataStore);
   }

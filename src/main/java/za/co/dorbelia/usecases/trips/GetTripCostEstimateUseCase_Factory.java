@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.trips;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;

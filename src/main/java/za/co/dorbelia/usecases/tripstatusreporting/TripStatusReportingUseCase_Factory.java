@@ -1,5 +1,9 @@
 package za.co.dorbelia.usecases.tripstatusreporting;
 
+import com.techyourchance.threadposter.UiThreadPoster;
+
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
@@ -9,9 +13,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class TripStatusReportingUseCase_Factory implements Factory<TripStatusReportingUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<ed.b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> transportWebApiProvider;
 
@@ -24,8 +28,8 @@ public final class TripStatusReportingUseCase_Factory implements Factory<TripSta
   private final Provider<UploadFileUseCase> uploadFileUseCaseProvider;
 
   public TripStatusReportingUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> transportWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
@@ -44,8 +48,8 @@ public final class TripStatusReportingUseCase_Factory implements Factory<TripSta
   }
 
   public static TripStatusReportingUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> transportWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider, Provider<UploadFileUseCase> uploadFileUseCaseProvider) {
@@ -53,7 +57,7 @@ public final class TripStatusReportingUseCase_Factory implements Factory<TripSta
   }
 
   public static TripStatusReportingUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, ed.b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi transportWebApi, AuthManager authManager,
       ProfileDataStore profileDataStore, DataMapper dataMapper,
       UploadFileUseCase uploadFileUseCase) {

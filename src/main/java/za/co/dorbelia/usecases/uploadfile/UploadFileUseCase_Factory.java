@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.uploadfile;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -10,9 +12,9 @@ import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -21,8 +23,8 @@ public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCas
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public UploadFileUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     this.backgroundThreadPosterProvider = backgroundThreadPosterProvider;
@@ -38,15 +40,15 @@ public final class UploadFileUseCase_Factory implements Factory<UploadFileUseCas
   }
 
   public static UploadFileUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> authManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider) {
     return new UploadFileUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, authManagerProvider, profileDataStoreProvider);
   }
 
   public static UploadFileUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi dorbeLiaWebApi, AuthManager authManager,
       ProfileDataStore profileDataStore) {
     return new UploadFileUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore);

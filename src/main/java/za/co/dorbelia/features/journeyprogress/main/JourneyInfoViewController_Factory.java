@@ -1,6 +1,6 @@
 package za.co.dorbelia.features.journeyprogress.main;
 
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,5 +1,9 @@
 package za.co.dorbelia.usecases.geoads.getads;
 
+import com.techyourchance.threadposter.UiThreadPoster;
+
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
@@ -8,9 +12,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class OpenGeoAdUseCase_Factory implements Factory<OpenGeoAdUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<ed.b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -20,8 +24,8 @@ public final class OpenGeoAdUseCase_Factory implements Factory<OpenGeoAdUseCase>
 
   private final Provider<DataMapper> dataMapperProvider;
 
-  public OpenGeoAdUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+  public OpenGeoAdUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
@@ -40,8 +44,8 @@ public final class OpenGeoAdUseCase_Factory implements Factory<OpenGeoAdUseCase>
   }
 
   public static OpenGeoAdUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
@@ -49,8 +53,8 @@ public final class OpenGeoAdUseCase_Factory implements Factory<OpenGeoAdUseCase>
     return new OpenGeoAdUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider);
   }
 
-  public static OpenGeoAdUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      ed.b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static OpenGeoAdUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager authManager, ProfileDataStore profileDataStore, DataMapper dataMapper) {
     return new OpenGeoAdUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore, dataMapper);
   }

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.mobilewalletactivation;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,9 +14,9 @@ import za.co.dorbelia.storage.database.daos.wallet.WalletInfoDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetWalletInfoUseCase_Factory implements Factory<GetWalletInfoUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -26,8 +28,8 @@ public final class GetWalletInfoUseCase_Factory implements Factory<GetWalletInfo
 
   private final Provider<DataMapper> dataMapperProvider;
 
-  public GetWalletInfoUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+  public GetWalletInfoUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<WalletInfoDao> walletInfoDaoProvider, Provider<DataMapper> dataMapperProvider) {
@@ -46,16 +48,16 @@ public final class GetWalletInfoUseCase_Factory implements Factory<GetWalletInfo
   }
 
   public static GetWalletInfoUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<WalletInfoDao> walletInfoDaoProvider, Provider<DataMapper> dataMapperProvider) {
     return new GetWalletInfoUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, walletInfoDaoProvider, dataMapperProvider);
   }
 
-  public static GetWalletInfoUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static GetWalletInfoUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager mAuthManager, ProfileDataStore profileDataStore, WalletInfoDao walletInfoDao,
       DataMapper dataMapper) {
     return new GetWalletInfoUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, mAuthManager, profileDataStore, walletInfoDao, dataMapper);

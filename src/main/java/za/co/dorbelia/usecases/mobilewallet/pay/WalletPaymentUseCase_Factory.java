@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.pay;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,9 +14,9 @@ import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class WalletPaymentUseCase_Factory implements Factory<WalletPaymentUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -26,8 +28,8 @@ public final class WalletPaymentUseCase_Factory implements Factory<WalletPayment
 
   private final Provider<TicketsDao> ticketsDaoProvider;
 
-  public WalletPaymentUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+  public WalletPaymentUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
@@ -46,16 +48,16 @@ public final class WalletPaymentUseCase_Factory implements Factory<WalletPayment
   }
 
   public static WalletPaymentUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider, Provider<TicketsDao> ticketsDaoProvider) {
     return new WalletPaymentUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, mAuthManagerProvider, profileDataStoreProvider, dataMapperProvider, ticketsDaoProvider);
   }
 
-  public static WalletPaymentUseCase newInstance(ed.a_2 backgroundThreadPoster,
-      b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
+  public static WalletPaymentUseCase newInstance(BackgroundThreadPoster backgroundThreadPoster,
+      UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi,
       AuthManager mAuthManager, ProfileDataStore profileDataStore, DataMapper dataMapper,
       TicketsDao ticketsDao) {
     return new WalletPaymentUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, mAuthManager, profileDataStore, dataMapper, ticketsDao);

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.responseconfirmation;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi;
@@ -9,9 +11,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SendPaymentConfirmationUseCase_Factory implements Factory<SendPaymentConfirmationUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -20,8 +22,8 @@ public final class SendPaymentConfirmationUseCase_Factory implements Factory<Sen
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
   public SendPaymentConfirmationUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
@@ -33,8 +35,8 @@ public final class SendPaymentConfirmationUseCase_Factory implements Factory<Sen
   }
 
   public static SendPaymentConfirmationUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider) {
@@ -42,7 +44,7 @@ public final class SendPaymentConfirmationUseCase_Factory implements Factory<Sen
   }
 
   public static SendPaymentConfirmationUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager,
       ProfileDataStore profileDataStore) {
     return new SendPaymentConfirmationUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, mAuthManager, profileDataStore);

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.ticketprice;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -14,9 +16,9 @@ import javax.inject.Provider;
     "rawtypes"
 })
 public final class GetWalletTicketPriceUseCase_Factory implements Factory<GetWalletTicketPriceUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -27,8 +29,8 @@ public final class GetWalletTicketPriceUseCase_Factory implements Factory<GetWal
   private final Provider<DataMapper> dataMapperProvider;
 
   public GetWalletTicketPriceUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
@@ -47,8 +49,8 @@ public final class GetWalletTicketPriceUseCase_Factory implements Factory<GetWal
   }
 
   public static GetWalletTicketPriceUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider,
       Provider<ProfileDataStore> profileDataStoreProvider,
@@ -57,7 +59,7 @@ public final class GetWalletTicketPriceUseCase_Factory implements Factory<GetWal
   }
 
   public static GetWalletTicketPriceUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi dorbeLiaWebApi, AuthManager authManager,
       ProfileDataStore profileDataStore, DataMapper dataMapper) {
     return new GetWalletTicketPriceUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore, dataMapper);

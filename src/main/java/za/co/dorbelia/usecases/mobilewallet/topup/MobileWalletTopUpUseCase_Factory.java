@@ -1,8 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.topup;
 
-import threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;

@@ -1,5 +1,9 @@
 package za.co.dorbelia.usecases.tickets.gettickets;
 
+import com.techyourchance.threadposter.UiThreadPoster;
+
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,9 +16,9 @@ import za.co.dorbelia.storage.database.daos.tickets.TicketsDao;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public final class GetTicketsUseCase_Factory implements Factory<GetTicketsUseCase> {
-    private final Provider<ed.a_2> backgroundThreadPosterProvider;
+    private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-    private final Provider<ed.b_2> uiThreadPosterProvider;
+    private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
     private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -31,8 +35,8 @@ public final class GetTicketsUseCase_Factory implements Factory<GetTicketsUseCas
     private final Provider<PermissionsHelper> permissionsHelperProvider;
 
     public GetTicketsUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<DataMapper> dataMapperProvider,
       Provider<TicketsDao> ticketsDaoProvider,
@@ -52,8 +56,8 @@ public final class GetTicketsUseCase_Factory implements Factory<GetTicketsUseCas
     }
 
     public static GetTicketsUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<ed.b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<DataMapper> dataMapperProvider,
       Provider<TicketsDao> ticketsDaoProvider,
@@ -64,7 +68,7 @@ public final class GetTicketsUseCase_Factory implements Factory<GetTicketsUseCas
         return new GetTicketsUseCase_Factory(backgroundThreadPosterProvider, uiThreadPosterProvider, dorbeLiaWebApiProvider, dataMapperProvider, ticketsDaoProvider, authManagerProvider, profileDataStoreProvider, locationServiceProvider, permissionsHelperProvider);
     }
 
-    public static GetTicketsUseCase newInstance(ed.a_2 threadPoster, ed.b_2 uiThreadPoster,
+    public static GetTicketsUseCase newInstance(BackgroundThreadPoster threadPoster, UiThreadPoster uiThreadPoster,
                                                 DorbeLiaApi dorbeLiaWebApi, DataMapper dataMapper, TicketsDao ticketsDao, AuthManager authManager, ProfileDataStore profileDataStore, LocationService locationService, PermissionsHelper permissionsHelper) {
         return new GetTicketsUseCase(threadPoster, uiThreadPoster, dorbeLiaWebApi, dataMapper, ticketsDao, authManager, profileDataStore, locationService, permissionsHelper);
     }

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -10,9 +12,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class AcceptGeoAdRequestUseCase_Factory implements Factory<AcceptGeoAdRequestUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -22,8 +24,8 @@ public final class AcceptGeoAdRequestUseCase_Factory implements Factory<AcceptGe
 
   private final Provider<DataMapper> dataMapperProvider;
 
-  public AcceptGeoAdRequestUseCase_Factory(Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+  public AcceptGeoAdRequestUseCase_Factory(Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider) {
@@ -41,8 +43,8 @@ public final class AcceptGeoAdRequestUseCase_Factory implements Factory<AcceptGe
   }
 
   public static AcceptGeoAdRequestUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider) {
@@ -50,7 +52,7 @@ public final class AcceptGeoAdRequestUseCase_Factory implements Factory<AcceptGe
   }
 
   public static AcceptGeoAdRequestUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi dorbeLiaWebApi, AuthManager authManager,
       ProfileDataStore profileDataStore, DataMapper dataMapper) {
     return new AcceptGeoAdRequestUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore, dataMapper);

@@ -1,6 +1,8 @@
 package za.co.dorbelia.usecases.geoads.visitrequest.declinerequest;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -10,9 +12,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class DeclineVisitRequestUseCase_Factory implements Factory<DeclineVisitRequestUseCase> {
-  private final Provider<ed.a_2> backgroundThreadPosterProvider;
+  private final Provider<BackgroundThreadPoster> backgroundThreadPosterProvider;
 
-  private final Provider<b_2> uiThreadPosterProvider;
+  private final Provider<UiThreadPoster> uiThreadPosterProvider;
 
   private final Provider<DorbeLiaApi> dorbeLiaWebApiProvider;
 
@@ -23,8 +25,8 @@ public final class DeclineVisitRequestUseCase_Factory implements Factory<Decline
   private final Provider<DataMapper> dataMapperProvider;
 
   public DeclineVisitRequestUseCase_Factory(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider) {
@@ -42,8 +44,8 @@ public final class DeclineVisitRequestUseCase_Factory implements Factory<Decline
   }
 
   public static DeclineVisitRequestUseCase_Factory create(
-      Provider<ed.a_2> backgroundThreadPosterProvider,
-      Provider<b_2> uiThreadPosterProvider,
+      Provider<BackgroundThreadPoster> backgroundThreadPosterProvider,
+      Provider<UiThreadPoster> uiThreadPosterProvider,
       Provider<DorbeLiaApi> dorbeLiaWebApiProvider,
       Provider<AuthManager> mAuthManagerProvider, Provider<ProfileDataStore> profileDataStoreProvider,
       Provider<DataMapper> dataMapperProvider) {
@@ -51,7 +53,7 @@ public final class DeclineVisitRequestUseCase_Factory implements Factory<Decline
   }
 
   public static DeclineVisitRequestUseCase newInstance(
-      ed.a_2 backgroundThreadPoster, b_2 uiThreadPoster,
+      BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
       DorbeLiaApi dorbeLiaWebApi, AuthManager authManager,
       ProfileDataStore profileDataStore, DataMapper dataMapper) {
     return new DeclineVisitRequestUseCase(backgroundThreadPoster, uiThreadPoster, dorbeLiaWebApi, authManager, profileDataStore, dataMapper);

@@ -1,0 +1,75 @@
+package za.co.dorbelia.dependencyinjection;
+
+import android.content.Context;
+
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.libraries.places.api.Places;
+import com.google.android.libraries.places.api.net.PlacesClient;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
+
+import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence;
+import org.modelmapper.ModelMapper;
+import org.modelmapper.convention.MatchingStrategies;
+
+import location.tracking.LocationTracker;
+import location.tracking.ProviderConfig;
+
+import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.mqtt.MqttService;
+import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+
+public class AppModule {
+
+    public static FusedLocationProviderClient providesFusedLocationClient(Context context) {
+        return LocationServices.getFusedLocationProviderClient(context);
+    }
+
+    public static ModelMapper providesLooseModelMapper() {
+        ModelMapper modelMapper = new ModelMapper();
+        modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.LOOSE);
+        return modelMapper;
+    }
+
+    public static MqttAsyncClient providesMqttAsyncClient(Context context) {
+        try {
+            // the broker's address comes with the settings, at connect time (MqttService.executeConnect)
+            return new MqttAsyncClient("wss://localhost", MqttAsyncClient.generateClientId(),
+                    new MqttDefaultFilePersistence(context.getFilesDir().getAbsolutePath()));
+        } catch (MqttException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static MqttService providesMqttService(MqttAsyncClient mqttAsyncClient, ProfileDataStore profileDataStore,
+            UiThreadPoster uiThreadPoster) {
+        return new MqttService(mqttAsyncClient, profileDataStore, uiThreadPoster);
+    }
+
+    public static PlacesClient providesPlacesClient(Context context) {
+        return Places.createClient(context);
+    }
+
+    public static LocationTracker providesSmartLocation(Context context) {
+        return new LocationTracker(context, new ProviderConfig());
+    }
+
+    public static UiThreadPoster providesUiThreadPoster() {
+        return new UiThreadPoster();
+    }
+
+    public static BackgroundThreadPoster providesBackgroundThreadPoster() {
+        return new BackgroundThreadPoster();
+    }
+
+    public static String providesCountryCode(Context context) {
+        return context.getResources().getConfiguration().getLocales().get(0).getCountry();
+    }
+
+    public static DataMapper providesDataMapper(ModelMapper modelMapper) {
+        return new DataMapper(modelMapper);
+    }
+}
