@@ -1,0 +1,13 @@
+package za.co.dorbelia.dependencyinjection;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import dagger.internal.Preconditions;
+
+public final class ActivityModule_ProvideViewMvcFactoryFactory {
+  public static ViewMvcFactory provideViewMvcFactory(AppCompatActivity activity) {
+    ViewMvcFactory instance = ActivityModule.provideViewMvcFactory(activity);
+    Preconditions.checkNotNullFromProvides(instance);
+    return instance;
+  }
+}
