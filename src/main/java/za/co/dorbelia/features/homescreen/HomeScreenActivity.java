@@ -16,11 +16,11 @@ import androidx.navigation.NavOptions;
 
 import javax.inject.Inject;
 
-import compat.PermissionCompat;
-import contracts.RequestPermissionContract;
-import navhost.NavControllerLocator;
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import androidx.core.content.ContextCompat;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.navigation.Navigation;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 import za.co.dorbelia.R;
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.types.TransportMode;
@@ -153,7 +153,7 @@ public class HomeScreenActivity extends Hilt_HomeScreenActivity implements
         }
 
         // all or bottom menu navigations will be done by this controller
-        navController = NavControllerLocator.findNavController(this, R.id.navhost_container_homescreen);
+        navController = Navigation.findNavController(this, R.id.navhost_container_homescreen);
 
         // in case we had already launched and gone to some screen
         // we restore to that screen depending on the current screen
@@ -164,10 +164,10 @@ public class HomeScreenActivity extends Hilt_HomeScreenActivity implements
         }
 
         navController.addOnDestinationChangedListener(this);
-        requestPermissionLauncher = registerForActivityResult(new RequestPermissionContract(), this::onNotificationPermissionResult);
+        requestPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onNotificationPermissionResult);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            if (PermissionCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_DENIED) {
                 requestPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS);
             }
         }
@@ -185,7 +185,7 @@ public class HomeScreenActivity extends Hilt_HomeScreenActivity implements
             if (screenToGoTo == Screen.SEARCH) {
                 // pass the received transport mode on to the search screen
                 TransportMode transportMode = (TransportMode) intent.getSerializableExtra(TRANSPORT_MODE);
-                navController.f(R.id.searchFragment).b().c(transportMode, "transport_type");
+                navController.getBackStackEntry(R.id.searchFragment).getSavedStateHandle().set("transport_type", transportMode);
             }
 
             // go to the new selected screen then

@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 
 import javax.inject.Inject;
 
-import logging.AdLogger;
+import timber.log.Timber;
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
@@ -343,7 +343,7 @@ public class WalletTicketPurchaseActivity extends Hilt_WalletTicketPurchaseActiv
                     HandlerUtils.postDelayed(() -> bindStations(data), 1);
                 }
             } catch (ExecutionException | InterruptedException e) {
-                AdLogger.log(e);
+                Timber.e(e);
             }
         }, Executors.newSingleThreadExecutor());
     }

@@ -29,7 +29,7 @@ import javax.inject.Inject;
 
 import org.jetbrains.annotations.NotNull;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;
@@ -166,7 +166,7 @@ public class PersonalInfoFragment extends Hilt_PersonalInfoFragment implements P
                     tempImageFile);
             takePictureActivityLauncher.launch(photoURI);
         } catch (IOException e) {
-            AdLogger.instance.logError(e, "Error creating temp image file", new Object[0]);
+            Timber.e(e, "Error creating temp image file", new Object[0]);
         }
     }
 
@@ -188,7 +188,7 @@ public class PersonalInfoFragment extends Hilt_PersonalInfoFragment implements P
             );
             pickImageActionLauncher.launch(new String[] {"image/*"});
         } catch (IOException e) {
-            AdLogger.logException(e);
+            Timber.e(e);
         }
     }
 

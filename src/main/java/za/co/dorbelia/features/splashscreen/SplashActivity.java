@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.OperationError;

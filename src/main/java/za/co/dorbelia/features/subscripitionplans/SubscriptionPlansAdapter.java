@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,8 +71,8 @@ public class SubscriptionPlansAdapter extends RecyclerView.Adapter<SubscriptionP
 
         // Tints the plan card's background with the given color resource
         private void setBackgroundColor(int color) {
-            var backgroundColor = f_2.b_2.a(itemView.getResources(), color, null);
-            h0.a_2.b_2.g(itemPlansBinding.conslayoutPlan.getBackground(), backgroundColor);
+            var backgroundColor = ResourcesCompat.getColor(itemView.getResources(), color, null);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(itemPlansBinding.conslayoutPlan.getBackground(), backgroundColor);
         }
 
         public void bind(SubscriptionType subscriptionType, String currentPlan, OnItemClickListener onItemClickListener) {

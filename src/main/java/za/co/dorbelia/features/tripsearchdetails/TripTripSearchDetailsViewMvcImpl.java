@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
-import resources.ThemeResources;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,28 +41,28 @@ public class TripTripSearchDetailsViewMvcImpl extends TripSearchDetailsViewMvc
     }
 
     private void activateType(ImageView img, TextView txt, CardView cardView) {
-        img.setColorFilter(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        img.setColorFilter(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.colorPrimary, null));
 
-        txt.setTextColor(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        txt.setTextColor(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.dark_text_colour, null));
 
         cardView.setCardElevation(20);
 
-        cardView.setCardBackgroundColor(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        cardView.setCardBackgroundColor(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.raised_backgroundColor, null));
     }
 
     private void deactivateType(ImageView img, TextView txt, CardView cardView) {
-        img.setColorFilter(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        img.setColorFilter(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.light_text_color, null));
 
-        txt.setTextColor(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        txt.setTextColor(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.light_text_color, null));
 
         cardView.setCardElevation(0);
 
-        cardView.setCardBackgroundColor(ThemeResources.ColorHelper.getColor(getContext().getResources(),
+        cardView.setCardBackgroundColor(ResourcesCompat.getColor(getContext().getResources(),
                 R.color.raised_backgroundColor, null));
     }
 

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import threading.BackgroundThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 import za.co.dorbelia.R;
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import ed.a_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,7 +60,7 @@ public class YourTripsFragment extends Hilt_YourTripsFragment implements YourTri
     @Inject SnackBarMessagesManager snackBarMessagesManager;
     @Inject GenericEventBus genericEventBus;
     @Inject MyActivitiesNavigator myActivitiesNavigator;
-    @Inject a_2 backgroundThreadPoster;
+    @Inject BackgroundThreadPoster backgroundThreadPoster;
     @Inject TripNotificationsUseCase tripNotificationsUseCase;
     @Inject DialogsManager dialogsManager;
 
@@ -198,7 +198,7 @@ public class YourTripsFragment extends Hilt_YourTripsFragment implements YourTri
     @Override
     public void onHistoryItemLongPressed(YourTrip trip) {
         genericEventBus.postEvent(new LongProcessStartedEvent());
-        backgroundThreadPoster.a(() ->{
+        backgroundThreadPoster.post(() ->{
             yourTripsDao.changeNotificationsState(trip.getId());
             tripNotificationsUseCase.registerForNotifications(trip);
         });

@@ -8,7 +8,6 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -20,9 +19,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import lc.DateTimeDialogFragment;
+import com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment;
 
-import o7.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -95,22 +94,14 @@ public class DialogsManager {
         String positiveButtonText = this.getString(R.string.ok);
         String negativeButtonText = this.getString(R.string.cancel);
 
-        DateTimeDialogFragment dtFragment = new DateTimeDialogFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("LABEL", dialogTitle);
-        bundle.putString("POSITIVE_BUTTON", positiveButtonText);
-        bundle.putString("NEGATIVE_BUTTON", negativeButtonText);
-        dtFragment.setArguments(bundle);
+        SwitchDateTimeDialogFragment dtFragment = SwitchDateTimeDialogFragment.newInstance(dialogTitle, positiveButtonText, negativeButtonText);
 
-        dtFragment.pickerMode = 1;
+        dtFragment.startAtTimeView();
 
-        dtFragment.showDate = false;
-        dtFragment.showTime = true;
+        dtFragment.setMinimumDateTime(today.getTime());
+        dtFragment.setMaximumDateTime(today.getTime());
 
-        dtFragment.startCalendar.setTime(today.getTime());
-        dtFragment.endCalendar.setTime(today.getTime());
-
-        DateTimeDialogFragment.Listener dateTimeListener = new DateTimeDialogFragment.Listener() {
+        SwitchDateTimeDialogFragment.OnButtonClickListener dateTimeListener = new SwitchDateTimeDialogFragment.OnButtonClickListener() {
             @Override
             public void onNegativeButtonClick(Date date) {
                 selectedDateObservable.postUpdate(date);
@@ -122,7 +113,7 @@ public class DialogsManager {
             }
         };
 
-        dtFragment.listener = dateTimeListener;
+        dtFragment.setOnButtonClickListener(dateTimeListener);
         dtFragment.show(mFragmentManager, null);
     }
 
@@ -135,9 +126,7 @@ public class DialogsManager {
     private void showCustomMaterialAlertDialog(@LayoutRes int layout, @Nullable Runnable onRetry,
                                                @Nullable Runnable onCancel) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(mContext);
-        AlertController.AlertParams params = builder.P;
-        params.mView = null;
-        params.mViewLayoutResId = layout;
+        builder.setView(layout);
 
         if(onRetry != null) {
             builder.setPositiveButton(R.string.retry, (dialog, which) -> {
@@ -153,7 +142,7 @@ public class DialogsManager {
             });
         }
 
-        params.mCancelable = false;
+        builder.setCancelable(false);
         AlertDialog dialog = builder.create();
         dialog.show();
     }

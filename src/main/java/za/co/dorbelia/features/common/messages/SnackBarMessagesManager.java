@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.content.res.ResourcesCompat;
 
-import b8.i_2;
-
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
@@ -36,7 +34,7 @@ public class SnackBarMessagesManager {
     private static void dismissAndRun(Runnable runnable, Snackbar snackbar, View view) {
         if(runnable != null) runnable.run();
         // 3 is the manual dismiss event
-        snackbar.b(3);
+        snackbar.dismiss();
     }
 
     public static void onActionClicked(Runnable runnable, Snackbar snackbar, View actionView) {
@@ -83,7 +81,7 @@ public class SnackBarMessagesManager {
     }
 
     public void showCustomMessage(@NonNull String message) {
-        Snackbar.make(parentView, message, Snackbar.LENGTH_LONG).i();
+        Snackbar.make(parentView, message, Snackbar.LENGTH_LONG).show();
     }
 
     public void showCustomMessageWithAction(String message, @Nullable Runnable runnable, @Nullable String actionString) {
@@ -93,31 +91,17 @@ public class SnackBarMessagesManager {
         View.OnClickListener actionClickListener = v -> onActionClicked(runnable, snackbar, v);
 
             // show the action button only when there is action text
-            ViewGroup snackbarLayout = snackbar.i;
-            Button actionView =
-                    ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView();
-
-            if (!TextUtils.isEmpty(actionString)) {
-                snackbar.A = true;
-                actionView.setVisibility(View.VISIBLE);
-                actionView.setText(actionString);
-                actionView.setOnClickListener(
-                        new i_2(snackbar, actionClickListener));
-            } else {
-                actionView.setVisibility(View.GONE);
-                actionView.setOnClickListener(null);
-                snackbar.A = false;
-            }
+            snackbar.setAction(actionString, actionClickListener);
 
         int color = ResourcesCompat.getColor(
                 activity.getResources(),
                 R.color.colorPrimary,
                 null);
 
-        ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getActionView().setTextColor(color);
+        snackbar.setActionTextColor(color);
 
 
-            snackbar.i();
+            snackbar.show();
 
 
     }
@@ -213,7 +197,7 @@ public class SnackBarMessagesManager {
 
     public void showNetworkErrorMessage() {
         Snackbar.make(parentView, parentView.getResources().getText(R.string.network_error_occurred_check_your_settings)
-                , Snackbar.LENGTH_LONG).i();
+                , Snackbar.LENGTH_LONG).show();
 
     }
 

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.Glide;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -197,7 +197,7 @@ public class GeoAdDetailViewMvcImpl extends GeoAdDetailViewMvc implements OtherG
     public void showEditIcon() {
         LayoutMenuIconBinding profileIconBinding = LayoutMenuIconBinding.inflate(inflater, basicToolbarViewMvc.getMenuContainer(), false);
         profileIconBinding.menuIconView.setBackgroundResource(R.drawable.ic_baseline_edit_24);
-        profileIconBinding.menuIconView.setBackgroundTintList(ColorStateList.valueOf(f_2.b_2.a(getContext().getResources(), R.color.menu_icon_color, null)));
+        profileIconBinding.menuIconView.setBackgroundTintList(ColorStateList.valueOf(ResourcesCompat.getColor(getContext().getResources(), R.color.menu_icon_color, null)));
 
         basicToolbarViewMvc.replaceMenuView(profileIconBinding.getRoot());
 

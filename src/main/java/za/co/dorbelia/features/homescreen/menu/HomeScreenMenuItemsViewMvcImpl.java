@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 
-import animation.ColorEvaluator;
+import android.animation.ArgbEvaluator;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.databinding.LayoutHomescreenMenuBinding;
@@ -87,7 +87,7 @@ public class HomeScreenMenuItemsViewMvcImpl
     public void animateLocationIcon() {
         int colorTo = getContext().getResources().getColor(R.color.colorAccent);
         if (locationButtonColorAnimator == null) {
-            locationButtonColorAnimator = ValueAnimator.ofObject(new ColorEvaluator(), 0xffffffff, colorTo);
+            locationButtonColorAnimator = ValueAnimator.ofObject(new ArgbEvaluator(), 0xffffffff, colorTo);
             locationButtonColorAnimator.setDuration(800);
             locationButtonColorAnimator.setRepeatMode(ValueAnimator.RESTART);
             locationButtonColorAnimator.setRepeatCount(ValueAnimator.INFINITE);

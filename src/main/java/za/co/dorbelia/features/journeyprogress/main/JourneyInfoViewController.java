@@ -8,7 +8,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import ed.b_2;
+import com.techyourchance.threadposter.UiThreadPoster;
 import za.co.dorbelia.common.TaskScheduler;
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;
@@ -47,7 +47,7 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
     private MyActivitiesNavigator myActivitiesNavigator;
     private final SnackBarMessagesManager snackBarMessagesManager;
     private final TaskScheduler taskScheduler;
-    private final b_2 uiThreadPoster;
+    private final UiThreadPoster uiThreadPoster;
     private final GetTripSharingCodeUseCase getTripSharingCodeUseCase;
     private final ProfileDataStore profileDataStore;
     private final GenericEventBus genericEventBus;
@@ -145,7 +145,7 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
                                      MyActivitiesNavigator myActivitiesNavigator,
                                      SnackBarMessagesManager snackBarMessagesManager,
                                      TaskScheduler taskScheduler,
-                                     b_2 uiThreadPoster,
+                                     UiThreadPoster uiThreadPoster,
                                      GetTripSharingCodeUseCase getTripSharingCodeUseCase,
                                      ProfileDataStore profileDataStore,
                                      GenericEventBus genericEventBus,
@@ -195,7 +195,7 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
         journeyInfoViewMvc.hideProgressBar();
         journeyInfoViewMvc.hideSecondaryProgressBar();
 
-        uiThreadPoster.a(() -> journeyInfoViewMvc.showTripEndMessage(currentTripStatus.endStationText));
+        uiThreadPoster.post(() -> journeyInfoViewMvc.showTripEndMessage(currentTripStatus.endStationText));
     }
 
 
@@ -478,7 +478,7 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
             calculateBoardingTime(stationDetails);
 
             // The first run binds the list, later runs only refresh it.
-            uiThreadPoster.a(() -> {
+            uiThreadPoster.post(() -> {
                 if (hasBoundData) {
                     journeyInfoViewMvc.refreshList();
                 } else {

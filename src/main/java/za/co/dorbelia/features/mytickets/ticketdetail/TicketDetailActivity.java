@@ -73,7 +73,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
     @Inject
     ViewMvcFactory viewMvcFactory;
     @Inject
-    ed.b_2 uiThreadPoster;
+    com.techyourchance.threadposter.UiThreadPoster uiThreadPoster;
     @Inject
     SnackBarMessagesManager snackBarMessagesManager;
     @Inject
@@ -87,7 +87,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
     @Inject
     MqttService mqttService;
     @Inject
-    ed.a_2 backgroundThreadPoster;
+    com.techyourchance.threadposter.BackgroundThreadPoster backgroundThreadPoster;
     @Inject
     SettleOutstandingTicketUseCase settleOutstandingTicketUseCase;
     @Inject
@@ -269,7 +269,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
             out.flush();
             out.close();
         } catch (IOException e) {
-            sn.a_2.a.b(e, "Error writing ticket to jpeg");
+            timber.log.Timber.e(e, "Error writing ticket to jpeg");
         }
         return uri;
     }
@@ -284,7 +284,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
         );
 
         Bitmap bitmap = createBitmap();
-        backgroundThreadPoster.a(() -> saveAndShareTicket(bitmap, contentText));
+        backgroundThreadPoster.post(() -> saveAndShareTicket(bitmap, contentText));
     }
 
 

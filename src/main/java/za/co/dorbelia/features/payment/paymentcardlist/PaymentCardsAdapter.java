@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<PaymentCardsAdapte
 
         private void deactivateContextSelected() {
             paymentCardBinding.viewContextSelectedIndicator.setVisibility(View.GONE);
-            paymentCardBinding.cardviewPaymentCardRoot.setCardBackgroundColor(f_2.b_2.a(itemView.getResources(), R.color.raised_backgroundColor, null));
+            paymentCardBinding.cardviewPaymentCardRoot.setCardBackgroundColor(ResourcesCompat.getColor(itemView.getResources(), R.color.raised_backgroundColor, null));
         }
 
         private void dispatchItemClick(OnItemClickListener listener, PaymentCard paymentCard, View v) {

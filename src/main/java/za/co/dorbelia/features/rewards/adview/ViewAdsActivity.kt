@@ -13,7 +13,7 @@ import com.google.android.gms.ads.rewarded.RewardItem
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.R
 
@@ -23,29 +23,29 @@ class ViewAdsActivity : AppCompatActivity() {
     private val fullScreenCallback = object : FullScreenContentCallback() {
         override fun onAdClicked() {
             // Called when a click is recorded for an ad.
-            AdLogger.log("Ad was clicked.")
+            Timber.d("Ad was clicked.")
         }
 
         override fun onAdDismissedFullScreenContent() {
             // Called when ad is dismissed.
-            AdLogger.log("Ad dismissed fullscreen content.")
+            Timber.d("Ad dismissed fullscreen content.")
             rewardedAd = null
         }
 
         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
             // Called when ad fails to show.
-            AdLogger.logError("Ad failed to show fullscreen content.")
+            Timber.e("Ad failed to show fullscreen content.")
             rewardedAd = null
         }
 
         override fun onAdImpression() {
             // Called when an impression is recorded for an ad.
-            AdLogger.log("Ad recorded an impression.")
+            Timber.d("Ad recorded an impression.")
         }
 
         override fun onAdShowedFullScreenContent() {
             // Called when ad is shown.
-            AdLogger.log("Ad showed fullscreen content.")
+            Timber.d("Ad showed fullscreen content.")
         }
     }
 
@@ -60,19 +60,19 @@ class ViewAdsActivity : AppCompatActivity() {
             object : RewardedAdLoadCallback() {
                 override fun onAdFailedToLoad(adError: LoadAdError) {
                     // Handle the error.
-                    AdLogger.logError(adError.toString())
+                    Timber.e(adError.toString())
                     rewardedAd = null
                 }
 
                 override fun onAdLoaded(ad: RewardedAd) {
-                    AdLogger.log("Ad was loaded.")
+                    Timber.d("Ad was loaded.")
                     rewardedAd = ad
                     ad.fullScreenContentCallback = fullScreenCallback
 
                     ad.show(this@ViewAdsActivity, OnUserEarnedRewardListener { rewardItem: RewardItem ->
                         var rewardAmount = rewardItem.amount
                         var rewardType = rewardItem.type
-                        AdLogger.log("User earned the reward.")
+                        Timber.d("User earned the reward.")
                     })
 
                 }

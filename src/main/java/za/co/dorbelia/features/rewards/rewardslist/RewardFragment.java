@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import json.Context2;
+import com.google.gson.Gson;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -415,7 +415,7 @@ public class RewardFragment extends Hilt_RewardFragment implements
         rewardAdsData.setRewardType(rewardType);
         rewardAdsData.setRewardProvider(currentAdsProvider);
         try {
-            rewardJsonData = new Context2().toJson(rewardAdsData).replace("\"", "\\\"");
+            rewardJsonData = new Gson().toJson(rewardAdsData).replace("\"", "\\\"");
             rewardJsonData = rewardJsonData.replace("\"", "\\\"");
             rewardJsonData = rewardJsonData.replace("\"", "\\\"");
         } catch (Exception e) {
@@ -429,7 +429,7 @@ public class RewardFragment extends Hilt_RewardFragment implements
         rewardAdsData.setRewardType("NO_DATA");
         rewardAdsData.setRewardProvider(currentAdsProvider);
         try {
-            rewardJsonData = new Context2().toJson(rewardAdsData).replace("\"", "\\\"");
+            rewardJsonData = new Gson().toJson(rewardAdsData).replace("\"", "\\\"");
             rewardJsonData = rewardJsonData.replace("\"", "\\\"");
             rewardJsonData = rewardJsonData.replace("\"", "\\\"");
         } catch (Exception e) {

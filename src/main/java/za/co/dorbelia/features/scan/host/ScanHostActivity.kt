@@ -8,7 +8,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import javax.inject.Inject
-import logging.AdLogger
+import timber.log.Timber
 import za.co.dorbelia.R
 import za.co.dorbelia.common.observables.concurrency.MyObserver
 import za.co.dorbelia.features.common.ViewMvcFactory
@@ -228,7 +228,7 @@ class ScanHostActivity : Hilt_ScanHostActivity(), ScanHostActivityMvcView.Listen
      * Called by the scanner view when scanning fails; the error is only logged.
      */
     override fun onScannerError(error: Exception) {
-        AdLogger.shared.d(error)
+        Timber.d(error)
     }
 
     override fun onPause() {

@@ -1,6 +1,6 @@
 package za.co.dorbelia.features.tripsearchresult.searchresultlist;
 
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.ArrayList;
 import java.util.Arrays;

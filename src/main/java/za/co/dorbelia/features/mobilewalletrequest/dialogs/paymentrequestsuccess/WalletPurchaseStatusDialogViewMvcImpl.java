@@ -3,7 +3,7 @@ package za.co.dorbelia.features.mobilewalletrequest.dialogs.paymentrequestsucces
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import f0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -62,15 +62,15 @@ public class WalletPurchaseStatusDialogViewMvcImpl extends WalletPurchaseStatusD
 
     @Override
     public void setPaidTicketState() {
-        viewBinding.txtStatus.setBackgroundColor(f_2.b_2.a(getContext().getResources(), R.color.light_green2, null));
-        viewBinding.txtStatus.setTextColor(f_2.b_2.a(getContext().getResources(), R.color.dark_green, null));
+        viewBinding.txtStatus.setBackgroundColor(ResourcesCompat.getColor(getContext().getResources(), R.color.light_green2, null));
+        viewBinding.txtStatus.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.dark_green, null));
 
     }
 
     @Override
     public void setUnpaidTicketState() {
-        viewBinding.txtStatus.setBackgroundColor(f_2.b_2.a(getContext().getResources(), R.color.light_pink, null));
-        viewBinding.txtStatus.setTextColor(f_2.b_2.a(getContext().getResources(), R.color.quantum_vanillared400, null));
+        viewBinding.txtStatus.setBackgroundColor(ResourcesCompat.getColor(getContext().getResources(), R.color.light_pink, null));
+        viewBinding.txtStatus.setTextColor(ResourcesCompat.getColor(getContext().getResources(), R.color.quantum_vanillared400, null));
 
     }
 }
