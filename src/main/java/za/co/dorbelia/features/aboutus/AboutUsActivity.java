@@ -10,20 +10,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c9.f_2;
-
-import com.google.android.play.core.assetpacks.j_2;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
-
-import i8.p_2;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
 import java.util.Objects;
-
-import m8.e_2;
-import m8.h_2;
-import m8.o;
-import m8.s_2;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.databinding.LayoutProgressbarSmallBinding;
@@ -40,7 +34,7 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements AboutusAdap
 
     ViewMvcFactory viewMvcFactory;
 
-    private f_2 firebaseCrashlytics;
+    private FirebaseCrashlytics firebaseCrashlytics;
 
     private LayoutProgressbarSmallBinding progressbarViewBinding;
 
@@ -88,7 +82,7 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements AboutusAdap
         rvAboutus.setItemAnimator(new DefaultItemAnimator());
         rvAboutus.setAdapter(aboutusAdapter);
 
-        firebaseCrashlytics = f_2.a();
+        firebaseCrashlytics = FirebaseCrashlytics.getInstance();
     }
 
     private void onNavigateBackClicked(View v) {
@@ -120,70 +114,38 @@ public class AboutUsActivity extends Hilt_AboutUsActivity implements AboutusAdap
         if (context == null) {
             context = this;
         }
-        com.google.android.play.core.review.d_2 reviewManager = new com.google.android.play.core.review.d_2(new com.google.android.play.core.review.f_2(context));
+        ReviewManager reviewManager = ReviewManagerFactory.create(context);
 
         // start the flow
-        com.google.android.play.core.review.f_2 reviewService = reviewManager.a;
-        i8.e_2 logger = com.google.android.play.core.review.f_2.c;
-        logger.d("requestInAppReview (%s)", new Object[]{reviewService.b});
-        p_2 serviceConnection = reviewService.a;
-        s_2 reviewRequest;
-        if (serviceConnection == null) {
-            // No usable Play Store: the request fails right away
-            logger.b("Play Store app is either not installed or not the official version");
-            com.google.android.play.core.review.a_2 reviewException = new com.google.android.play.core.review.a_2();
-            reviewRequest = new s_2<>();
-            synchronized (reviewRequest.a) {
-                if (reviewRequest.c) {
-                    throw new IllegalStateException("Task is already complete");
-                }
-                reviewRequest.c = true;
-                reviewRequest.e = reviewException;
-            }
-            reviewRequest.b.b(reviewRequest);
-        } else {
-            o taskSource = new o();
-            serviceConnection.b(new j_2(reviewService, taskSource, taskSource, 1), taskSource);
-            reviewRequest = taskSource.a;
-        }
+        Task<ReviewInfo> reviewRequest = reviewManager.requestReviewFlow();
 
-        progressbarViewBinding.progressbarSmall.c();
+        progressbarViewBinding.progressbarSmall.show();
 
         // After finishing the review flow, use the ReviewInfo instance to launch the app's review page.
-        reviewRequest.b.a(new h_2(m8.f_2.a, task -> onReviewRequestComplete(reviewManager, task)));
-        reviewRequest.c();
+        reviewRequest.addOnCompleteListener(task -> onReviewRequestComplete(reviewManager, task));
     }
 
-    private void onReviewRequestComplete(com.google.android.play.core.review.b_2 reviewManager, e_2 task){
-        if (task.b()) {
-            progressbarViewBinding.progressbarSmall.a();
+    private void onReviewRequestComplete(ReviewManager reviewManager, Task<ReviewInfo> task){
+        if (task.isSuccessful()) {
+            progressbarViewBinding.progressbarSmall.hide();
 
             // We can get the ReviewInfo object
-            ReviewInfo reviewInfo = (ReviewInfo)task.a();
+            ReviewInfo reviewInfo = task.getResult();
 
-            s_2 flow = ((com.google.android.play.core.review.d_2) reviewManager).a(this, reviewInfo);
-            flow.b.a(new h_2(m8.f_2.a, flowTask -> reportReviewError(flowTask)));
-            flow.c();
+            Task<Void> flow = reviewManager.launchReviewFlow(this, reviewInfo);
+            flow.addOnCompleteListener(flowTask -> reportReviewError(flowTask));
         } else {
-            progressbarViewBinding.progressbarSmall.a();
+            progressbarViewBinding.progressbarSmall.hide();
             snackBarMessagesManager.showCustomMessage(getString(R.string.error_rating_app));
-            s_2 failedTask = (s_2) task;
-            Exception exception;
-            synchronized (failedTask.a) {
-                exception = failedTask.e;
-            }
-            firebaseCrashlytics.b(Objects.requireNonNull(exception));
+            Exception exception = task.getException();
+            firebaseCrashlytics.recordException(Objects.requireNonNull(exception));
         }
     }
 
-    private void reportReviewError(e_2 task){
-        s_2 flowTask = (s_2) task;
-        Exception e;
-        synchronized (flowTask.a) {
-            e = flowTask.e;
-        }
+    private void reportReviewError(Task<Void> task){
+        Exception e = task.getException();
         if(e != null){
-            firebaseCrashlytics.b(e);
+            firebaseCrashlytics.recordException(e);
         }
     }
 }

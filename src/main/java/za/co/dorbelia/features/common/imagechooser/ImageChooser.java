@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.yalantis.ucrop.UCrop;
 
-import e.f_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.IOException;
@@ -205,9 +205,9 @@ public class ImageChooser extends BaseObservable<ImageChooser.ImageChooserListen
 // ----- DefaultLifecycleObserver: onCreate(...) register callback, onStart(...) & onStop(...) register listeners
     @Override
     public void onCreate(@NonNull LifecycleOwner owner) {
-        takePictureActionLauncher = (ActivityResultLauncher<Uri>) activityResultRegistry.register("take_photo", owner, new f_2(), takePictureResultCallback);
-        pickImageActionLauncher = (ActivityResultLauncher<String[]>) activityResultRegistry.register("pick_photo", owner, new e.b_2(), pickImageResultCallback);
-        cropImageActivityLauncher = (ActivityResultLauncher<Intent>) activityResultRegistry.register("crop_image", owner, new e.e_2(), cropPhotoResultCallback);
+        takePictureActionLauncher = (ActivityResultLauncher<Uri>) activityResultRegistry.register("take_photo", owner, new ActivityResultContracts.TakePicture(), takePictureResultCallback);
+        pickImageActionLauncher = (ActivityResultLauncher<String[]>) activityResultRegistry.register("pick_photo", owner, new ActivityResultContracts.OpenDocument(), pickImageResultCallback);
+        cropImageActivityLauncher = (ActivityResultLauncher<Intent>) activityResultRegistry.register("crop_image", owner, new ActivityResultContracts.StartActivityForResult(), cropPhotoResultCallback);
      }
 
 
