@@ -75,11 +75,11 @@ public class ChangePasswordViewMvcImpl extends ChangePasswordViewMvc {
 
     @Override
     public void showProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 
     @Override
     public void hideProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 }

@@ -72,7 +72,7 @@ public class ContactUsViewMvcImpl extends ContactUsViewMvc {
 
     @Override
     public void hideProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 
     @Override
@@ -88,6 +88,6 @@ public class ContactUsViewMvcImpl extends ContactUsViewMvc {
 
     @Override
     public void showProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 }

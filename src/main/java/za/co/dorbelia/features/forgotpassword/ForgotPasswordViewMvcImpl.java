@@ -63,12 +63,12 @@ public class ForgotPasswordViewMvcImpl extends ForgotPasswordViewMvc {
 
     @Override
     public void hideProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 
     @Override
     public void showProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 
     @Override

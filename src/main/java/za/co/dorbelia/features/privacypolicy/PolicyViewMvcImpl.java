@@ -38,12 +38,12 @@ public class PolicyViewMvcImpl extends PolicyViewMvc {
 
    @Override
    public void showProgressBar() {
-      viewBinding.progressbar.c();
+      viewBinding.progressbar.show();
    }
 
    @Override
    public void hideProgressBar() {
-      viewBinding.progressbar.a();
+      viewBinding.progressbar.hide();
    }
 
    @Override

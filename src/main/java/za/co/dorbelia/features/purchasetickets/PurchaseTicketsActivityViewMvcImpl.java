@@ -67,14 +67,14 @@ public class PurchaseTicketsActivityViewMvcImpl extends PurchaseTicketsActivityV
     @Override
     public void showProgressBar(){
 
-        viewBinding.progressbar.c();
+        viewBinding.progressbar.show();
 
     }
 
     //Hide progress bar
     @Override
     public void hideProgressBar(){
-        viewBinding.progressbar.a();
+        viewBinding.progressbar.hide();
     }
 
     //Show error message

@@ -122,11 +122,11 @@ public class SearchStationFragmentViewMvcImpl extends SearchStationFragmentViewM
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBarMain.c();
+        viewBinding.progressBarMain.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBarMain.a();
+        viewBinding.progressBarMain.hide();
     }
 }

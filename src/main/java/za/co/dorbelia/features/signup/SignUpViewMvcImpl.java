@@ -43,12 +43,12 @@ public class SignUpViewMvcImpl extends SignUpViewMvc {
     //region ProgressBar handling
     @Override
     public void showProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 
     @Override
     public void hideProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
     //endregion ProgressBar handling
 }

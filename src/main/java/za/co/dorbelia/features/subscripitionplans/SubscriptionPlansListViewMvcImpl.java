@@ -50,12 +50,12 @@ public class SubscriptionPlansListViewMvcImpl extends SubscriptionPlansListViewM
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar.a();
+        viewBinding.progressBar.hide();
     }
 
     @Override
     public void hideSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 
     @Override
@@ -67,11 +67,11 @@ public class SubscriptionPlansListViewMvcImpl extends SubscriptionPlansListViewM
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar.c();
+        viewBinding.progressBar.show();
     }
 
     @Override
     public void showSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 }

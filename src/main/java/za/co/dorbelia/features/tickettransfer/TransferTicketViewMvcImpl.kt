@@ -93,7 +93,7 @@ class TransferTicketViewMvcImpl(
 
     // Hides the progress indicator
     override fun hideProgressBar() {
-        viewBinding.progressbar.a()
+        viewBinding.progressbar.hide()
     }
 
     override fun setMultiplePaymentMethodState() {
@@ -121,7 +121,7 @@ class TransferTicketViewMvcImpl(
 
     // Shows the progress indicator
     override fun showProgressBar() {
-        viewBinding.progressbar.c()
+        viewBinding.progressbar.show()
     }
 
     init {

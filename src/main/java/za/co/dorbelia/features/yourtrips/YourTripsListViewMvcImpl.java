@@ -96,11 +96,11 @@ public class YourTripsListViewMvcImpl extends YourTripsListViewMvc implements Yo
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressbar.c();
+        viewBinding.progressbar.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressbar.a();
+        viewBinding.progressbar.hide();
     }
 }

@@ -220,12 +220,12 @@ public class GeoAdsDashboardViewMvcImpl extends GeoAdsDashboardViewMvc implement
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar5.a();
+        viewBinding.progressBar5.hide();
     }
 
     @Override
     public void hideSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 
     @Override
@@ -303,11 +303,11 @@ public class GeoAdsDashboardViewMvcImpl extends GeoAdsDashboardViewMvc implement
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar5.c();
+        viewBinding.progressBar5.show();
     }
 
     @Override
     public void showSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 }

@@ -155,24 +155,24 @@ public class JourneyInfoViewMvcImpl extends JourneyInfoViewMvc implements TrainS
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar3.c();
+        viewBinding.progressBar3.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar3.a();
+        viewBinding.progressBar3.hide();
     }
 
     @Override
     public void showSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
         toolbarBasicViewMvc.replaceMenuView(progressbarSmallBinding.getRoot());
 
     }
 
     @Override
     public void hideSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
         toolbarBasicViewMvc.replaceMenuView(shareIconBinding.getRoot());
 
     }

@@ -95,22 +95,22 @@ public class WalletTicketPurchaseViewMvcImpl extends WalletTicketPurchaseViewMvc
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressbar.c();
+        viewBinding.progressbar.show();
     }
 
     @Override
     public void showSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressbar.a();
+        viewBinding.progressbar.hide();
     }
 
     @Override
     public void hideSecondaryProgressBar() {
-        progressbarSmallBinding.progressbarSmall.a();
+        progressbarSmallBinding.progressbarSmall.hide();
     }
 
     @Override

@@ -293,12 +293,12 @@ public class TicketDetailViewMvcImpl extends TicketDetailViewMvc implements Popu
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar2.c();
+        viewBinding.progressBar2.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar2.a();
+        viewBinding.progressBar2.hide();
     }
 
     @Override

@@ -46,12 +46,12 @@ public class TicketListViewMvcImp extends TicketListViewMvc implements TicketLis
 
     @Override
     public void showProgressBar() {
-        this.viewBinding.progressbar.c();
+        this.viewBinding.progressbar.show();
     }
 
     @Override
     public void hideProgressBar() {
-        this.viewBinding.progressbar.a();
+        this.viewBinding.progressbar.hide();
     }
 
     @Override

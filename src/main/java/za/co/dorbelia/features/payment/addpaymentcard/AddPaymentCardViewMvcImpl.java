@@ -41,7 +41,7 @@ public class AddPaymentCardViewMvcImpl extends AddPaymentCardViewMvc {
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar14.a();
+        viewBinding.progressBar14.hide();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class AddPaymentCardViewMvcImpl extends AddPaymentCardViewMvc {
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar14.c();
+        viewBinding.progressBar14.show();
     }
 
     @Override

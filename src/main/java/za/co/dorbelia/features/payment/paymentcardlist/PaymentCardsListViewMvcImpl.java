@@ -207,13 +207,13 @@ public class PaymentCardsListViewMvcImpl extends PaymentCardsListViewMvc{
             progressbarSmallBinding.progressbarSmall.setIndicatorColor(Color.WHITE);
         }
         basicToolbarViewMvc.replaceMenuView(progressbarSmallBinding.getRoot());
-        progressbarSmallBinding.progressbarSmall.c();
+        progressbarSmallBinding.progressbarSmall.show();
 
     }
 
     @Override
     public void hideSecondaryProgressBar() {
         if (progressbarSmallBinding != null)
-            progressbarSmallBinding.progressbarSmall.a();
+            progressbarSmallBinding.progressbarSmall.hide();
     }
 }

@@ -41,11 +41,11 @@ public class PaymentGatewayMvcViewImpl extends PaymentGatewayViewMvc{
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar4.c();
+        viewBinding.progressBar4.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar4.a();
+        viewBinding.progressBar4.hide();
     }
 }

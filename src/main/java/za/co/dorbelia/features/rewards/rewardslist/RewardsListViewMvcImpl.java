@@ -25,12 +25,12 @@ public class RewardsListViewMvcImpl extends RewardsListViewMvc {
 
     @Override
     public void showProgressBar() {
-        viewBinding.progressBar7.c();
+        viewBinding.progressBar7.show();
     }
 
     @Override
     public void hideProgressBar() {
-        viewBinding.progressBar7.a();
+        viewBinding.progressBar7.hide();
     }
 
     @Override

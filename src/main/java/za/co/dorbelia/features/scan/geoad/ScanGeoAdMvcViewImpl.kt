@@ -75,7 +75,7 @@ class ScanGeoAdMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      * Hides the progress bar
      */
     override fun hideProgressBar() {
-        viewBinding.progressBar15.a()
+        viewBinding.progressBar15.hide()
     }
 
     /**
@@ -136,6 +136,6 @@ class ScanGeoAdMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      */
     override fun showProgressBar() {
         viewBinding.mainview.visibility = View.VISIBLE
-        viewBinding.progressBar15.c()
+        viewBinding.progressBar15.show()
     }
 }

@@ -308,11 +308,11 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
     }
 
     override fun showProgressBar() {
-        vb.progressBar13.c()
+        vb.progressBar13.show()
     }
 
     override fun hideProgressBar() {
-        vb.progressBar13.a()
+        vb.progressBar13.hide()
     }
 
 }
