@@ -40,7 +40,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        viewBinding.tabLayoutProfile.a(new TabLayout.OnTabSelectedListener() {
+        viewBinding.tabLayoutProfile.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 tabSelected(tab);
@@ -62,7 +62,7 @@ public class ProfileFragment extends Hilt_ProfileFragment {
         if (tab == null)
             return;
 
-        int tabPosition = tab.d;
+        int tabPosition = tab.getPosition();
         if (tabPosition == 0) {
             navController.navigate(R.id.personalInfoFragment, null, null);
         } else if (tabPosition == 1) {

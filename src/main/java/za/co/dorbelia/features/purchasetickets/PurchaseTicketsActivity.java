@@ -97,7 +97,7 @@ public class PurchaseTicketsActivity extends Hilt_PurchaseTicketsActivity
     public void onStart() {
         webClient.addListener(this);
 
-        getLifecycle().a(purchaseTicketViewController);
+        getLifecycle().addObserver(purchaseTicketViewController);
 
         if(arguments.containsKey(RECENT_TRIP)) {
             YourTrip trip = (YourTrip) arguments.getSerializable(RECENT_TRIP);
@@ -122,7 +122,7 @@ public class PurchaseTicketsActivity extends Hilt_PurchaseTicketsActivity
     @Override
     public void onStop() {
         webClient.removeListener(this);
-        getLifecycle().c(purchaseTicketViewController);
+        getLifecycle().removeObserver(purchaseTicketViewController);
 
         super.onStop();
     }

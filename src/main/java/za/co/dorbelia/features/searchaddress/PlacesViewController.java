@@ -50,12 +50,12 @@ public class PlacesViewController implements MyLifecycleObserver{
             new BaseUseCase.UseCaseCallback<List<OTPlace>, OperationError>() {
                 @Override
                 public void onSuccess(List<OTPlace> response) {
-                    placePredictionsLiveData.h(response);
+                    placePredictionsLiveData.postValue(response);
                 }
 
                 @Override
                 public void onError(OperationError error) {
-                    operationsStatusLiveData.h(false);
+                    operationsStatusLiveData.postValue(false);
                 }
             };
 
@@ -72,14 +72,14 @@ public class PlacesViewController implements MyLifecycleObserver{
                     lastLocation.longitude = place.longitude;
                     profileDataStore.saveObject(lastLocation, LastLocation.class);
                 } else {
-                    messagesLiveData.h("Pickup and destination are the same");
+                    messagesLiveData.postValue("Pickup and destination are the same");
                 }
             } else if (currentField == 'd') {
                 if (!place.address.equalsIgnoreCase(ride.getPickup().address)) {
                     ride.setDestination(place);
                     processRide();
                 } else {
-                    messagesLiveData.h("Pickup and destination are the same");
+                    messagesLiveData.postValue("Pickup and destination are the same");
                 }
             }
         }
@@ -94,13 +94,13 @@ public class PlacesViewController implements MyLifecycleObserver{
     private final BaseUseCase.UseCaseCallback<List<OTPlace>, OperationError> addressPredictions = new BaseUseCase.UseCaseCallback<List<OTPlace>, OperationError>() {
         @Override
         public void onSuccess(List<OTPlace> response) {
-            placePredictionsLiveData.h(response);
+            placePredictionsLiveData.postValue(response);
         }
 
         @Override
         public void onError(OperationError error) {
-            messagesLiveData.h(error.getMessage());
-            operationsStatusLiveData.h(true);
+            messagesLiveData.postValue(error.getMessage());
+            operationsStatusLiveData.postValue(true);
         }
     };
 
@@ -164,7 +164,7 @@ public class PlacesViewController implements MyLifecycleObserver{
     }
 
     public LiveData<String> getMessagesLiveData() {
-        messagesLiveData.k(null);
+        messagesLiveData.setValue(null);
         return messagesLiveData;
     }
 
@@ -233,13 +233,13 @@ public class PlacesViewController implements MyLifecycleObserver{
 
     private void processRide() {
         if (ride.isComplete()) {
-            bookingLiveData.h(true);
-            this.operationsStatusLiveData.h(true);
+            bookingLiveData.postValue(true);
+            this.operationsStatusLiveData.postValue(true);
         } else if (currentField == 'p') {
-            this.operationsStatusLiveData.h(true);
+            this.operationsStatusLiveData.postValue(true);
         } else if (shouldShowChoosePickupMessage()) {
-            this.operationsStatusLiveData.h(true);
-            messagesLiveData.h("Choose pickup location!");
+            this.operationsStatusLiveData.postValue(true);
+            messagesLiveData.postValue("Choose pickup location!");
         }
     }
 

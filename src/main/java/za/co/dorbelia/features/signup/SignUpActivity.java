@@ -10,7 +10,7 @@ import androidx.navigation.NavDestination;
 import java.util.HashSet;
 import java.util.Set;
 
-import k1.y_2;
+import androidx.navigation.Navigation;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.features.common.ViewMvcFactory;
@@ -44,8 +44,8 @@ public class SignUpActivity extends Hilt_SignUpActivity
         super.onCreate(savedInstanceState);
         signUpViewMvc = viewMvcFactory.getSignUpNavHostView(null);
         setContentView(signUpViewMvc.getRootView());
-        navController = y_2.a(this, R.id.signup_navhost_fragment);
-        navController.b(this);
+        navController = Navigation.findNavController(this, R.id.signup_navhost_fragment);
+        navController.addOnDestinationChangedListener(this);
     }
 
     @Override
@@ -69,14 +69,14 @@ public class SignUpActivity extends Hilt_SignUpActivity
 
     @Override
     public boolean onNavigateBackPressed() {
-        if(currentDest.i == R.id.signupScreen1Fragment){
+        if(currentDest.getId() == R.id.signupScreen1Fragment){
             myActivitiesNavigator.navigateBack();
         }
         else {
             for (BackPressedListener listener : mBackPressedListeners) {
                 listener.onNavigateBackPressed();
             }
-            navController.p();
+            navController.popBackStack();
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package za.co.dorbelia.features.tripsearchdetails;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public final class SwitchingObserver implements MyObserver {
     public final /* synthetic */ void onUpdate(Object value) {
         switch(this.type) {
         case 0:
-            TripSearchDetailsFragment.restoreSavedState((TripSearchDetailsFragment) this.target, (w_2) this.extra, (TripSearchArgs) value);
+            TripSearchDetailsFragment.restoreSavedState((TripSearchDetailsFragment) this.target, (SavedStateHandle) this.extra, (TripSearchArgs) value);
             return;
         default:
             AppSettingsRepository.publishList((AppSettingsRepository) this.target, (MyMutableObservable) this.extra, (List) value);

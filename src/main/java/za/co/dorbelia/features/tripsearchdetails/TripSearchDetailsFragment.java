@@ -122,7 +122,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
     // Publish the selected transport mode
     genericEventBus.postEvent(tripSearchArgs.transportMode);
 
-    NavBackStackEntry backStackEntry = NavHostFragment.Companion.findNavController(this).g();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
       setSavedState(backStackEntry.getSavedStateHandle());
     }
@@ -249,9 +249,9 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
 
     tripSearchDetailsViewMvc.setPickupDestination(tripSearchArgs.pickup.address, tripSearchArgs.destination.address);
 
-    NavBackStackEntry backStackEntry = NavHostFragment.Companion.findNavController(this).g();
+    NavBackStackEntry backStackEntry = NavHostFragment.findNavController(this).getCurrentBackStackEntry();
     if (backStackEntry != null) {
-      Ride ride = (Ride) backStackEntry.getSavedStateHandle().b(PICKUP_DESTINATION);
+      Ride ride = (Ride) backStackEntry.getSavedStateHandle().get(PICKUP_DESTINATION);
       if (ride != null) {
         ride.setDestination(tripSearchArgs.destination);
         ride.setPickup(tripSearchArgs.pickup);
@@ -397,7 +397,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
 
   private void setSavedState(SavedStateHandle savedStateHandle) {
     profileDataStore.getObjectAsync(TripSearchArgs.class).addObserver(args -> {
-      TransportMode transportMode = (TransportMode) savedStateHandle.b(TRANSPORT_TYPE);
+      TransportMode transportMode = (TransportMode) savedStateHandle.get(TRANSPORT_TYPE);
 
       if (args != null) {
         tripSearchArgs = args;

@@ -117,7 +117,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
         searchResultsViewMvc = viewMvcFactory.getTransportSearchResultViewMvc(null);
         setContentView(searchResultsViewMvc.getRootView());
         searchResultListViewController.setSearchResultsListener(this);
-        getLifecycle().a(searchResultListViewController);
+        getLifecycle().addObserver(searchResultListViewController);
 
         viewPager = findViewById(R.id.viewPager);
 
@@ -171,7 +171,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
             }
         };
         viewPager.setAdapter(pagerAdapter);
-        viewPager.b(new ViewPager2.g_2() {
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels);
@@ -274,10 +274,10 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
             myActivitiesNavigator.toPurchaseTicketsScreen(departOption, null, tripSearchArgs);
         } else {
             if (returnOption == null) {  // depart was selected
-                viewPager.d(1, true);
+                viewPager.setCurrentItem(1, true);
                 this.currentView = CurrentView.RETURN;
             } else if (departOption == null) {  // The return was selected so go to depart
-                viewPager.d(0, true);
+                viewPager.setCurrentItem(0, true);
                 this.currentView = CurrentView.DEPART;
             } else {
                 myActivitiesNavigator.toPurchaseTicketsScreen(departOption, returnOption, tripSearchArgs);
@@ -369,14 +369,14 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
     @Override
     public void onDepartClicked() {
         setDepartViewState();
-        viewPager.d(0, true);
+        viewPager.setCurrentItem(0, true);
     }
 
     @Override
     public void onReturnClicked() {
         if (currentView != CurrentView.RETURN) {
             setReturnViewState();
-            viewPager.d(1, true);
+            viewPager.setCurrentItem(1, true);
         }
     }
 

@@ -35,7 +35,7 @@ public class FragmentsNavigator {
     }
 
     public void navigateBack() {
-        navController.p();
+        navController.popBackStack();
     }
 
     public void registerResultListener(FragmentResultListener listener, String RESULT_KEY) {
@@ -44,7 +44,7 @@ public class FragmentsNavigator {
 
     public void returnResult(Bundle result, String resulltKey) {
         parentFragmentManager.setFragmentResult(resulltKey, result);
-        navController.p();
+        navController.popBackStack();
     }
 
     public void toAddCardFragment() {

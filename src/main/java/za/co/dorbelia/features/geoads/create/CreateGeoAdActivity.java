@@ -62,7 +62,7 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
             geoAdToUpdate = (GeoAd) getIntent().getSerializableExtra(GEO_AD);
         }
 
-        getLifecycle().a(imageChooser);
+        getLifecycle().addObserver(imageChooser);
     }
 
     @Override

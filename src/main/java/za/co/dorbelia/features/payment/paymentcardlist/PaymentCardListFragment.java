@@ -30,13 +30,13 @@ public class PaymentCardListFragment extends Hilt_PaymentCardListFragment {
     @Override
     public void onStart() {
         super.onStart();
-        getLifecycle().a(paymentCardListViewController);
+        getLifecycle().addObserver(paymentCardListViewController);
         paymentCardListViewController.loadData();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        getLifecycle().c(paymentCardListViewController);
+        getLifecycle().removeObserver(paymentCardListViewController);
     }
 }

@@ -50,7 +50,7 @@ public class SignupScreen1Fragment extends Hilt_SignupScreen1Fragment {
     public void onStart() {
         super.onStart();
 
-        NavController navController = NavHostFragment.Companion.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
         if (navBackStackEntry != null) {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
@@ -87,7 +87,7 @@ public class SignupScreen1Fragment extends Hilt_SignupScreen1Fragment {
 
             Bundle signUpDetailsBundle = new Bundle();
             signUpDetailsBundle.putSerializable("sign up details", signUpDetails);
-            NavHostFragment.Companion.findNavController(this).navigate(R.id.action_signupScreen1Fragment_to_signupScreen2Fragment, signUpDetailsBundle, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_signupScreen1Fragment_to_signupScreen2Fragment, signUpDetailsBundle, null);
         }
     }
 

@@ -71,7 +71,7 @@ public class SignupScreen2Fragment extends Hilt_SignupScreen2Fragment implements
             signUpDetails = (SignUpDetails) signUpDetailsBundle.getSerializable("sign up details");
             setData(signUpDetails);
         } else {
-            NavController navController = NavHostFragment.Companion.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             if (navBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
@@ -113,7 +113,7 @@ public class SignupScreen2Fragment extends Hilt_SignupScreen2Fragment implements
 
             Bundle signUpDetailsBundle = new Bundle();
             signUpDetailsBundle.putSerializable("sign up details", signUpDetails);
-            NavHostFragment.Companion.findNavController(this).navigate(R.id.action_signupScreen2Fragment_to_signupScreen3Fragment, signUpDetailsBundle, null);
+            NavHostFragment.findNavController(this).navigate(R.id.action_signupScreen2Fragment_to_signupScreen3Fragment, signUpDetailsBundle, null);
         }
     }
 
@@ -121,12 +121,12 @@ public class SignupScreen2Fragment extends Hilt_SignupScreen2Fragment implements
     public boolean onNavigateBackPressed() {
 
         // Hand the entered details back to the previous screen before leaving
-        NavController navController = NavHostFragment.Companion.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
         if (navBackStackEntry != null && signUpDetails != null)
         {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
-            savedStateHandle.c(signUpDetails, "sign up details");
+            savedStateHandle.set("sign up details", signUpDetails);
         }
 
         navController.popBackStack();

@@ -90,7 +90,7 @@ public class SignupScreen3Fragment extends Hilt_SignupScreen3Fragment implements
             signUpDetails = (SignUpDetails) signUpDetailsBundle.getSerializable("sign up details");
             setData(signUpDetails);
         } else {
-            NavController navController = NavHostFragment.Companion.findNavController(this);
+            NavController navController = NavHostFragment.findNavController(this);
             NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             if (navBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
@@ -116,12 +116,12 @@ public class SignupScreen3Fragment extends Hilt_SignupScreen3Fragment implements
     public boolean onNavigateBackPressed() {
 
         // Hand the entered details back to the previous screen before leaving
-        NavController navController = NavHostFragment.Companion.findNavController(this);
+        NavController navController = NavHostFragment.findNavController(this);
         NavBackStackEntry navBackStackEntry = navController.getPreviousBackStackEntry();
         if (navBackStackEntry != null && signUpDetails != null)
         {
             SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
-            savedStateHandle.c(signUpDetails, "sign up details");
+            savedStateHandle.set("sign up details", signUpDetails);
         }
 
         navController.popBackStack();
