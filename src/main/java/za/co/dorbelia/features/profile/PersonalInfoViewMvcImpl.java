@@ -107,7 +107,7 @@ public class PersonalInfoViewMvcImpl extends PersonalInfoViewMvc {
 
         Glide.with(getContext())
                 .load(profile.getImage())
-                .k(R.drawable.ic_profile_image)
+                .placeholder(R.drawable.ic_profile_image)
                 .into(viewBinding.profileImage);
     }
 
@@ -119,13 +119,10 @@ public class PersonalInfoViewMvcImpl extends PersonalInfoViewMvc {
 
     @Override
     public void bindProfileImage(Bitmap imageUri) {
-        RequestManager requestManager = Glide.with(getContext());
-        Context context = requestManager.c;
-        Glide glide = requestManager.b;
-        new RequestBuilder<>(glide, requestManager, Drawable.class, context)
-                .z(imageUri)
-                .u(new RequestOptions().e(DiskCacheStrategy.a))
-                .k(R.drawable.ic_profile_image)
+        Glide.with(getContext())
+                .load(imageUri)
+                .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE))
+                .placeholder(R.drawable.ic_profile_image)
                 .into(viewBinding.profileImage);
     }
 
@@ -139,7 +136,7 @@ public class PersonalInfoViewMvcImpl extends PersonalInfoViewMvc {
         if (profile != null) {
             Glide.with(getContext())
                     .load(profile.getImage())
-                    .k(R.drawable.ic_profile_image)
+                    .placeholder(R.drawable.ic_profile_image)
                     .into(viewBinding.profileImage);
         }
     }

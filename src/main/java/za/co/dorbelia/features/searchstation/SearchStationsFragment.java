@@ -11,7 +11,7 @@ import java.util.concurrent.Executors;
 
 import org.jetbrains.annotations.NotNull;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;
@@ -71,8 +71,8 @@ public class SearchStationsFragment extends Hilt_SearchStationsFragment
             searchStationFragmentViewMvc.bindStations(stationDataList);
             searchStationFragmentViewMvc.hideProgressBar();
         } else {
-            d_2<List<StationData>> stationListFuture = stationDataDao.getAllOneShot();
-            stationListFuture.a(() -> onStationFutureReady(stationListFuture),
+            ListenableFuture<List<StationData>> stationListFuture = stationDataDao.getAllOneShot();
+            stationListFuture.addListener(() -> onStationFutureReady(stationListFuture),
                     Executors.newSingleThreadExecutor());
         }
     }
@@ -129,7 +129,7 @@ public class SearchStationsFragment extends Hilt_SearchStationsFragment
     }
 
     // Runs on a background executor; an empty local cache falls back to fetching the stations remotely
-    private void onStationFutureReady(d_2<List<StationData>> stationListFuture) {
+    private void onStationFutureReady(ListenableFuture<List<StationData>> stationListFuture) {
         try {
             List<StationData> stationDataList = stationListFuture.get();
 

@@ -1,7 +1,7 @@
 package za.co.dorbelia.features.subscripitionplans;
 
-import ad.e0_2;
-import ad.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -76,8 +76,8 @@ public class NewSubscriptionPlanActivity extends Hilt_NewSubscriptionPlanActivit
         subId = intent.getIntExtra("subId", 0);
 
         // Deserialize the JSON string back into the object
-        e0_2 moshi = new e0_2(new e0_2.a_2());
-        r_2 jsonAdapter = moshi.a(SubsClickedResponse.class);
+        Moshi moshi = new Moshi.Builder().build();
+        JsonAdapter jsonAdapter = moshi.adapter(SubsClickedResponse.class);
 
         try {
             if (jsonResponse != null) {

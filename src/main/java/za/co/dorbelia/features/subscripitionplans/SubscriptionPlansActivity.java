@@ -1,7 +1,7 @@
 package za.co.dorbelia.features.subscripitionplans;
 
-import ad.e0_2;
-import ad.r_2;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
 
 import android.os.Bundle;
 
@@ -151,8 +151,8 @@ public class SubscriptionPlansActivity extends Hilt_SubscriptionPlansActivity im
             if(subsClickedResponse != null && subsClickedResponse.size() > 0)
             {
                 SubsClickedResponse response = subsClickedResponse.get(0);
-                e0_2 moshi = new e0_2(new e0_2.a_2());
-                r_2 jsonAdapter = moshi.a(SubsClickedResponse.class);
+                Moshi moshi = new Moshi.Builder().build();
+                JsonAdapter jsonAdapter = moshi.adapter(SubsClickedResponse.class);
                 String subsClickedResponseJson = jsonAdapter.toJson(response);
                 // navigate to the another actvitiy passing subsClickedResponseJson
                 myActivitiesNavigator.toNewSubscriptionPlan(subsClickedResponseJson,clickedSubscriptionId);

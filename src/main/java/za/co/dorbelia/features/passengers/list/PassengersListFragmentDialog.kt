@@ -26,7 +26,6 @@ import za.co.dorbelia.usecases.passengers.AddPassengerUseCase
 import za.co.dorbelia.usecases.passengers.GetPassengersListUseCase
 import za.co.dorbelia.usecases.passengers.PassengerInfo
 import za.co.dorbelia.usecases.passengers.RemovePassengerUseCase
-import ui.PassengerInfoLists
 
 @AndroidEntryPoint
 class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), PassengersListMvcView.Listener, FragmentResultListener {
@@ -151,7 +150,7 @@ class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), Passen
                     tripInfo.startStationId,
                     tripInfo.endStationId,
                     tripInfo.ticketPrice.id,
-                    PassengerInfoLists.of(item))
+                    listOf(item))
             passengersListMvcView.showProgressBar()
             passengersListMvcView.hideMainView()
             removePassengerUseCase.removePassenger(addPassengerParam)

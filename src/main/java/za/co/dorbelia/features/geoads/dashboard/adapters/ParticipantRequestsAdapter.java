@@ -96,12 +96,12 @@ public class ParticipantRequestsAdapter extends RecyclerView.Adapter<Participant
         }
 
         private void handleRowClick(GeoAdParticipant participant, View view) {
-            viewBinding.swipeRevealLayout.e(true);
+            viewBinding.swipeRevealLayout.close(true);
             onItemClickListener.onItemClick(participant);
         }
 
         public void bind(GeoAdParticipant participant, OnItemClickListener listener) {
-            viewBinding.swipeRevealLayout.e(false);
+            viewBinding.swipeRevealLayout.close(false);
 
             viewBinding.topLayout.txtParticipantName.setText(participant.getFullname());
             viewBinding.topLayout.txtTripDetails.setText(participant.getTripDetails());
@@ -119,23 +119,23 @@ public class ParticipantRequestsAdapter extends RecyclerView.Adapter<Participant
 
             viewBinding.declineLayout.setOnClickListener(view -> {
                 setActionOnSwipeClose(() -> listener.onDeclineClicked(participant));
-                viewBinding.swipeRevealLayout.e(true);
+                viewBinding.swipeRevealLayout.close(true);
             });
             viewBinding.blockLayout.setOnClickListener(view -> {
                 setActionOnSwipeClose(() -> listener.onBlockClicked(participant));
-                viewBinding.swipeRevealLayout.e(true);
+                viewBinding.swipeRevealLayout.close(true);
             });
 
             viewBinding.topLayout.getRoot().setOnClickListener(new RequestClickListener(0, this, participant));
             viewBinding.topLayout.getRoot().setOnLongClickListener(view -> {
-                viewBinding.swipeRevealLayout.f(true);
+                viewBinding.swipeRevealLayout.open(true);
                 return true;
             });
 
             if (participant.getImage() != null) {
                 Glide.with(itemView)
                         .load(participant.getImage())
-                        .k(R.drawable.ic_profile_image)
+                        .placeholder(R.drawable.ic_profile_image)
                         .into(viewBinding.topLayout.ivMain);
             }
         }

@@ -79,12 +79,12 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
         }
 
         private void handleRowClick(GeoAdParticipant participant, View view) {
-            viewBinding.swipeRevealLayout.e(true);
+            viewBinding.swipeRevealLayout.close(true);
             onItemClickListener.onItemClick(participant);
         }
 
         public void bind(GeoAdParticipant participant, OnItemClickListener onItemClickListener) {
-            viewBinding.swipeRevealLayout.e(false);
+            viewBinding.swipeRevealLayout.close(false);
 
             viewBinding.topLayout.txtParticipantName.setText(participant.getFullname());
             viewBinding.topLayout.txtTripDetails.setText(participant.getTripDetails());
@@ -105,7 +105,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
             if (participant.getImage() != null) {
                 Glide.with(itemView)
                         .load(participant.getImage())
-                        .k(R.drawable.ic_profile_image)
+                        .placeholder(R.drawable.ic_profile_image)
                         .into(viewBinding.topLayout.ivMain);
             }
         }

@@ -95,7 +95,7 @@ public class ParticipantsPhotosAdapter extends RecyclerView.Adapter<Participants
         public void bind(GeoAdParticipant participant) {
             Glide.with(itemView)
                     .load(participant.getImage())
-                    .k(R.drawable.ic_profile_image)
+                    .placeholder(R.drawable.ic_profile_image)
                     .into(roundedImageView);
             final ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) rootView.getLayoutParams();
             if (getLayoutPosition() == 0) {

@@ -57,7 +57,7 @@ public class GeoAdRequestDialogViewImpl extends GeoAdRequestDialogViewMvc {
                 numberFormat.format(geoAdParticipant.getTotalCost())));
 
         Glide.with(getContext()).load(geoAdParticipant.getImage())
-                .k(R.drawable.ic_profile_image)
+                .placeholder(R.drawable.ic_profile_image)
                 .into(viewBinding.imgProfile);
     }
 }
