@@ -4,10 +4,10 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import pieconfig.PieAnimationConfig
-import piecallback.PieChartSelectionListener
-import pieinfo.PieSelection
-import pieinfo.PieSliceInfo
+import com.razerdp.widget.animatedpieview.AnimatedPieViewConfig
+import com.razerdp.widget.animatedpieview.callback.OnPieSelectListener
+import com.razerdp.widget.animatedpieview.data.IPieInfo
+import com.razerdp.widget.animatedpieview.data.SimplePieInfo
 
 import za.co.dorbelia.R
 import za.co.dorbelia.databinding.ActivityRewardBinding
@@ -19,10 +19,10 @@ class RewardsViewMvcImpl(
     parent: ViewGroup?,
     viewMvcFactory: ViewMvcFactory
 ) :
-    RewardsViewMvc(), PieChartSelectionListener<PieSelection> {
+    RewardsViewMvc(), OnPieSelectListener<IPieInfo> {
 
     private val viewBinding: ActivityRewardBinding
-    var simplePieInfos: MutableList<PieSliceInfo> = mutableListOf()
+    var simplePieInfos: MutableList<SimplePieInfo> = mutableListOf()
     private val progressbarSmallBinding: LayoutProgressbarSmallBinding
     private var selected = 0
 
@@ -57,17 +57,17 @@ class RewardsViewMvcImpl(
         simplePieInfos[itemPos].drawInfo.highlighted = true
 
         selected = itemPos
-        val config = PieAnimationConfig()
-        config.startAngle = 0f
+        val config = AnimatedPieViewConfig()
+        config.startAngle(0f)
         config.animateFromStart = false
 
         config.reversed = false
         config.steps = 50
-        config.duration = java.lang.Long.max(500L, 0L)
-        config.listener = this
-        config.setData(simplePieInfos)
+        config.duration(0L)
+        config.selectListener(this)
+        for (info in simplePieInfos) config.addData(info)
         val animatedPieView = viewBinding.animatedPieView
-        animatedPieView.config = config
+        animatedPieView.applyConfig(config)
         animatedPieView.start(config)
     }
 
@@ -84,23 +84,23 @@ class RewardsViewMvcImpl(
         for ((i, statItem) in rewardItemList.withIndex()) {
             val pieValue = statItem.value
             val color = Color.parseColor(colorsList[i])
-            val simplePieInfo = PieSliceInfo(color, pieValue, statItem.title)
+            val simplePieInfo = SimplePieInfo(pieValue.toDouble(), color, statItem.title)
             simplePieInfos.add(simplePieInfo)
         }
 
-        val config = PieAnimationConfig()
-        config.startAngle = 0f
+        val config = AnimatedPieViewConfig()
+        config.startAngle(0f)
         config.reversed = false
         config.steps = 50
         config.delay = 0
-        config.duration = java.lang.Long.max(500L, 500L)
-        config.listener = this
+        config.duration(500L)
+        config.selectListener(this)
         simplePieInfos[0].drawInfo.highlighted = true
-        config.setData(simplePieInfos)
+        for (info in simplePieInfos) config.addData(info)
         viewBinding.animatedPieView.start(config)
     }
 
-    override fun onSelectPie(pieInfo: PieSelection, isFloatUp: Boolean) {
+    override fun onSelectPie(pieInfo: IPieInfo, isFloatUp: Boolean) {
         viewBinding.square.setBackgroundColor(pieInfo.color)
     }
 }

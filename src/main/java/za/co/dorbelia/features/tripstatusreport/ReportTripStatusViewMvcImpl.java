@@ -110,13 +110,10 @@ public class ReportTripStatusViewMvcImpl extends ReportTripStatusViewMvc {
     public void showImage(File imageFile) {
 
         viewBinding.imgReportReview.setBackgroundDrawable(null);
-        // request option value, checked for null before it is set on the request
-        h3.l_2.c_2 optionValue = h3.l_2.b;
-        u3.j_2.b(optionValue);
         Glide
                 .with(getContext())
                 .load(imageFile)
-                .n(h3.l_2.f, optionValue)
+                .downsample(com.bumptech.glide.load.resource.bitmap.DownsampleStrategy.CENTER_OUTSIDE)
                 .into(viewBinding.imgReportReview);
     }
 

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import android.webkit.WebViewClient;
 
 import androidx.annotation.NonNull;
-import androidx.room.d0_2;
 
+import java.util.Collections;
 import java.util.HashMap;
 
 import za.co.dorbelia.databinding.FragmentExternalPaymentGatewayDialogBinding;
@@ -30,7 +30,7 @@ public class PaymentGatewayMvcViewImpl extends PaymentGatewayViewMvc{
 
     @Override
     public void bindGatewayUrl(String gatewayUrl) {
-        HashMap map = d0_2.e("Access-Control-Allow-Origin", gatewayUrl);
+        HashMap map = new HashMap<>(Collections.singletonMap("Access-Control-Allow-Origin", gatewayUrl));
         viewBinding.webView.loadUrl(gatewayUrl, map);
     }
 
