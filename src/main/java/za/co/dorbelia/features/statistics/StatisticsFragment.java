@@ -11,28 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import chartdata.BarSeries;
-import chartdata.BarSeriesData;
-import chartdata.SeriesData;
-
-import chartformat.IndexLabelFormatter;
-import chartformat.ValueLabelFormatter;
-
-import chartparts.ChartAxis;
-import chartparts.ChartLegend;
-import chartparts.HorizontalAxis;
-import chartparts.LegendItem;
-import chartparts.VerticalAxis;
-
-import chartsets.BarDataSeries;
-import chartsets.DataSeries;
-
-import chartutil.ChartColors;
-import chartutil.ChartUtils;
-
 import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -107,153 +96,84 @@ public class StatisticsFragment extends Hilt_StatisticsFragment {
         sent.add(new BarEntry(11f, new float[]{11f, 6f}));
         sent.add(new BarEntry(12f, new float[]{11f, 2f}));
 
-        BarSeries barDataSetsent = new BarSeries(sent);
+        BarDataSet barDataSetsent = new BarDataSet(sent, "");
         int[] sentColors = {Color.BLUE, Color.RED};
-        int paletteColor = ChartColors.BASE;
-        ArrayList sentColorList = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            sentColorList.add(Integer.valueOf(sentColors[i]));
-        }
-        barDataSetsent.colors = sentColorList;
-        barDataSetsent.drawValues = false;
-        barDataSetsent.drawIcons = false;
+        barDataSetsent.setColors(sentColors);
+        barDataSetsent.setDrawValues(false);
+        barDataSetsent.setDrawIcons(false);
 
-        BarSeries barDataSetreceived = new BarSeries(received);
+        BarDataSet barDataSetreceived = new BarDataSet(received, "");
         int[] receivedColors = {Color.YELLOW, Color.RED};
-        int paletteColor1 = ChartColors.BASE;
-        ArrayList receivedColorList = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            receivedColorList.add(Integer.valueOf(receivedColors[i]));
-        }
-        barDataSetreceived.colors = receivedColorList;
-        barDataSetreceived.drawValues = false;
-        barDataSetreceived.drawIcons = false;
+        barDataSetreceived.setColors(receivedColors);
+        barDataSetreceived.setDrawValues(false);
+        barDataSetreceived.setDrawIcons(false);
 
-        SeriesData data = new BarSeriesData(barDataSetsent, barDataSetreceived);
+        BarData data = new BarData(barDataSetsent, barDataSetreceived);
 
-        binding.chartConsumptionGraph.getDescription().enabled = false;
+        binding.chartConsumptionGraph.getDescription().setEnabled(false);
         binding.chartConsumptionGraph.getDescription().setXOffset(0f);
 
-        ValueLabelFormatter formatter = new ValueLabelFormatter();
-        for (DataSeries set : (ArrayList<DataSeries>) data.dataSets) {
-            set.setValueFormatter(formatter);
-        }
+        LargeValueFormatter formatter = new LargeValueFormatter();
+        data.setValueFormatter(formatter);
         binding.chartConsumptionGraph.setData(data);
 
-        binding.chartConsumptionGraph.getBarData().barWidth = 0.15f;
+        binding.chartConsumptionGraph.getBarData().setBarWidth(0.15f);
 
-        ChartAxis xAxisMinimum = binding.chartConsumptionGraph.getXAxis();
-        xAxisMinimum.customAxisMin = true;
-        xAxisMinimum.axisMinimum = 0f;
-        xAxisMinimum.axisRange = Math.abs(xAxisMinimum.axisMaximum - 0f);
+        XAxis xAxisMinimum = binding.chartConsumptionGraph.getXAxis();
+        xAxisMinimum.setAxisMinimum(0f);
 
-        ChartAxis xAxisMaximum = binding.chartConsumptionGraph.getXAxis();
-        xAxisMaximum.customAxisMax = true;
-        xAxisMaximum.axisMaximum = 12f;
-        xAxisMaximum.axisRange = Math.abs(12f - xAxisMaximum.axisMinimum);
+        XAxis xAxisMaximum = binding.chartConsumptionGraph.getXAxis();
+        xAxisMaximum.setAxisMaximum(12f);
 
         // Place the bars of every set side by side within each group along the x axis
-        BarChart chartConsumptionGraph = binding.chartConsumptionGraph;
-        if (chartConsumptionGraph.getBarData() == null) {
-            throw new RuntimeException("You need to set data for the chart before grouping bars.");
-        }
-        BarSeriesData barData = chartConsumptionGraph.getBarData();
-        ArrayList dataSets = barData.dataSets;
-        if (dataSets.size() <= 1) {
-            throw new RuntimeException("BarData needs to hold at least 2 BarDataSets to allow grouping.");
-        }
-        DataSeries maxEntryCountSet;
-        if (dataSets.isEmpty()) {
-            maxEntryCountSet = null;
-        } else {
-            maxEntryCountSet = (DataSeries) dataSets.get(0);
-            for (DataSeries set : (ArrayList<DataSeries>) dataSets) {
-                if (set.getEntryCount() > maxEntryCountSet.getEntryCount()) {
-                    maxEntryCountSet = set;
-                }
-            }
-        }
-        int maxEntryCount = ((BarDataSeries) maxEntryCountSet).getEntryCount();
+        binding.chartConsumptionGraph.groupBars(0f, 0.56f, 0.07f);
 
-        float barWidthHalf = barData.barWidth / 2f;
-        float setCount = dataSets.size();
-        float groupWidth = (barData.barWidth + 0.07f) * setCount + 0.56f;
-        float groupStart = 0f;
-        for (int i = 0; i < maxEntryCount; i++) {
-            float x = groupStart + 0.28f;
-            Iterator iterator = dataSets.iterator();
-            while (iterator.hasNext()) {
-                DataSeries set = (BarDataSeries) iterator.next();
-                float barX = x + 0.035f + barWidthHalf;
-                if (i < set.getEntryCount()) {
-                    Entry entry = (BarEntry) set.getEntryForIndex(i);
-                    if (entry != null) {
-                        entry.d = barX;
-                    }
-                }
-                x = barX + barWidthHalf + 0.035f;
-            }
-            float groupEnd = x + 0.28f;
-            float difference = groupWidth - (groupEnd - groupStart);
-            if (difference > 0f || difference < 0f) {
-                groupEnd += difference;
-            }
-            groupStart = groupEnd;
-        }
-
-        barData.notifyDataChanged();
-        chartConsumptionGraph.j();
-
-        for (DataSeries set : (ArrayList<DataSeries>) ((BarSeriesData) binding.chartConsumptionGraph.getData()).dataSets) {
-            set.recalculate();
+        for (IBarDataSet set : binding.chartConsumptionGraph.getData().getDataSets()) {
+            set.calcMinMax();
         }
 
         binding.chartConsumptionGraph.invalidate();
 
-        ChartLegend l = binding.chartConsumptionGraph.getLegend();
-        l.verticalAlignment = 3;
-        l.horizontalAlignment = 3;
-        l.orientation = 1;
-        l.drawInside = false;
+        Legend l = binding.chartConsumptionGraph.getLegend();
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
         ArrayList colorslegend = new ArrayList<>();
-        l.entries = (LegendItem[]) colorslegend.toArray(new LegendItem[colorslegend.size()]);
-        l.custom = true;
+        l.setCustom(colorslegend);
 
-        l.verticalSpacing = ChartUtils.dpToPx(2f);
-        l.horizontalSpacing = ChartUtils.dpToPx(2f);
-        l.formSpacing = 0f;
+        l.setYOffset(2f);
+        l.setXOffset(2f);
+        l.setFormToTextSpace(0f);
         l.setXOffset(5f);
 
-        HorizontalAxis xAxis = binding.chartConsumptionGraph.getXAxis();
-        xAxis.granularity = 1f;
-        xAxis.granularityEnabled = true;
-        xAxis.drawLabels = true;
-        xAxis.drawGridLines = false;
+        XAxis xAxis = binding.chartConsumptionGraph.getXAxis();
+        xAxis.setGranularity(1f);
+        xAxis.setDrawLabels(true);
+        xAxis.setDrawGridLines(false);
         xAxis.setXOffset(9f);
-        xAxis.position = 2;
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.valueFormatter = new IndexLabelFormatter(months);
-        xAxis.labelCount = 12;
-        xAxis.axisMaximum = 12f;
-        xAxis.drawLabels = true;
-        xAxis.avoidFirstLastClipping = true;
-        xAxis.spaceMin = 4f;
-        xAxis.spaceMax = 4f;
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(months));
+        xAxis.setLabelCount(12);
+        xAxis.setAxisMaximum(12f);
+        xAxis.setDrawLabels(true);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setSpaceMin(4f);
+        xAxis.setSpaceMax(4f);
 
         binding.chartConsumptionGraph.setVisibleXRangeMaximum(12f);
         binding.chartConsumptionGraph.setVisibleXRangeMinimum(12f);
         binding.chartConsumptionGraph.setDragEnabled(true);
-        binding.chartConsumptionGraph.getAxisRight().enabled = false;
+        binding.chartConsumptionGraph.getAxisRight().setEnabled(false);
         binding.chartConsumptionGraph.setScaleEnabled(true);
-        VerticalAxis leftAxis = binding.chartConsumptionGraph.getAxisLeft();
-        leftAxis.valueFormatter = new ValueLabelFormatter();
-        leftAxis.drawGridLines = false;
-        leftAxis.axisSpacing = 1f;
+        YAxis leftAxis = binding.chartConsumptionGraph.getAxisLeft();
+        leftAxis.setValueFormatter(new LargeValueFormatter());
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setSpaceTop(1f);
 
-        leftAxis.customAxisMin = true;
-        leftAxis.axisMinimum = 0f;
-        leftAxis.axisRange = Math.abs(leftAxis.axisMaximum - 0f);
+        leftAxis.setAxisMinimum(0f);
         binding.chartConsumptionGraph.setData(data);
-        binding.chartConsumptionGraph.o();
+        binding.chartConsumptionGraph.invalidate();
     }
 }
