@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView
 import com.budiyev.android.codescanner.CodeScanner
 import com.budiyev.android.codescanner.DecodeCallback
 import com.budiyev.android.codescanner.ErrorCallback
+import com.budiyev.android.codescanner.ScanMode
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import java.util.Objects
 
-import zxing.DecodeHintType
-import zxing.Result
+import com.google.zxing.Result
 
 import za.co.dorbelia.R
 import za.co.dorbelia.databinding.LayoutScanHostBinding
@@ -58,7 +58,7 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
     }
 
     private fun handleScanResult(result: Result) {
-        if (result.a == null) {
+        if (result.text == null) {
             return
         }
         Handler(Looper.getMainLooper()).post { handleQrCodeScanned(result) }
@@ -66,7 +66,7 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
 
     private fun handleQrCodeScanned(result: Result) {
         for (listener in listeners) {
-            listener.onQrCodeScanned(result.a)
+            listener.onQrCodeScanned(result.text)
         }
     }
 
@@ -99,7 +99,7 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
 
         // Setup the bottom sheet
         bottomSheetBehavior = BottomSheetBehavior.from(vb.bottomSheetLayout)
-        bottomSheetBehavior.K = true
+        bottomSheetBehavior.isHideable = true
 
         // Bind an event handler to the input address search field
         vb.inputSearchDestination.addTextChangedListener(object: TextWatcher {
@@ -122,12 +122,12 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
 
 
     override fun showBottomSheet() {
-        bottomSheetBehavior.B(false)
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_COLLAPSED)
+        bottomSheetBehavior.isHideable = false
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED)
     }
 
     override fun hideBottomSheet() {
-        bottomSheetBehavior.D(BottomSheetBehavior.STATE_HIDDEN)
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
     override fun initializeScanner() {
@@ -137,84 +137,31 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
         isInitialized = true
 
         // Setup the codeScanner
-        codeScanner.c(true)
-        codeScanner.n = 1
+        codeScanner.isAutoFocusEnabled = true
+        codeScanner.scanMode = ScanMode.SINGLE
 
         // Select the back camera, restarting the scanner if it is already running
-        synchronized(codeScanner.a) {
-            if (codeScanner.x != -1) {
-                codeScanner.x = -1
-                if (codeScanner.t) {
-                    val previewActive = codeScanner.z
-                    if (codeScanner.t) {
-                        if (codeScanner.z) {
-                            codeScanner.i()
-                        }
-                        codeScanner.a()
-                    }
-                    if (previewActive) {
-                        val scannerView = codeScanner.d
-                        val width = scannerView.width
-                        val height = scannerView.height
-                        codeScanner.E = width
-                        codeScanner.F = height
-                        if (width > 0 && height > 0) {
-                            codeScanner.s = true
-                            codeScanner.C = false
-                            codeScanner.InitializationThread(width, height).start()
-                        } else {
-                            codeScanner.C = true
-                        }
-                    }
-                }
-            }
-        }
+        codeScanner.setCamera(CodeScanner.CAMERA_BACK)
 
         // Decode all supported barcode formats
-        val formats = CodeScanner.I
-        synchronized(codeScanner.a) {
-            Objects.requireNonNull(formats)
-            codeScanner.m = formats
-            if (codeScanner.t) {
-                val decoderWrapper = codeScanner.r
-                if (decoderWrapper != null) {
-                    val decoder = decoderWrapper.b
-                    val hints = decoder.d
-                    hints[DecodeHintType.POSSIBLE_FORMATS] = formats
-                    decoder.a.c(hints)
-                }
-            }
-        }
+        codeScanner.setFormats(CodeScanner.ALL_FORMATS)
 
         val decodeCallback = DecodeCallback { result -> handleScanResult(result) }
-        synchronized(codeScanner.a) {
-            codeScanner.p = decodeCallback
-            if (codeScanner.t) {
-                val decoderWrapper = codeScanner.r
-                if (decoderWrapper != null) {
-                    decoderWrapper.b.f = decodeCallback
-                }
-            }
-        }
-        codeScanner.q = ErrorCallback { error -> handleScannerError(error) }
+        codeScanner.setDecodeCallback(decodeCallback)
+        codeScanner.setErrorCallback(ErrorCallback { error -> handleScannerError(error) })
     }
 
     override fun activateScanner() {
-        codeScanner.g()
-        codeScanner.e(false)
+        codeScanner.startPreview()
+        codeScanner.isFlashEnabled = false
     }
 
     override fun deactivateScanner() {
-        codeScanner.i()
+        codeScanner.stopPreview()
     }
 
     override fun disposeScanner() {
-        if (codeScanner.t) {
-            if (codeScanner.z) {
-                codeScanner.i()
-            }
-            codeScanner.a()
-        }
+        codeScanner.releaseResources()
     }
 
     override fun setWalletScanMode() {
