@@ -117,6 +117,7 @@ public final class Hosts {
         signIn.googleUser = google;
         new Gateway(state, web);
         new Accounts(state, web, broker, timetable);
+        Trips trips = new Trips(state, web, new Timetable(timetable));
         current = hosts;
         return hosts;
     }
