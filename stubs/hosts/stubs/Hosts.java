@@ -117,7 +117,10 @@ public final class Hosts {
         signIn.googleUser = google;
         new Gateway(state, web);
         new Accounts(state, web, broker, timetable);
-        Trips trips = new Trips(state, web, new Timetable(timetable));
+        Timetable table = new Timetable(timetable);
+        Trips trips = new Trips(state, web, table);
+        Tickets tickets = new Tickets(state, web, table, trips);
+        tickets.wallets = new Wallets(state, web, table, tickets);
         current = hosts;
         return hosts;
     }
