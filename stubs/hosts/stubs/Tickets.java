@@ -65,7 +65,7 @@ final class Tickets {
         Price price;
         double amount;
         String method;
-        String status = "ACTIVE";
+        String status = "active";
         String used = "N";
         double outstanding;
         String created;
@@ -166,7 +166,7 @@ final class Tickets {
                 : "bus".equals(leg.run.service.provider.mode) ? 60 : 400;
         for (Ticket tk : tickets.values()) {
             if (tk.price.leg.run.id().equals(leg.run.id()) && tk.price.date.toString().equals(dated)
-                    && !"TRANSFERRED".equals(tk.status)) {
+                    && !"transferred".equals(tk.status)) {
                 seats -= tk.price.travellers();
             }
         }
@@ -207,7 +207,7 @@ final class Tickets {
                         "subject", "Ticket " + tk.code),
                 "provider_mobile_centre", obj("numbers", List.of(obj("num", "0800 000 000", "type", "call",
                         "subject", "Ticket " + tk.code))),
-                "transferable", "ACTIVE".equals(tk.status) ? "Y" : "N", "device", tk.owner.device,
+                "transferable", "active".equals(tk.status) ? "Y" : "N", "device", tk.owner.device,
                 "starts", day, "ends", day, "off_boarding", Timetable.hhmm(leg.arrive()),
                 "ticket_status", tk.status, "available_amount", wallets == null ? 0 : wallets.balance(tk.owner),
                 "payment_card", tk.card, "currency", "R", "amount", String.format(Locale.ROOT, "%.2f", tk.amount),
@@ -489,7 +489,7 @@ final class Tickets {
     private Object transferList(Web.Req r) {
         State.User u = s.caller(r);
         Ticket tk = owned(u, r.need("pticketcode"));
-        if (!"ACTIVE".equals(tk.status)) {
+        if (!"active".equals(tk.status)) {
             throw new Web.Fail(400, err("only an active ticket can be transferred"));
         }
         LocalDate day = date(r.p("pdate"));
@@ -540,14 +540,14 @@ final class Tickets {
         if (q == null || q.holder != u || q.used) {
             throw new Web.Fail(404, err("unknown or used transfer quotation"));
         }
-        if (!"ACTIVE".equals(tk.status)) {
+        if (!"active".equals(tk.status)) {
             throw new Web.Fail(400, err("only an active ticket can be transferred"));
         }
         if (q.amount > 0 && (q.payment == null || !q.payment.paid)) {
             throw new Web.Fail(402, err("the transfer has not been paid"));
         }
         q.used = true;
-        tk.status = "TRANSFERRED";
+        tk.status = "transferred";
         Ticket moved = issue(u, q.price, tk.amount + q.amount, tk.method);
         moved.label = "Transferred from " + tk.code;
         return List.of(ticketJson(moved));
@@ -556,7 +556,7 @@ final class Tickets {
     private Object redeem(Web.Req r) {
         State.User u = s.caller(r);
         Ticket tk = ticket(r.need("qrcode"));
-        if (tk == null || !"ACTIVE".equals(tk.status) || !"N".equals(tk.used)) {
+        if (tk == null || !"active".equals(tk.status) || !"N".equals(tk.used)) {
             throw new Web.Fail(404, err("no active ticket with this code"));
         }
         if (tk.owner != u) {
