@@ -121,6 +121,7 @@ public final class Hosts {
         Trips trips = new Trips(state, web, table);
         Tickets tickets = new Tickets(state, web, table, trips);
         tickets.wallets = new Wallets(state, web, table, tickets);
+        new GeoAds(state, web, table, tickets);
         current = hosts;
         return hosts;
     }
