@@ -120,8 +120,10 @@ public final class Hosts {
         Timetable table = new Timetable(timetable);
         Trips trips = new Trips(state, web, table);
         Tickets tickets = new Tickets(state, web, table, trips);
-        tickets.wallets = new Wallets(state, web, table, tickets);
+        Wallets wallets = new Wallets(state, web, table, tickets);
+        tickets.wallets = wallets;
         new GeoAds(state, web, table, tickets);
+        new Rewards(state, web, wallets);
         current = hosts;
         return hosts;
     }
