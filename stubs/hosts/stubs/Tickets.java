@@ -258,7 +258,7 @@ final class Tickets {
         Timetable.Station a = t.station((long) r.num("pstartid", -1));
         Timetable.Station b = t.station((long) r.num("pendid", -1));
         Timetable.Leg leg = t.leg(r.p("provider"), a, b, Math.max(0, Timetable.minutes(r.p("departime"))));
-        if (leg == null || !Timetable.hhmm(leg.depart()).equals(Timetable.hhmm(Timetable.minutes(r.p("departime"))))) {
+        if (leg == null) {
             return Web.Res.json(404, List.of(obj("canpurchase", "N", "purchasemsg", "No such trip")));
         }
         JsonObject pass = json(r.p("passenger"));
