@@ -153,6 +153,34 @@ def patch_r_java(path, styleables, ids):
         f.write(text)
 
 
+def stage_app_res(base, out):
+    """Debian's aapt (Android 10) has no navigation resource type: copy the app's res, with
+    res/navigation/*.xml moved to res/xml/ and "@navigation/" references made "@xml/".
+    Returns the copy's path and the navigation graphs' names (R.navigation is added later)."""
+    src = os.path.join(base, "src/main/res")
+    dest = os.path.join(out, "app-res")
+    shutil.rmtree(dest, ignore_errors=True)
+    shutil.copytree(src, dest)
+    nav = os.path.join(dest, "navigation")
+    graphs = []
+    if os.path.isdir(nav):
+        os.makedirs(os.path.join(dest, "xml"), exist_ok=True)
+        for name in sorted(os.listdir(nav)):
+            os.replace(os.path.join(nav, name), os.path.join(dest, "xml", name))
+            graphs.append(os.path.splitext(name)[0])
+        os.rmdir(nav)
+        for root, _, files in os.walk(dest):
+            for name in files:
+                path = os.path.join(root, name)
+                if name.endswith(".xml"):
+                    with open(path, encoding="utf-8") as f:
+                        text = f.read()
+                    if "@navigation/" in text:
+                        with open(path, "w", encoding="utf-8") as f:
+                            f.write(text.replace("@navigation/", "@xml/"))
+    return dest, graphs
+
+
 def link_sources(base, out):
     """Symlink every source file not left out into <build>/app-sources."""
     src = os.path.join(base, "src/main/java")
@@ -249,8 +277,9 @@ def main():
                 with open(path, "w", encoding="utf-8") as f:
                     f.write(ref.sub(lambda m: macros[m.group(1)], text))
 
+    app_res, graphs = stage_app_res(base, out)
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay",
-           "-M", manifest, "-I", FRAMEWORK, "-S", os.path.join(base, "src/main/res")]
+           "-M", manifest, "-I", FRAMEWORK, "-S", app_res]
     for d in res_dirs:  # app res first: the first -S wins
         cmd += ["-S", d]
     cmd += ["-J", gen, "-F", os.path.join(out, "resources.ap_")]
@@ -264,6 +293,12 @@ def main():
         text = f.read()
     text = re.sub(r"/\*.*?\*/", "", text, flags=re.S)          # aapt's javadoc: ~80% of the size
     text = re.sub(r"\n\s*\n", "\n", text)
+    if graphs:  # R.navigation: the graphs' ids, which aapt gave them as xml resources
+        xml = text[text.index("class xml {"):]
+        ids = dict(re.findall(r"public static final int (\w+)=(0x[0-9a-f]+);", xml[:xml.index("\n    }")]))
+        nav = "".join("        public static final int %s=%s;\n" % (g, ids[g]) for g in graphs)
+        text = text.replace("    public static final class xml {",
+                            "    public static final class navigation {\n%s    }\n    public static final class xml {" % nav)
     # Library R classes (androidx.appcompat.R, ...) are empty subclasses of the app's
     # R.<type> classes: library bytecode reads e.g. androidx.core.R$styleable.X, and
     # the JVM resolves a static field through superclasses. So the app R's nested

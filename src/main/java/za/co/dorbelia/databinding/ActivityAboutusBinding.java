@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -55,13 +55,13 @@ public final class ActivityAboutusBinding {
     int id;
     missingId: {
       id = R.id.rvaboutus;
-      RecyclerView rvaboutus = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvaboutus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvaboutus == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -76,38 +76,38 @@ public final class ActivityChangePasswordBinding {
     int id;
     missingId: {
       id = R.id.btn_change_password;
-      Button btnChangePassword = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnChangePassword = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnChangePassword == null) {
         break missingId;
       }
 
       id = R.id.include4;
-      View include4 = ViewFinder.findChildViewById(id, rootView);
+      View include4 = ViewBindings.findChildViewById(rootView, id);
       if (include4 == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_include4 = ToolbarContainerLayoutBinding.bind(include4);
 
       id = R.id.input_confirm_password;
-      EditText inputConfirmPassword = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText inputConfirmPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.input_new_password;
-      EditText inputNewPassword = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText inputNewPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputNewPassword == null) {
         break missingId;
       }
 
       id = R.id.input_old_password;
-      AppCompatEditText inputOldPassword = (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText inputOldPassword = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (inputOldPassword == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout4;
-      ConstraintLayout relativeLayout4 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout relativeLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout4 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -94,62 +94,62 @@ public final class ActivityContactusBinding {
     int id;
     missingId: {
       id = R.id.btn_send_message;
-      Button btnSendMessage = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSendMessage = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSendMessage == null) {
         break missingId;
       }
 
       id = R.id.img_facebook;
-      View imgFacebook = ViewFinder.findChildViewById(id, rootView);
+      View imgFacebook = ViewBindings.findChildViewById(rootView, id);
       if (imgFacebook == null) {
         break missingId;
       }
 
       id = R.id.img_instagram;
-      View imgInstagram = ViewFinder.findChildViewById(id, rootView);
+      View imgInstagram = ViewBindings.findChildViewById(rootView, id);
       if (imgInstagram == null) {
         break missingId;
       }
 
       id = R.id.img_twitter;
-      View imgTwitter = ViewFinder.findChildViewById(id, rootView);
+      View imgTwitter = ViewBindings.findChildViewById(rootView, id);
       if (imgTwitter == null) {
         break missingId;
       }
 
       id = R.id.img_web;
-      View imgWeb = ViewFinder.findChildViewById(id, rootView);
+      View imgWeb = ViewBindings.findChildViewById(rootView, id);
       if (imgWeb == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout8;
-      ConstraintLayout relativeLayout8 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout relativeLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout8 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildViewById(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txtContatUsOnLabel;
-      TextView txtContatUsOnLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtContatUsOnLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtContatUsOnLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_input_message;
-      EditText txtInputMessage = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputMessage = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_input_subject;
-      EditText txtInputSubject = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputSubject = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputSubject == null) {
         break missingId;
       }

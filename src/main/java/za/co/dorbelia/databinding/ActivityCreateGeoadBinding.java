@@ -18,10 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.R.ViewIds;
 
 public final class ActivityCreateGeoadBinding {
 
@@ -209,254 +208,254 @@ public final class ActivityCreateGeoadBinding {
         // Leaving this block early means the view with the current id is missing.
         missingId:
         {
-            id = ViewIds.btn_clear_address;
+            id = R.id.btn_clear_address;
 
-            View btnClearAddress = ViewFinder.findChildViewById(
-                    ViewIds.btn_clear_address,
+            View btnClearAddress = ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.btn_clear_address);
 
             if (btnClearAddress == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_publish;
+            id = R.id.btn_publish;
 
-            AppCompatButton btnPublish = (AppCompatButton) ViewFinder.findChildViewById(
-                    ViewIds.btn_publish,
+            AppCompatButton btnPublish = (AppCompatButton) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.btn_publish);
 
             if (btnPublish == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_geoad_banner;
+            id = R.id.img_geoad_banner;
 
-            AppCompatImageView imgGeoadBanner = (AppCompatImageView) ViewFinder.findChildViewById(
-                    ViewIds.img_geoad_banner,
+            AppCompatImageView imgGeoadBanner = (AppCompatImageView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.img_geoad_banner);
 
             if (imgGeoadBanner == null) {
                 break missingId;
             }
 
-            id = ViewIds.input_address;
+            id = R.id.input_address;
 
-            EditText inputAddress = (EditText) ViewFinder.findChildViewById(
-                    ViewIds.input_address,
+            EditText inputAddress = (EditText) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.input_address);
 
             if (inputAddress == null) {
                 break missingId;
             }
 
-            id = ViewIds.input_date;
+            id = R.id.input_date;
 
-            EditText inputDate = (EditText) ViewFinder.findChildViewById(
-                    ViewIds.input_date,
+            EditText inputDate = (EditText) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.input_date);
 
             if (inputDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.input_description;
+            id = R.id.input_description;
 
-            EditText inputDescription = (EditText) ViewFinder.findChildViewById(
-                    ViewIds.input_description,
+            EditText inputDescription = (EditText) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.input_description);
 
             if (inputDescription == null) {
                 break missingId;
             }
 
-            id = ViewIds.input_fullname;
+            id = R.id.input_fullname;
 
-            EditText inputFullname = (EditText) ViewFinder.findChildViewById(
-                    ViewIds.input_fullname,
+            EditText inputFullname = (EditText) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.input_fullname);
 
             if (inputFullname == null) {
                 break missingId;
             }
 
-            id = ViewIds.input_time;
+            id = R.id.input_time;
 
-            EditText inputTime = (EditText) ViewFinder.findChildViewById(
-                    ViewIds.input_time,
+            EditText inputTime = (EditText) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.input_time);
 
             if (inputTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_upload_photo;
+            id = R.id.layout_upload_photo;
 
-            ConstraintLayout layoutUploadPhoto = (ConstraintLayout) ViewFinder.findChildViewById(
-                    ViewIds.layout_upload_photo,
+            ConstraintLayout layoutUploadPhoto = (ConstraintLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.layout_upload_photo);
 
             if (layoutUploadPhoto == null) {
                 break missingId;
             }
 
-            id = ViewIds.linearLayout25;
+            id = R.id.linearLayout25;
 
-            ConstraintLayout linearLayout25 = (ConstraintLayout) ViewFinder.findChildViewById(
-                    ViewIds.linearLayout25,
+            ConstraintLayout linearLayout25 = (ConstraintLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.linearLayout25);
 
             if (linearLayout25 == null) {
                 break missingId;
             }
 
-            id = ViewIds.linearLayout26;
+            id = R.id.linearLayout26;
 
-            FrameLayout linearLayout26 = (FrameLayout) ViewFinder.findChildViewById(
-                    ViewIds.linearLayout26,
+            FrameLayout linearLayout26 = (FrameLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.linearLayout26);
 
             if (linearLayout26 == null) {
                 break missingId;
             }
 
-            id = ViewIds.linearLayout27;
+            id = R.id.linearLayout27;
 
-            LinearLayout linearLayout27 = (LinearLayout) ViewFinder.findChildViewById(
-                    ViewIds.linearLayout27,
+            LinearLayout linearLayout27 = (LinearLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.linearLayout27);
 
             if (linearLayout27 == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBarAdress;
+            id = R.id.progressBarAdress;
 
-            CircularProgressIndicator progressBarAdress = (CircularProgressIndicator) ViewFinder.findChildViewById(
-                    ViewIds.progressBarAdress,
+            CircularProgressIndicator progressBarAdress = (CircularProgressIndicator) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.progressBarAdress);
 
             if (progressBarAdress == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_addresses;
+            id = R.id.rv_addresses;
 
-            RecyclerView rvAddresses = (RecyclerView) ViewFinder.findChildViewById(
-                    ViewIds.rv_addresses,
+            RecyclerView rvAddresses = (RecyclerView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.rv_addresses);
 
             if (rvAddresses == null) {
                 break missingId;
             }
 
-            id = ViewIds.seekbar;
+            id = R.id.seekbar;
 
-            AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewFinder.findChildViewById(
-                    ViewIds.seekbar,
+            AppCompatSeekBar seekbar = (AppCompatSeekBar) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.seekbar);
 
             if (seekbar == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView29;
+            id = R.id.textView29;
 
-            TextView textView29 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView29,
+            TextView textView29 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView29);
 
             if (textView29 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView30;
+            id = R.id.textView30;
 
-            TextView textView30 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView30,
+            TextView textView30 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView30);
 
             if (textView30 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView31;
+            id = R.id.textView31;
 
-            TextView textView31 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView31,
+            TextView textView31 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView31);
 
             if (textView31 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView32;
+            id = R.id.textView32;
 
-            TextView textView32 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView32,
+            TextView textView32 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView32);
 
             if (textView32 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView33;
+            id = R.id.textView33;
 
-            TextView textView33 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView33,
+            TextView textView33 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView33);
 
             if (textView33 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView34;
+            id = R.id.textView34;
 
-            TextView textView34 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView34,
+            TextView textView34 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView34);
 
             if (textView34 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView35;
+            id = R.id.textView35;
 
-            TextView textView35 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView35,
+            TextView textView35 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView35);
 
             if (textView35 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar_container;
+            id = R.id.toolbar_container;
 
-            View toolbarContainer = ViewFinder.findChildViewById(
-                    ViewIds.toolbar_container,
+            View toolbarContainer = ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.toolbar_container);
 
             if (toolbarContainer == null) {
                 break missingId;
@@ -464,53 +463,53 @@ public final class ActivityCreateGeoadBinding {
 
             ToolbarContainerLayoutBinding binding = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-            id = ViewIds.txt_distance;
+            id = R.id.txt_distance;
 
-            TextView txtDistance = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_distance,
+            TextView txtDistance = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_distance);
 
             if (txtDistance == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_remove_image;
+            id = R.id.txt_remove_image;
 
-            TextView txtRemoveImage = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_remove_image,
+            TextView txtRemoveImage = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_remove_image);
 
             if (txtRemoveImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.view19;
+            id = R.id.view19;
 
-            View view19 = ViewFinder.findChildViewById(ViewIds.view19, view);
+            View view19 = ViewBindings.findChildViewById(view, R.id.view19);
 
             if (view19 == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_select_date;
+            id = R.id.view_select_date;
 
-            View viewSelectDate = ViewFinder.findChildViewById(
-                    ViewIds.view_select_date,
+            View viewSelectDate = ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.view_select_date);
 
             if (viewSelectDate == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_select_time;
+            id = R.id.view_select_time;
 
-            View viewSelectTime = ViewFinder.findChildViewById(
-                    ViewIds.view_select_time,
+            View viewSelectTime = ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.view_select_time);
 
             if (viewSelectTime == null) {
                 break missingId;

@@ -16,10 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewbinding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.R.ViewIds;
 
 public final class ActivityGeoadDetailBinding {
 
@@ -162,56 +161,56 @@ public final class ActivityGeoadDetailBinding {
         // Leaving this block early means the view with the current id is missing.
         missingId:
         {
-            id = ViewIds.btn_request;
+            id = R.id.btn_request;
 
-            Button btnRequest = (Button) ViewFinder.findChildViewById(
-                    ViewIds.btn_request,
+            Button btnRequest = (Button) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.btn_request);
 
             if (btnRequest == null) {
                 break missingId;
             }
 
-            id = ViewIds.cardView5;
+            id = R.id.cardView5;
 
-            CardView cardView5 = (CardView) ViewFinder.findChildViewById(
-                    ViewIds.cardView5,
+            CardView cardView5 = (CardView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.cardView5);
 
             if (cardView5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.img_geoad_banner;
+            id = R.id.img_geoad_banner;
 
-            RoundedImageView imgGeoadBanner = (RoundedImageView) ViewFinder.findChildViewById(
-                    ViewIds.img_geoad_banner,
+            RoundedImageView imgGeoadBanner = (RoundedImageView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.img_geoad_banner);
 
             if (imgGeoadBanner == null) {
                 break missingId;
             }
 
-            id = ViewIds.layout_upload_photo;
+            id = R.id.layout_upload_photo;
 
-            ConstraintLayout layoutUploadPhoto = (ConstraintLayout) ViewFinder.findChildViewById(
-                    ViewIds.layout_upload_photo,
+            ConstraintLayout layoutUploadPhoto = (ConstraintLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.layout_upload_photo);
 
             if (layoutUploadPhoto == null) {
                 break missingId;
             }
 
-            id = ViewIds.linearLayout29;
+            id = R.id.linearLayout29;
 
-            ConstraintLayout linearLayout29 = (ConstraintLayout) ViewFinder.findChildViewById(
-                    ViewIds.linearLayout29,
+            ConstraintLayout linearLayout29 = (ConstraintLayout) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.linearLayout29);
 
             if (linearLayout29 == null) {
                 break missingId;
@@ -220,67 +219,67 @@ public final class ActivityGeoadDetailBinding {
             // linearLayout30 is the root view itself.
             ConstraintLayout linearLayout30 = (ConstraintLayout) view;
 
-            id = ViewIds.progressBar11;
+            id = R.id.progressBar11;
 
-            CircularProgressIndicator progressBar11 = (CircularProgressIndicator) ViewFinder.findChildViewById(
-                    ViewIds.progressBar11,
+            CircularProgressIndicator progressBar11 = (CircularProgressIndicator) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.progressBar11);
 
             if (progressBar11 == null) {
                 break missingId;
             }
 
-            id = ViewIds.rv_other_geoads;
+            id = R.id.rv_other_geoads;
 
-            RecyclerView rvOtherGeoads = (RecyclerView) ViewFinder.findChildViewById(
-                    ViewIds.rv_other_geoads,
+            RecyclerView rvOtherGeoads = (RecyclerView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.rv_other_geoads);
 
             if (rvOtherGeoads == null) {
                 break missingId;
             }
 
-            id = ViewIds.scrollView3;
+            id = R.id.scrollView3;
 
-            ScrollView scrollView3 = (ScrollView) ViewFinder.findChildViewById(
-                    ViewIds.scrollView3,
+            ScrollView scrollView3 = (ScrollView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.scrollView3);
 
             if (scrollView3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView38;
+            id = R.id.textView38;
 
-            TextView textView38 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView38,
+            TextView textView38 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView38);
 
             if (textView38 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView41;
+            id = R.id.textView41;
 
-            TextView textView41 = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.textView41,
+            TextView textView41 = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.textView41);
 
             if (textView41 == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar_container;
+            id = R.id.toolbar_container;
 
-            View toolbarContainer = ViewFinder.findChildViewById(
-                    ViewIds.toolbar_container,
+            View toolbarContainer = ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.toolbar_container);
 
             if (toolbarContainer == null) {
                 break missingId;
@@ -288,72 +287,72 @@ public final class ActivityGeoadDetailBinding {
 
             ToolbarContainerLayoutBinding binding = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-            id = ViewIds.txt_destination;
+            id = R.id.txt_destination;
 
-            TextView txtDestination = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_destination,
+            TextView txtDestination = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_destination);
 
             if (txtDestination == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_geoad_description;
+            id = R.id.txt_geoad_description;
 
-            TextView txtGeoadDescription = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_geoad_description,
+            TextView txtGeoadDescription = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_geoad_description);
 
             if (txtGeoadDescription == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_geoad_title;
+            id = R.id.txt_geoad_title;
 
-            TextView txtGeoadTitle = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_geoad_title,
+            TextView txtGeoadTitle = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_geoad_title);
 
             if (txtGeoadTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_pickup;
+            id = R.id.txt_pickup;
 
-            TextView txtPickup = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_pickup,
+            TextView txtPickup = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_pickup);
 
             if (txtPickup == null) {
                 break missingId;
             }
 
-            id = ViewIds.txt_publisher;
+            id = R.id.txt_publisher;
 
-            TextView txtPublisher = (TextView) ViewFinder.findChildViewById(
-                    ViewIds.txt_publisher,
+            TextView txtPublisher = (TextView) ViewBindings.findChildViewById(
+                    view,
 
-                    view);
+                    R.id.txt_publisher);
 
             if (txtPublisher == null) {
                 break missingId;
             }
 
-            id = ViewIds.view19;
+            id = R.id.view19;
 
-            View view19 = ViewFinder.findChildViewById(ViewIds.view19, view);
+            View view19 = ViewBindings.findChildViewById(view, R.id.view19);
 
             if (view19 == null) {
                 break missingId;
             }
 
-            id = ViewIds.view20;
+            id = R.id.view20;
 
-            View view20 = ViewFinder.findChildViewById(ViewIds.view20, view);
+            View view20 = ViewBindings.findChildViewById(view, R.id.view20);
 
             if (view20 == null) {
                 break missingId;

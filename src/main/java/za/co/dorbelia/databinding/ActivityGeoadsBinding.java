@@ -18,10 +18,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.R.ViewIds;
 
 public final class ActivityGeoadsBinding {
   @NonNull
@@ -190,183 +189,183 @@ public final class ActivityGeoadsBinding {
   public static ActivityGeoadsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.appBarLayout;
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.cardview_budget;
-      CardView cardviewBudget = (CardView) ViewFinder.findChildView(id, rootView);
+      id = R.id.cardview_budget;
+      CardView cardviewBudget = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewBudget == null) {
         break missingId;
       }
 
-      id = ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.drag_handle;
-      View dragHandle = ViewFinder.findChildView(id, rootView);
+      id = R.id.drag_handle;
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout22;
-      LinearLayout linearLayout22 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.linearLayout22;
+      LinearLayout linearLayout22 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout22 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout23;
-      ConstraintLayout linearLayout23 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.linearLayout23;
+      ConstraintLayout linearLayout23 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout23 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout28;
-      ConstraintLayout linearLayout28 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.linearLayout28;
+      ConstraintLayout linearLayout28 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout28 == null) {
         break missingId;
       }
 
-      id = ViewIds.participants_bottom_sheet;
-      LinearLayout participantsBottomSheet = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.participants_bottom_sheet;
+      LinearLayout participantsBottomSheet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (participantsBottomSheet == null) {
         break missingId;
       }
 
-      id = ViewIds.participants_header_view;
-      ConstraintLayout participantsHeaderView = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.participants_header_view;
+      ConstraintLayout participantsHeaderView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (participantsHeaderView == null) {
         break missingId;
       }
 
-      id = ViewIds.progressBar5;
-      CircularProgressIndicator progressBar5 = (CircularProgressIndicator) ViewFinder.findChildView(id, rootView);
+      id = R.id.progressBar5;
+      CircularProgressIndicator progressBar5 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar5 == null) {
         break missingId;
       }
 
-      id = ViewIds.rvGeoAds;
-      RecyclerView rvGeoAds = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.rvGeoAds;
+      RecyclerView rvGeoAds = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvGeoAds == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_participants_photos;
-      RecyclerView rvParticipantsPhotos = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      id = R.id.rv_participants_photos;
+      RecyclerView rvParticipantsPhotos = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvParticipantsPhotos == null) {
         break missingId;
       }
 
-      id = ViewIds.seekbar;
-      SeekBar seekbar = (SeekBar) ViewFinder.findChildView(id, rootView);
+      id = R.id.seekbar;
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(rootView, id);
       if (seekbar == null) {
         break missingId;
       }
 
-      id = ViewIds.tabLayout_participants;
-      TabLayout tabLayoutParticipants = (TabLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.tabLayout_participants;
+      TabLayout tabLayoutParticipants = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutParticipants == null) {
         break missingId;
       }
 
-      id = ViewIds.textView36;
-      TextView textView36 = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.textView36;
+      TextView textView36 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView36 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView37;
-      TextView textView37 = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.textView37;
+      TextView textView37 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView37 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView39;
-      TextView textView39 = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.textView39;
+      TextView textView39 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView39 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-      id = ViewIds.txt_budget_amount;
-      TextView txtBudgetAmount = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_budget_amount;
+      TextView txtBudgetAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBudgetAmount == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_geoad_title;
-      TextView txtGeoadTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_geoad_title;
+      TextView txtGeoadTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGeoadTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_no_data_message;
-      TextView txtNoDataMessage = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_no_data_message;
+      TextView txtNoDataMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_participants;
-      TextView txtParticipants = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_participants;
+      TextView txtParticipants = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtParticipants == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_topup;
-      TextView txtTopup = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_topup;
+      TextView txtTopup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopup == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_total_spent;
-      TextView txtTotalSpent = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_total_spent;
+      TextView txtTotalSpent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalSpent == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_viewed;
-      TextView txtViewed = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_viewed;
+      TextView txtViewed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewed == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_visited;
-      TextView txtVisited = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_visited;
+      TextView txtVisited = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVisited == null) {
         break missingId;
       }
 
-      id = ViewIds.view17;
-      View view17 = ViewFinder.findChildView(id, rootView);
+      id = R.id.view17;
+      View view17 = ViewBindings.findChildViewById(rootView, id);
       if (view17 == null) {
         break missingId;
       }
 
-      id = ViewIds.view18;
-      View view18 = ViewFinder.findChildView(id, rootView);
+      id = R.id.view18;
+      View view18 = ViewBindings.findChildViewById(rootView, id);
       if (view18 == null) {
         break missingId;
       }
 
-      id = ViewIds.view_no_data;
-      View viewNoData = ViewFinder.findChildView(id, rootView);
+      id = R.id.view_no_data;
+      View viewNoData = ViewBindings.findChildViewById(rootView, id);
       if (viewNoData == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
-      ViewPager2 viewpager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      id = R.id.viewpager;
+      ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }

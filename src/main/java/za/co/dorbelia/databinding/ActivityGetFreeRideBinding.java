@@ -14,10 +14,9 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.R.ViewIds;
 
 public final class ActivityGetFreeRideBinding {
   @NonNull
@@ -110,78 +109,78 @@ public final class ActivityGetFreeRideBinding {
   public static ActivityGetFreeRideBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.btn_get_free_ride;
-      AppCompatButton btnGetFreeRide = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      id = R.id.btn_get_free_ride;
+      AppCompatButton btnGetFreeRide = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnGetFreeRide == null) {
         break missingId;
       }
 
-      id = ViewIds.framelayout_scan_code;
-      FrameLayout framelayoutScanCode = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.framelayout_scan_code;
+      FrameLayout framelayoutScanCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framelayoutScanCode == null) {
         break missingId;
       }
 
-      id = ViewIds.img_description;
-      AppCompatImageView imgDescription = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      id = R.id.img_description;
+      AppCompatImageView imgDescription = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgDescription == null) {
         break missingId;
       }
 
-      id = ViewIds.img_promo_result;
-      View imgPromoResult = ViewFinder.findChildView(id, rootView);
+      id = R.id.img_promo_result;
+      View imgPromoResult = ViewBindings.findChildViewById(rootView, id);
       if (imgPromoResult == null) {
         break missingId;
       }
 
-      id = ViewIds.input_ticket_code;
-      EditText inputTicketCode = (EditText) ViewFinder.findChildView(id, rootView);
+      id = R.id.input_ticket_code;
+      EditText inputTicketCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputTicketCode == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout13 = (ConstraintLayout) rootView;
 
-      id = ViewIds.qrcode_scanner;
-      View qrcodeScanner = ViewFinder.findChildView(id, rootView);
+      id = R.id.qrcode_scanner;
+      View qrcodeScanner = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeScanner == null) {
         break missingId;
       }
       LayoutQrcodeScannerBinding binding_qrcodeScanner = LayoutQrcodeScannerBinding.bind(qrcodeScanner);
 
-      id = ViewIds.relativeLayout6;
-      ConstraintLayout relativeLayout6 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      id = R.id.relativeLayout6;
+      ConstraintLayout relativeLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
-      id = ViewIds.scrollView2;
-      ScrollView scrollView2 = (ScrollView) ViewFinder.findChildView(id, rootView);
+      id = R.id.scrollView2;
+      ScrollView scrollView2 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      View toolbar = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar;
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbar = ToolbarContainerLayoutBinding.bind(toolbar);
 
-      id = ViewIds.txt_get_free_ride_instructions;
-      TextView txtGetFreeRideInstructions = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_get_free_ride_instructions;
+      TextView txtGetFreeRideInstructions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtGetFreeRideInstructions == null) {
         break missingId;
       }
 
-      id = ViewIds.txt_promo_message;
-      TextView txtPromoMessage = (TextView) ViewFinder.findChildView(id, rootView);
+      id = R.id.txt_promo_message;
+      TextView txtPromoMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPromoMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.view_scan_code;
-      View viewScanCode = ViewFinder.findChildView(id, rootView);
+      id = R.id.view_scan_code;
+      View viewScanCode = ViewBindings.findChildViewById(rootView, id);
       if (viewScanCode == null) {
         break missingId;
       }

@@ -11,10 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.gauravk.bubblenavigation.BubbleNavigationConstraintView;
 import com.gauravk.bubblenavigation.BubbleToggleView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.R.ViewIds;
 
 public final class ActivityHomescreenBinding {
   @NonNull
@@ -76,34 +75,34 @@ public final class ActivityHomescreenBinding {
   public static ActivityHomescreenBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = ViewIds.bubble_toggle_nav_view;
-      BubbleNavigationConstraintView bubbleToggleNavView = (BubbleNavigationConstraintView) ViewFinder.findChildView(id, rootView);
+      id = R.id.bubble_toggle_nav_view;
+      BubbleNavigationConstraintView bubbleToggleNavView = (BubbleNavigationConstraintView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleToggleNavView == null) {
         break missingId;
       }
 
       ConstraintLayout rootView_ = (ConstraintLayout) rootView;
 
-      id = ViewIds.search;
-      BubbleToggleView search = (BubbleToggleView) ViewFinder.findChildView(id, rootView);
+      id = R.id.search;
+      BubbleToggleView search = (BubbleToggleView) ViewBindings.findChildViewById(rootView, id);
       if (search == null) {
         break missingId;
       }
 
-      id = ViewIds.signin;
-      BubbleToggleView signin = (BubbleToggleView) ViewFinder.findChildView(id, rootView);
+      id = R.id.signin;
+      BubbleToggleView signin = (BubbleToggleView) ViewBindings.findChildViewById(rootView, id);
       if (signin == null) {
         break missingId;
       }
 
-      id = ViewIds.ticket;
-      BubbleToggleView ticket = (BubbleToggleView) ViewFinder.findChildView(id, rootView);
+      id = R.id.ticket;
+      BubbleToggleView ticket = (BubbleToggleView) ViewBindings.findChildViewById(rootView, id);
       if (ticket == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildView(id, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

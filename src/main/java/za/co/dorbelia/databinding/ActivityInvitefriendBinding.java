@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -64,39 +64,39 @@ public final class ActivityInvitefriendBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_invite;
-      Button btnInvite = ViewFinder.findChildView(R.ViewIds.btn_invite, rootView);
+      id = R.id.btn_invite;
+      Button btnInvite = ViewBindings.findChildViewById(rootView, R.id.btn_invite);
       if (btnInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView11;
-      AppCompatImageView imageView11 = ViewFinder.findChildView(R.ViewIds.imageView11, rootView);
+      id = R.id.imageView11;
+      AppCompatImageView imageView11 = ViewBindings.findChildViewById(rootView, R.id.imageView11);
       if (imageView11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout9;
-      ConstraintLayout relativeLayout9 = ViewFinder.findChildView(R.ViewIds.relativeLayout9, rootView);
+      id = R.id.relativeLayout9;
+      ConstraintLayout relativeLayout9 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout9);
       if (relativeLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView23;
-      TextView textView23 = ViewFinder.findChildView(R.ViewIds.textView23, rootView);
+      id = R.id.textView23;
+      TextView textView23 = ViewBindings.findChildViewById(rootView, R.id.textView23);
       if (textView23 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildView(R.ViewIds.toolbar_container, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-      id = R.ViewIds.txt_input_email;
-      EditText txtInputEmail = ViewFinder.findChildView(R.ViewIds.txt_input_email, rootView);
+      id = R.id.txt_input_email;
+      EditText txtInputEmail = ViewBindings.findChildViewById(rootView, R.id.txt_input_email);
       if (txtInputEmail == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -97,38 +97,38 @@ public final class ActivityJournyInfoBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.cardview_duration_stops;
-      CardView cardviewDurationStops = ViewFinder.findChildView(R.ViewIds.cardview_duration_stops, rootView);
+      id = R.id.cardview_duration_stops;
+      CardView cardviewDurationStops = ViewBindings.findChildViewById(rootView, R.id.cardview_duration_stops);
       if (cardviewDurationStops == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_journey_info_board;
-      CardView cardviewJourneyInfoBoard = ViewFinder.findChildView(R.ViewIds.cardview_journey_info_board, rootView);
+      id = R.id.cardview_journey_info_board;
+      CardView cardviewJourneyInfoBoard = ViewBindings.findChildViewById(rootView, R.id.cardview_journey_info_board);
       if (cardviewJourneyInfoBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.explandable_list_stations;
-      ExpandableListView explandableListStations = ViewFinder.findChildView(R.ViewIds.explandable_list_stations, rootView);
+      id = R.id.explandable_list_stations;
+      ExpandableListView explandableListStations = ViewBindings.findChildViewById(rootView, R.id.explandable_list_stations);
       if (explandableListStations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_alert_report_icon;
-      View imgAlertReportIcon = ViewFinder.findChildView(R.ViewIds.img_alert_report_icon, rootView);
+      id = R.id.img_alert_report_icon;
+      View imgAlertReportIcon = ViewBindings.findChildViewById(rootView, R.id.img_alert_report_icon);
       if (imgAlertReportIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_dot_divider;
-      AppCompatImageView imgDotDivider = ViewFinder.findChildView(R.ViewIds.img_dot_divider, rootView);
+      id = R.id.img_dot_divider;
+      AppCompatImageView imgDotDivider = ViewBindings.findChildViewById(rootView, R.id.img_dot_divider);
       if (imgDotDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_error_message;
-      View layoutErrorMessage = ViewFinder.findChildView(R.ViewIds.layout_error_message, rootView);
+      id = R.id.layout_error_message;
+      View layoutErrorMessage = ViewBindings.findChildViewById(rootView, R.id.layout_error_message);
       if (layoutErrorMessage == null) {
         break missingId;
       }
@@ -136,39 +136,39 @@ public final class ActivityJournyInfoBinding implements ViewBinding {
 
       ConstraintLayout linearLayout18 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearLayout8;
-      ConstraintLayout linearLayout8 = ViewFinder.findChildView(R.ViewIds.linearLayout8, rootView);
+      id = R.id.linearLayout8;
+      ConstraintLayout linearLayout8 = ViewBindings.findChildViewById(rootView, R.id.linearLayout8);
       if (linearLayout8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar3;
-      CircularProgressIndicator progressBar3 = ViewFinder.findChildView(R.ViewIds.progressBar3, rootView);
+      id = R.id.progressBar3;
+      CircularProgressIndicator progressBar3 = ViewBindings.findChildViewById(rootView, R.id.progressBar3);
       if (progressBar3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_containter;
-      View toolbarContainter = ViewFinder.findChildView(R.ViewIds.toolbar_containter, rootView);
+      id = R.id.toolbar_containter;
+      View toolbarContainter = ViewBindings.findChildViewById(rootView, R.id.toolbar_containter);
       if (toolbarContainter == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainter = ToolbarContainerLayoutBinding.bind(toolbarContainter);
 
-      id = R.ViewIds.txt_number_of_changes;
-      TextView txtNumberOfChanges = ViewFinder.findChildView(R.ViewIds.txt_number_of_changes, rootView);
+      id = R.id.txt_number_of_changes;
+      TextView txtNumberOfChanges = ViewBindings.findChildViewById(rootView, R.id.txt_number_of_changes);
       if (txtNumberOfChanges == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_report_alert;
-      TextView txtReportAlert = ViewFinder.findChildView(R.ViewIds.txt_report_alert, rootView);
+      id = R.id.txt_report_alert;
+      TextView txtReportAlert = ViewBindings.findChildViewById(rootView, R.id.txt_report_alert);
       if (txtReportAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_your_trip_duration;
-      TextView txtYourTripDuration = ViewFinder.findChildView(R.ViewIds.txt_your_trip_duration, rootView);
+      id = R.id.txt_your_trip_duration;
+      TextView txtYourTripDuration = ViewBindings.findChildViewById(rootView, R.id.txt_your_trip_duration);
       if (txtYourTripDuration == null) {
         break missingId;
       }

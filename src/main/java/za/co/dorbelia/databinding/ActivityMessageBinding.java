@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -44,8 +44,8 @@ public final class ActivityMessageBinding implements ViewBinding {
     missingId: {
       LinearLayout relativeLayout2 = (LinearLayout) rootView;
 
-      id = R.ViewIds.rvMessages;
-      RecyclerView rvMessages = ViewFinder.findChildView(R.ViewIds.rvMessages, rootView);
+      id = R.id.rvMessages;
+      RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, R.id.rvMessages);
       if (rvMessages == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -104,81 +104,81 @@ public final class ActivityMobileWalletBinding implements ViewBinding {
     missingId: {
       CoordinatorLayout clayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.drag_handle;
-      View dragHandle = ViewFinder.findChildView(R.ViewIds.drag_handle, rootView);
+      id = R.id.drag_handle;
+      View dragHandle = ViewBindings.findChildViewById(rootView, R.id.drag_handle);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frameLayout3;
-      FrameLayout frameLayout3 = ViewFinder.findChildView(R.ViewIds.frameLayout3, rootView);
+      id = R.id.frameLayout3;
+      FrameLayout frameLayout3 = ViewBindings.findChildViewById(rootView, R.id.frameLayout3);
       if (frameLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_wallet_code;
-      AppCompatImageView imgWalletCode = ViewFinder.findChildView(R.ViewIds.img_wallet_code, rootView);
+      id = R.id.img_wallet_code;
+      AppCompatImageView imgWalletCode = ViewBindings.findChildViewById(rootView, R.id.img_wallet_code);
       if (imgWalletCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_layout;
-      FrameLayout listLayout = ViewFinder.findChildView(R.ViewIds.list_layout, rootView);
+      id = R.id.list_layout;
+      FrameLayout listLayout = ViewBindings.findChildViewById(rootView, R.id.list_layout);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainview_layout;
-      ConstraintLayout mainviewLayout = ViewFinder.findChildView(R.ViewIds.mainview_layout, rootView);
+      id = R.id.mainview_layout;
+      ConstraintLayout mainviewLayout = ViewBindings.findChildViewById(rootView, R.id.mainview_layout);
       if (mainviewLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar10;
-      CircularProgressIndicator progressBar10 = ViewFinder.findChildView(R.ViewIds.progressBar10, rootView);
+      id = R.id.progressBar10;
+      CircularProgressIndicator progressBar10 = ViewBindings.findChildViewById(rootView, R.id.progressBar10);
       if (progressBar10 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_transactions;
-      RecyclerView rvTransactions = ViewFinder.findChildView(R.ViewIds.rv_transactions, rootView);
+      id = R.id.rv_transactions;
+      RecyclerView rvTransactions = ViewBindings.findChildViewById(rootView, R.id.rv_transactions);
       if (rvTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
-      TextView textView3 = ViewFinder.findChildView(R.ViewIds.textView3, rootView);
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildView(R.ViewIds.toolbar_container, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-      id = R.ViewIds.txt_available_balance;
-      TextView txtAvailableBalance = ViewFinder.findChildView(R.ViewIds.txt_available_balance, rootView);
+      id = R.id.txt_available_balance;
+      TextView txtAvailableBalance = ViewBindings.findChildViewById(rootView, R.id.txt_available_balance);
       if (txtAvailableBalance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_balance_label;
-      TextView txtBalanceLabel = ViewFinder.findChildView(R.ViewIds.txt_balance_label, rootView);
+      id = R.id.txt_balance_label;
+      TextView txtBalanceLabel = ViewBindings.findChildViewById(rootView, R.id.txt_balance_label);
       if (txtBalanceLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_transactions;
-      TextView txtNoTransactions = ViewFinder.findChildView(R.ViewIds.txt_no_transactions, rootView);
+      id = R.id.txt_no_transactions;
+      TextView txtNoTransactions = ViewBindings.findChildViewById(rootView, R.id.txt_no_transactions);
       if (txtNoTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_show_balance;
-      TextView txtShowBalance = ViewFinder.findChildView(R.ViewIds.txt_show_balance, rootView);
+      id = R.id.txt_show_balance;
+      TextView txtShowBalance = ViewBindings.findChildViewById(rootView, R.id.txt_show_balance);
       if (txtShowBalance == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -139,115 +139,115 @@ public final class ActivityNewSubscriptionBinding {
     int id;
     missingId: {
       id = R.id.btn_pending;
-      Button btnPending = ViewFinder.findChildViewById(R.id.btn_pending, rootView);
+      Button btnPending = ViewBindings.findChildViewById(rootView, R.id.btn_pending);
       if (btnPending == null) {
         break missingId;
       }
 
       id = R.id.btn_upgrade;
-      Button btnUpgrade = ViewFinder.findChildViewById(R.id.btn_upgrade, rootView);
+      Button btnUpgrade = ViewBindings.findChildViewById(rootView, R.id.btn_upgrade);
       if (btnUpgrade == null) {
         break missingId;
       }
 
       id = R.id.clSubsCard;
-      ConstraintLayout clSubsCard = ViewFinder.findChildViewById(R.id.clSubsCard, rootView);
+      ConstraintLayout clSubsCard = ViewBindings.findChildViewById(rootView, R.id.clSubsCard);
       if (clSubsCard == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(R.id.img_back, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layout_back;
-      FrameLayout layoutBack = ViewFinder.findChildViewById(R.id.layout_back, rootView);
+      FrameLayout layoutBack = ViewBindings.findChildViewById(rootView, R.id.layout_back);
       if (layoutBack == null) {
         break missingId;
       }
 
       id = R.id.linlayout_travel_advice;
-      LinearLayout linlayoutTravelAdvice = ViewFinder.findChildViewById(R.id.linlayout_travel_advice, rootView);
+      LinearLayout linlayoutTravelAdvice = ViewBindings.findChildViewById(rootView, R.id.linlayout_travel_advice);
       if (linlayoutTravelAdvice == null) {
         break missingId;
       }
 
       id = R.id.llArrowNext;
-      LinearLayout llArrowNext = ViewFinder.findChildViewById(R.id.llArrowNext, rootView);
+      LinearLayout llArrowNext = ViewBindings.findChildViewById(rootView, R.id.llArrowNext);
       if (llArrowNext == null) {
         break missingId;
       }
 
       id = R.id.tv_card_id;
-      TextView tvCardId = ViewFinder.findChildViewById(R.id.tv_card_id, rootView);
+      TextView tvCardId = ViewBindings.findChildViewById(rootView, R.id.tv_card_id);
       if (tvCardId == null) {
         break missingId;
       }
 
       id = R.id.tv_card_name;
-      TextView tvCardName = ViewFinder.findChildViewById(R.id.tv_card_name, rootView);
+      TextView tvCardName = ViewBindings.findChildViewById(rootView, R.id.tv_card_name);
       if (tvCardName == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_1;
-      TextView tvDesc1 = ViewFinder.findChildViewById(R.id.tv_desc_1, rootView);
+      TextView tvDesc1 = ViewBindings.findChildViewById(rootView, R.id.tv_desc_1);
       if (tvDesc1 == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_2;
-      TextView tvDesc2 = ViewFinder.findChildViewById(R.id.tv_desc_2, rootView);
+      TextView tvDesc2 = ViewBindings.findChildViewById(rootView, R.id.tv_desc_2);
       if (tvDesc2 == null) {
         break missingId;
       }
 
       id = R.id.tv_email;
-      TextView tvEmail = ViewFinder.findChildViewById(R.id.tv_email, rootView);
+      TextView tvEmail = ViewBindings.findChildViewById(rootView, R.id.tv_email);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tvLabel;
-      TextView tvLabel = ViewFinder.findChildViewById(R.id.tvLabel, rootView);
+      TextView tvLabel = ViewBindings.findChildViewById(rootView, R.id.tvLabel);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_label_items;
-      TextView tvLabelItems = ViewFinder.findChildViewById(R.id.tv_label_items, rootView);
+      TextView tvLabelItems = ViewBindings.findChildViewById(rootView, R.id.tv_label_items);
       if (tvLabelItems == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_card_number;
-      TextView tvPayCardNumber = ViewFinder.findChildViewById(R.id.tv_pay_card_number, rootView);
+      TextView tvPayCardNumber = ViewBindings.findChildViewById(rootView, R.id.tv_pay_card_number);
       if (tvPayCardNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_plan;
-      TextView tvPlan = ViewFinder.findChildViewById(R.id.tv_plan, rootView);
+      TextView tvPlan = ViewBindings.findChildViewById(rootView, R.id.tv_plan);
       if (tvPlan == null) {
         break missingId;
       }
 
       id = R.id.tv_total;
-      TextView tvTotal = ViewFinder.findChildViewById(R.id.tv_total, rootView);
+      TextView tvTotal = ViewBindings.findChildViewById(rootView, R.id.tv_total);
       if (tvTotal == null) {
         break missingId;
       }
 
       id = R.id.viewBar;
-      View viewBar = ViewFinder.findChildViewById(R.id.viewBar, rootView);
+      View viewBar = ViewBindings.findChildViewById(rootView, R.id.viewBar);
       if (viewBar == null) {
         break missingId;
       }
 
       id = R.id.viewBar2;
-      View viewBar2 = ViewFinder.findChildViewById(R.id.viewBar2, rootView);
+      View viewBar2 = ViewBindings.findChildViewById(rootView, R.id.viewBar2);
       if (viewBar2 == null) {
         break missingId;
       }

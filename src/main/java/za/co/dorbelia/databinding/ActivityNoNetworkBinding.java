@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -76,19 +76,19 @@ public final class ActivityNoNetworkBinding {
     int id;
     missingId: {
       id = R.id.imageView12;
-      ImageView imageView12 = ViewFinder.findChildViewById(R.id.imageView12, rootView);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imageView12);
       if (imageView12 == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = ViewFinder.findChildViewById(R.id.img_back, rootView);
+      ImageView imgBack = ViewBindings.findChildViewById(rootView, R.id.img_back);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.layout_back;
-      FrameLayout layoutBack = ViewFinder.findChildViewById(R.id.layout_back, rootView);
+      FrameLayout layoutBack = ViewBindings.findChildViewById(rootView, R.id.layout_back);
       if (layoutBack == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class ActivityNoNetworkBinding {
       ConstraintLayout linearLayout33 = (ConstraintLayout) rootView;
 
       id = R.id.textView40;
-      TextView textView40 = ViewFinder.findChildViewById(R.id.textView40, rootView);
+      TextView textView40 = ViewBindings.findChildViewById(rootView, R.id.textView40);
       if (textView40 == null) {
         break missingId;
       }

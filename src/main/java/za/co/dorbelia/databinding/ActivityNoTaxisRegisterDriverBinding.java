@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -77,32 +77,32 @@ public final class ActivityNoTaxisRegisterDriverBinding {
     int id;
     missingId: {
       id = R.id.btn_contact_me;
-      Button btnContactMe = ViewFinder.findChildViewById(R.id.btn_contact_me, rootView);
+      Button btnContactMe = ViewBindings.findChildViewById(rootView, R.id.btn_contact_me);
       if (btnContactMe == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      AppCompatImageView imageView3 = ViewFinder.findChildViewById(R.id.imageView3, rootView);
+      AppCompatImageView imageView3 = ViewBindings.findChildViewById(rootView, R.id.imageView3);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditText inputEmail = ViewFinder.findChildViewById(R.id.input_email, rootView);
+      EditText inputEmail = ViewBindings.findChildViewById(rootView, R.id.input_email);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildViewById(R.id.toolbar_container, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_scanning_instruction;
-      TextView txtScanningInstruction = ViewFinder.findChildViewById(R.id.txt_scanning_instruction, rootView);
+      TextView txtScanningInstruction = ViewBindings.findChildViewById(rootView, R.id.txt_scanning_instruction);
       if (txtScanningInstruction == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -72,7 +72,7 @@ public final class ActivityPlansBinding {
     int id;
     missingId: {
       id = R.id.progressBar;
-      CircularProgressIndicator progressBar = ViewFinder.findChildViewById(R.id.progressBar, rootView);
+      CircularProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ActivityPlansBinding {
       ConstraintLayout relativeLayout7 = (ConstraintLayout) rootView;
 
       id = R.id.rvPlans;
-      RecyclerView rvPlans = ViewFinder.findChildViewById(R.id.rvPlans, rootView);
+      RecyclerView rvPlans = ViewBindings.findChildViewById(rootView, R.id.rvPlans);
       if (rvPlans == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildViewById(R.id.toolbar_container, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -72,7 +72,7 @@ public final class ActivityPolicyBinding {
     int id;
     missingId: {
       id = R.id.progressbar;
-      CircularProgressIndicator progressbar = ViewFinder.findChildViewById(R.id.progressbar, rootView);
+      CircularProgressIndicator progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class ActivityPolicyBinding {
       ConstraintLayout relativeLayout5 = (ConstraintLayout) rootView;
 
       id = R.id.rv_policy;
-      RecyclerView rvPolicy = ViewFinder.findChildViewById(R.id.rv_policy, rootView);
+      RecyclerView rvPolicy = ViewBindings.findChildViewById(rootView, R.id.rv_policy);
       if (rvPolicy == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

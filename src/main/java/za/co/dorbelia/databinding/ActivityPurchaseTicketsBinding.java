@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -229,212 +229,212 @@ public final class ActivityPurchaseTicketsBinding {
         int id;
 
         id = R.id.btn_purchase_ticket;
-        Button btnPurchaseTicket = (Button) ViewFinder.find(id, rootView);
+        Button btnPurchaseTicket = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnPurchaseTicket == null) failMissing(rootView, id);
 
         id = R.id.cardViewPickupDest;
-        CardView cardViewPickupDest = (CardView) ViewFinder.find(id, rootView);
+        CardView cardViewPickupDest = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardViewPickupDest == null) failMissing(rootView, id);
 
         id = R.id.cardViewWebView;
-        CardView cardViewWebView = (CardView) ViewFinder.find(id, rootView);
+        CardView cardViewWebView = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardViewWebView == null) failMissing(rootView, id);
 
         id = R.id.cardview_paymethod;
-        CardView cardviewPaymethod = (CardView) ViewFinder.find(id, rootView);
+        CardView cardviewPaymethod = (CardView) ViewBindings.findChildViewById(rootView, id);
         if (cardviewPaymethod == null) failMissing(rootView, id);
 
         id = R.id.divider6;
-        View divider6 = ViewFinder.find(id, rootView);
+        View divider6 = ViewBindings.findChildViewById(rootView, id);
         if (divider6 == null) failMissing(rootView, id);
 
         id = R.id.dividerDepart;
-        View dividerDepart = ViewFinder.find(id, rootView);
+        View dividerDepart = ViewBindings.findChildViewById(rootView, id);
         if (dividerDepart == null) failMissing(rootView, id);
 
         id = R.id.dividerReturn;
-        View dividerReturn = ViewFinder.find(id, rootView);
+        View dividerReturn = ViewBindings.findChildViewById(rootView, id);
         if (dividerReturn == null) failMissing(rootView, id);
 
         id = R.id.imageView17;
-        ImageView imageView17 = (ImageView) ViewFinder.find(id, rootView);
+        ImageView imageView17 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView17 == null) failMissing(rootView, id);
 
         id = R.id.imageView18;
-        ImageView imageView18 = (ImageView) ViewFinder.find(id, rootView);
+        ImageView imageView18 = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView18 == null) failMissing(rootView, id);
 
         id = R.id.img_cancel_return;
-        ImageView imgCancelReturn = (ImageView) ViewFinder.find(id, rootView);
+        ImageView imgCancelReturn = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCancelReturn == null) failMissing(rootView, id);
 
         id = R.id.img_close_webview;
-        ImageView imgCloseWebview = (ImageView) ViewFinder.find(id, rootView);
+        ImageView imgCloseWebview = (ImageView) ViewBindings.findChildViewById(rootView, id);
         if (imgCloseWebview == null) failMissing(rootView, id);
 
         id = R.id.img_paymethod_icon;
-        View imgPaymethodIcon = ViewFinder.find(id, rootView);
+        View imgPaymethodIcon = ViewBindings.findChildViewById(rootView, id);
         if (imgPaymethodIcon == null) failMissing(rootView, id);
 
         id = R.id.img_trip_type_icon;
-        View imgTripTypeIcon = ViewFinder.find(id, rootView);
+        View imgTripTypeIcon = ViewBindings.findChildViewById(rootView, id);
         if (imgTripTypeIcon == null) failMissing(rootView, id);
 
         id = R.id.layout_depart_time;
-        ConstraintLayout layoutDepartTime = (ConstraintLayout) ViewFinder.find(id, rootView);
+        ConstraintLayout layoutDepartTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutDepartTime == null) failMissing(rootView, id);
 
         id = R.id.layoutEditPassengers;
-        FrameLayout layoutEditPassengers = (FrameLayout) ViewFinder.find(id, rootView);
+        FrameLayout layoutEditPassengers = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutEditPassengers == null) failMissing(rootView, id);
 
         id = R.id.layout_error_message;
-        View layoutErrorMessageView = ViewFinder.find(id, rootView);
+        View layoutErrorMessageView = ViewBindings.findChildViewById(rootView, id);
         if (layoutErrorMessageView == null) failMissing(rootView, id);
         LayoutErrorMessageBinding layoutErrorMessage = LayoutErrorMessageBinding.bind(layoutErrorMessageView);
 
         id = R.id.layout_price_details;
-        ConstraintLayout layoutPriceDetails = (ConstraintLayout) ViewFinder.find(id, rootView);
+        ConstraintLayout layoutPriceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutPriceDetails == null) failMissing(rootView, id);
 
         id = R.id.layout_return_time;
-        ConstraintLayout layoutReturnTime = (ConstraintLayout) ViewFinder.find(id, rootView);
+        ConstraintLayout layoutReturnTime = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (layoutReturnTime == null) failMissing(rootView, id);
 
         // linearLayout12 is the root view itself
         ConstraintLayout linearLayout12 = (ConstraintLayout) rootView;
 
         id = R.id.pickup_destination_layout;
-        LinearLayout pickupDestinationLayout = (LinearLayout) ViewFinder.find(id, rootView);
+        LinearLayout pickupDestinationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (pickupDestinationLayout == null) failMissing(rootView, id);
 
         id = R.id.progressbar;
-        CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewFinder.find(id, rootView);
+        CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
         if (progressbar == null) failMissing(rootView, id);
 
         id = R.id.rv_ticket_type_list;
-        RecyclerView rvTicketTypeList = (RecyclerView) ViewFinder.find(id, rootView);
+        RecyclerView rvTicketTypeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvTicketTypeList == null) failMissing(rootView, id);
 
         id = R.id.scrollview;
-        ScrollView scrollview = (ScrollView) ViewFinder.find(id, rootView);
+        ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
         if (scrollview == null) failMissing(rootView, id);
 
         id = R.id.textView6;
-        TextView textView6 = (TextView) ViewFinder.find(id, rootView);
+        TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView6 == null) failMissing(rootView, id);
 
         id = R.id.toolbar_container;
-        View toolbarContainerView = ViewFinder.find(id, rootView);
+        View toolbarContainerView = ViewBindings.findChildViewById(rootView, id);
         if (toolbarContainerView == null) failMissing(rootView, id);
         ToolbarContainerLayoutBinding toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainerView);
 
         id = R.id.tvT0;
-        TextView tvT0 = (TextView) ViewFinder.find(id, rootView);
+        TextView tvT0 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (tvT0 == null) failMissing(rootView, id);
 
         id = R.id.txtAdultCount;
-        TextView txtAdultCount = (TextView) ViewFinder.find(id, rootView);
+        TextView txtAdultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtAdultCount == null) failMissing(rootView, id);
 
         id = R.id.txtBookingFee;
-        TextView txtBookingFee = (TextView) ViewFinder.find(id, rootView);
+        TextView txtBookingFee = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtBookingFee == null) failMissing(rootView, id);
 
         id = R.id.txtBookingFeeLabel;
-        TextView txtBookingFeeLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtBookingFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtBookingFeeLabel == null) failMissing(rootView, id);
 
         id = R.id.txtChildrenCount;
-        TextView txtChildrenCount = (TextView) ViewFinder.find(id, rootView);
+        TextView txtChildrenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtChildrenCount == null) failMissing(rootView, id);
 
         id = R.id.txtDepartCost;
-        TextView txtDepartCost = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDepartCost = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDepartCost == null) failMissing(rootView, id);
 
         id = R.id.txtDepartCostLabel;
-        TextView txtDepartCostLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDepartCostLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDepartCostLabel == null) failMissing(rootView, id);
 
         id = R.id.txt_depart_journey_time;
-        TextView txtDepartJourneyTime = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDepartJourneyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDepartJourneyTime == null) failMissing(rootView, id);
 
         id = R.id.txt_destination;
-        TextView txtDestination = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDestination == null) failMissing(rootView, id);
 
         id = R.id.txt_destination_abrev;
-        TextView txtDestinationAbrev = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDestinationAbrev = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDestinationAbrev == null) failMissing(rootView, id);
 
         id = R.id.txtDiscount;
-        TextView txtDiscount = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDiscount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDiscount == null) failMissing(rootView, id);
 
         id = R.id.txtDiscountLabel;
-        TextView txtDiscountLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtDiscountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtDiscountLabel == null) failMissing(rootView, id);
 
         id = R.id.txtEndTimeLabel;
-        TextView txtEndTimeLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtEndTimeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtEndTimeLabel == null) failMissing(rootView, id);
 
         id = R.id.txtInfantsCount;
-        TextView txtInfantsCount = (TextView) ViewFinder.find(id, rootView);
+        TextView txtInfantsCount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtInfantsCount == null) failMissing(rootView, id);
 
         id = R.id.txt_passengers_label;
-        TextView txtPassengersLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtPassengersLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtPassengersLabel == null) failMissing(rootView, id);
 
         id = R.id.txt_payment_method;
-        TextView txtPaymentMethod = (TextView) ViewFinder.find(id, rootView);
+        TextView txtPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtPaymentMethod == null) failMissing(rootView, id);
 
         id = R.id.txt_pickup;
-        TextView txtPickup = (TextView) ViewFinder.find(id, rootView);
+        TextView txtPickup = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtPickup == null) failMissing(rootView, id);
 
         id = R.id.txt_pickup_abbrev;
-        TextView txtPickupAbbrev = (TextView) ViewFinder.find(id, rootView);
+        TextView txtPickupAbbrev = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtPickupAbbrev == null) failMissing(rootView, id);
 
         id = R.id.txtReturnCost;
-        TextView txtReturnCost = (TextView) ViewFinder.find(id, rootView);
+        TextView txtReturnCost = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtReturnCost == null) failMissing(rootView, id);
 
         id = R.id.txtReturnCostLabel;
-        TextView txtReturnCostLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtReturnCostLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtReturnCostLabel == null) failMissing(rootView, id);
 
         id = R.id.txt_return_journey_time;
-        TextView txtReturnJourneyTime = (TextView) ViewFinder.find(id, rootView);
+        TextView txtReturnJourneyTime = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtReturnJourneyTime == null) failMissing(rootView, id);
 
         id = R.id.txt_ticket_total_amount;
-        TextView txtTicketTotalAmount = (TextView) ViewFinder.find(id, rootView);
+        TextView txtTicketTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtTicketTotalAmount == null) failMissing(rootView, id);
 
         id = R.id.txtTotalLabel;
-        TextView txtTotalLabel = (TextView) ViewFinder.find(id, rootView);
+        TextView txtTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtTotalLabel == null) failMissing(rootView, id);
 
         id = R.id.txtTotalPassengers;
-        TextView txtTotalPassengers = (TextView) ViewFinder.find(id, rootView);
+        TextView txtTotalPassengers = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtTotalPassengers == null) failMissing(rootView, id);
 
         id = R.id.txt_trip_duration;
-        TextView txtTripDuration = (TextView) ViewFinder.find(id, rootView);
+        TextView txtTripDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (txtTripDuration == null) failMissing(rootView, id);
 
         id = R.id.view2;
-        View view2 = ViewFinder.find(id, rootView);
+        View view2 = ViewBindings.findChildViewById(rootView, id);
         if (view2 == null) failMissing(rootView, id);
 
         id = R.id.webview;
-        WebView webview = (WebView) ViewFinder.find(id, rootView);
+        WebView webview = (WebView) ViewBindings.findChildViewById(rootView, id);
         if (webview == null) failMissing(rootView, id);
 
         return new ActivityPurchaseTicketsBinding(

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -124,13 +124,13 @@ public final class ActivityReportTripStatusBinding {
     int id;
     missingId: {
       id = R.id.btn_report_status;
-      AppCompatButton btnReportStatus = (AppCompatButton) ViewFinder.findViewById(id, rootView);
+      AppCompatButton btnReportStatus = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnReportStatus == null) {
         break missingId;
       }
 
       id = R.id.img_report_review;
-      AppCompatImageView imgReportReview = (AppCompatImageView) ViewFinder.findViewById(id, rootView);
+      AppCompatImageView imgReportReview = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReportReview == null) {
         break missingId;
       }
@@ -138,80 +138,80 @@ public final class ActivityReportTripStatusBinding {
       ConstraintLayout linearLayout32 = (ConstraintLayout) rootView;
 
       id = R.id.radioButton_cable_theft;
-      RadioButton radioButtonCableTheft = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonCableTheft = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCableTheft == null) {
         break missingId;
       }
 
       id = R.id.radioButton_cancelled;
-      RadioButton radioButtonCancelled = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonCancelled = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonCancelled == null) {
         break missingId;
       }
 
       id = R.id.radioButton_delayed;
-      RadioButton radioButtonDelayed = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonDelayed = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonDelayed == null) {
         break missingId;
       }
 
       id = R.id.radioButton_onschedule;
-      RadioButton radioButtonOnschedule = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonOnschedule = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonOnschedule == null) {
         break missingId;
       }
 
       id = R.id.radioButton_platform_changed;
-      RadioButton radioButtonPlatformChanged = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonPlatformChanged = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonPlatformChanged == null) {
         break missingId;
       }
 
       id = R.id.radioButton_public_disturbance;
-      RadioButton radioButtonPublicDisturbance = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonPublicDisturbance = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonPublicDisturbance == null) {
         break missingId;
       }
 
       id = R.id.radioButton_safety_incident;
-      RadioButton radioButtonSafetyIncident = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonSafetyIncident = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonSafetyIncident == null) {
         break missingId;
       }
 
       id = R.id.radioButton_time_changed;
-      RadioButton radioButtonTimeChanged = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonTimeChanged = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonTimeChanged == null) {
         break missingId;
       }
 
       id = R.id.radioButton_vandalization;
-      RadioButton radioButtonVandalization = (RadioButton) ViewFinder.findViewById(id, rootView);
+      RadioButton radioButtonVandalization = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioButtonVandalization == null) {
         break missingId;
       }
 
       id = R.id.radioGroupAlerts;
-      RadioGroup radioGroupAlerts = (RadioGroup) ViewFinder.findViewById(id, rootView);
+      RadioGroup radioGroupAlerts = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupAlerts == null) {
         break missingId;
       }
 
       id = R.id.scrollView4;
-      ScrollView scrollView4 = (ScrollView) ViewFinder.findViewById(id, rootView);
+      ScrollView scrollView4 = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView4 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewFinder.findViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarLayout = ToolbarContainerLayoutBinding.bind(toolbarLayout);
 
       id = R.id.tripStatusRadioGroup;
-      RadioGroup tripStatusRadioGroup = (RadioGroup) ViewFinder.findViewById(id, rootView);
+      RadioGroup tripStatusRadioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (tripStatusRadioGroup == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.razerdp.widget.animatedpieview.AnimatedPieView;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -88,50 +88,50 @@ public final class ActivityRewardBinding {
     int id;
     missingId: {
       id = R.id.animatedPieView;
-      AnimatedPieView animatedPieView = (AnimatedPieView) ViewFinder.findViewById(id, rootView);
+      AnimatedPieView animatedPieView = (AnimatedPieView) ViewBindings.findChildViewById(rootView, id);
       if (animatedPieView == null) {
         break missingId;
       }
 
       id = R.id.pieview;
-      FrameLayout pieview = (FrameLayout) ViewFinder.findViewById(id, rootView);
+      FrameLayout pieview = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (pieview == null) {
         break missingId;
       }
 
       id = R.id.square;
-      View square = ViewFinder.findViewById(id, rootView);
+      View square = ViewBindings.findChildViewById(rootView, id);
       if (square == null) {
         break missingId;
       }
 
       id = R.id.tabreward;
-      TabLayout tabreward = (TabLayout) ViewFinder.findViewById(id, rootView);
+      TabLayout tabreward = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabreward == null) {
         break missingId;
       }
 
       id = R.id.text;
-      TextView text = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.findViewById(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_reward_points;
-      TextView txtRewardPoints = (TextView) ViewFinder.findViewById(id, rootView);
+      TextView txtRewardPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRewardPoints == null) {
         break missingId;
       }
 
       id = R.id.viewpager_reward;
-      ViewPager2 viewpagerReward = (ViewPager2) ViewFinder.findViewById(id, rootView);
+      ViewPager2 viewpagerReward = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (viewpagerReward == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -61,20 +61,20 @@ public final class ActivitySignUpBinding {
     int id;
     missingId: {
       id = R.id.include5;
-      View include5 = ViewFinder.findViewById(id, rootView);
+      View include5 = ViewBindings.findChildViewById(rootView, id);
       if (include5 == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_include5 = ToolbarContainerLayoutBinding.bind(include5);
 
       id = R.id.relativeLayout3;
-      ConstraintLayout relativeLayout3 = (ConstraintLayout) ViewFinder.findViewById(id, rootView);
+      ConstraintLayout relativeLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout3 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewFinder.findViewById(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }

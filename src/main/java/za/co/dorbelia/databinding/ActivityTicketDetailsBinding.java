@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.vipulasri.ticketview.TicketView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -230,61 +230,61 @@ public final class ActivityTicketDetailsBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = ViewFinder.find(id, rootView);
+      AppCompatImageView appCompatImageView2 = ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.btn_view_tickets;
-      Button btnViewTickets = ViewFinder.find(id, rootView);
+      Button btnViewTickets = ViewBindings.findChildViewById(rootView, id);
       if (btnViewTickets == null) {
         break missingId;
       }
 
       id = R.id.divider7;
-      View divider7 = ViewFinder.find(id, rootView);
+      View divider7 = ViewBindings.findChildViewById(rootView, id);
       if (divider7 == null) {
         break missingId;
       }
 
       id = R.id.dividerCallWhatsapp;
-      View dividerCallWhatsapp = ViewFinder.find(id, rootView);
+      View dividerCallWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (dividerCallWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutCall;
-      FrameLayout frameLayoutCall = ViewFinder.find(id, rootView);
+      FrameLayout frameLayoutCall = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutCall == null) {
         break missingId;
       }
 
       id = R.id.frameLayoutWhatsapp;
-      FrameLayout frameLayoutWhatsapp = ViewFinder.find(id, rootView);
+      FrameLayout frameLayoutWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (frameLayoutWhatsapp == null) {
         break missingId;
       }
 
       id = R.id.guideline;
-      Guideline guideline = ViewFinder.find(id, rootView);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
       id = R.id.img_call;
-      ImageView imgCall = ViewFinder.find(id, rootView);
+      ImageView imgCall = ViewBindings.findChildViewById(rootView, id);
       if (imgCall == null) {
         break missingId;
       }
 
       id = R.id.img_qrcode;
-      AppCompatImageView imgQrcode = ViewFinder.find(id, rootView);
+      AppCompatImageView imgQrcode = ViewBindings.findChildViewById(rootView, id);
       if (imgQrcode == null) {
         break missingId;
       }
 
       id = R.id.img_whatsapp;
-      ImageView imgWhatsapp = ViewFinder.find(id, rootView);
+      ImageView imgWhatsapp = ViewBindings.findChildViewById(rootView, id);
       if (imgWhatsapp == null) {
         break missingId;
       }
@@ -293,164 +293,164 @@ public final class ActivityTicketDetailsBinding {
       ConstraintLayout linearLayout4 = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout40;
-      ConstraintLayout linearLayout40 = ViewFinder.find(id, rootView);
+      ConstraintLayout linearLayout40 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout40 == null) {
         break missingId;
       }
 
       id = R.id.nestedScrollView;
-      ScrollView nestedScrollView = ViewFinder.find(id, rootView);
+      ScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, id);
       if (nestedScrollView == null) {
         break missingId;
       }
 
       id = R.id.progressBar2;
-      CircularProgressIndicator progressBar2 = ViewFinder.find(id, rootView);
+      CircularProgressIndicator progressBar2 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar2 == null) {
         break missingId;
       }
 
       id = R.id.ticket_root_layout;
-      LinearLayout ticketRootLayout = ViewFinder.find(id, rootView);
+      LinearLayout ticketRootLayout = ViewBindings.findChildViewById(rootView, id);
       if (ticketRootLayout == null) {
         break missingId;
       }
 
       id = R.id.ticketView;
-      TicketView ticketView = ViewFinder.find(id, rootView);
+      TicketView ticketView = ViewBindings.findChildViewById(rootView, id);
       if (ticketView == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.find(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_arrive_station;
-      AppCompatTextView txtArriveStation = ViewFinder.find(id, rootView);
+      AppCompatTextView txtArriveStation = ViewBindings.findChildViewById(rootView, id);
       if (txtArriveStation == null) {
         break missingId;
       }
 
       id = R.id.txtContactProvider;
-      TextView txtContactProvider = ViewFinder.find(id, rootView);
+      TextView txtContactProvider = ViewBindings.findChildViewById(rootView, id);
       if (txtContactProvider == null) {
         break missingId;
       }
 
       id = R.id.txt_depart_station;
-      AppCompatTextView txtDepartStation = ViewFinder.find(id, rootView);
+      AppCompatTextView txtDepartStation = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartStation == null) {
         break missingId;
       }
 
       id = R.id.txt_end_time;
-      AppCompatTextView txtEndTime = ViewFinder.find(id, rootView);
+      AppCompatTextView txtEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
       id = R.id.txtEticketCenter;
-      TextView txtEticketCenter = ViewFinder.find(id, rootView);
+      TextView txtEticketCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtEticketCenter == null) {
         break missingId;
       }
 
       id = R.id.txt_gate_instructions;
-      TextView txtGateInstructions = ViewFinder.find(id, rootView);
+      TextView txtGateInstructions = ViewBindings.findChildViewById(rootView, id);
       if (txtGateInstructions == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_1;
-      AppCompatTextView txtInstruction1 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtInstruction1 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction1 == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_2;
-      AppCompatTextView txtInstruction2 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtInstruction2 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction2 == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_3;
-      AppCompatTextView txtInstruction3 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtInstruction3 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction3 == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_4;
-      AppCompatTextView txtInstruction4 = ViewFinder.find(id, rootView);
+      AppCompatTextView txtInstruction4 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction4 == null) {
         break missingId;
       }
 
       id = R.id.txtMobileCenter;
-      TextView txtMobileCenter = ViewFinder.find(id, rootView);
+      TextView txtMobileCenter = ViewBindings.findChildViewById(rootView, id);
       if (txtMobileCenter == null) {
         break missingId;
       }
 
       id = R.id.txt_paid_or_to_pay;
-      TextView txtPaidOrToPay = ViewFinder.find(id, rootView);
+      TextView txtPaidOrToPay = ViewBindings.findChildViewById(rootView, id);
       if (txtPaidOrToPay == null) {
         break missingId;
       }
 
       id = R.id.txt_payment_method;
-      TextView txtPaymentMethod = ViewFinder.find(id, rootView);
+      TextView txtPaymentMethod = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
       }
 
       id = R.id.txtPaymentMethodNumber;
-      TextView txtPaymentMethodNumber = ViewFinder.find(id, rootView);
+      TextView txtPaymentMethodNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethodNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_start_time;
-      AppCompatTextView txtStartTime = ViewFinder.find(id, rootView);
+      AppCompatTextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txt_stops;
-      AppCompatTextView txtStops = ViewFinder.find(id, rootView);
+      AppCompatTextView txtStops = ViewBindings.findChildViewById(rootView, id);
       if (txtStops == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_date;
-      AppCompatTextView txtTicketDate = ViewFinder.find(id, rootView);
+      AppCompatTextView txtTicketDate = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketDate == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_number;
-      TextView txtTicketNumber = ViewFinder.find(id, rootView);
+      TextView txtTicketNumber = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_type;
-      AppCompatTextView txtTicketType = ViewFinder.find(id, rootView);
+      AppCompatTextView txtTicketType = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketType == null) {
         break missingId;
       }
 
       id = R.id.txt_trip_duration;
-      AppCompatTextView txtTripDuration = ViewFinder.find(id, rootView);
+      AppCompatTextView txtTripDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtTripDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_valid;
-      TextView txtValid = ViewFinder.find(id, rootView);
+      TextView txtValid = ViewBindings.findChildViewById(rootView, id);
       if (txtValid == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -92,57 +92,57 @@ public final class ActivityTrainSearchResultBinding {
     int id;
     missingId: {
       id = R.id.indicator_depart;
-      View indicatorDepart = ViewFinder.find(id, rootView);
+      View indicatorDepart = ViewBindings.findChildViewById(rootView, id);
       if (indicatorDepart == null) {
         break missingId;
       }
 
       id = R.id.indicator_return;
-      View indicatorReturn = ViewFinder.find(id, rootView);
+      View indicatorReturn = ViewBindings.findChildViewById(rootView, id);
       if (indicatorReturn == null) {
         break missingId;
       }
 
       id = R.id.layout_departReturn;
-      CardView layoutDepartReturn = ViewFinder.find(id, rootView);
+      CardView layoutDepartReturn = ViewBindings.findChildViewById(rootView, id);
       if (layoutDepartReturn == null) {
         break missingId;
       }
 
       id = R.id.layout_error_messsage;
-      View layoutErrorMesssage = ViewFinder.find(id, rootView);
+      View layoutErrorMesssage = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMesssage == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorMesssage = LayoutErrorMessageBinding.bind(layoutErrorMesssage);
 
       id = R.id.progressBar16;
-      CircularProgressIndicator progressBar16 = ViewFinder.find(id, rootView);
+      CircularProgressIndicator progressBar16 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar16 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.find(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_depart;
-      TextView txtDepart = ViewFinder.find(id, rootView);
+      TextView txtDepart = ViewBindings.findChildViewById(rootView, id);
       if (txtDepart == null) {
         break missingId;
       }
 
       id = R.id.txt_return;
-      TextView txtReturn = ViewFinder.find(id, rootView);
+      TextView txtReturn = ViewBindings.findChildViewById(rootView, id);
       if (txtReturn == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.find(id, rootView);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

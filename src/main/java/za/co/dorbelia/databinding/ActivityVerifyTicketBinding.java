@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -145,117 +145,117 @@ public final class ActivityVerifyTicketBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_verify_ticket;
-      AppCompatButton btnVerifyTicket = ViewFinder.findView(R.id.btn_verify_ticket, rootView);
+      AppCompatButton btnVerifyTicket = ViewBindings.findChildViewById(rootView, R.id.btn_verify_ticket);
       if (btnVerifyTicket == null) {
         break missingId;
       }
 
       id = R.id.conslayout_result_details;
-      ConstraintLayout conslayoutResultDetails = ViewFinder.findView(R.id.conslayout_result_details, rootView);
+      ConstraintLayout conslayoutResultDetails = ViewBindings.findChildViewById(rootView, R.id.conslayout_result_details);
       if (conslayoutResultDetails == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      View dragHandle = ViewFinder.findView(R.id.drag_handle, rootView);
+      View dragHandle = ViewBindings.findChildViewById(rootView, R.id.drag_handle);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.framelayout_scan_code;
-      FrameLayout framelayoutScanCode = ViewFinder.findView(R.id.framelayout_scan_code, rootView);
+      FrameLayout framelayoutScanCode = ViewBindings.findChildViewById(rootView, R.id.framelayout_scan_code);
       if (framelayoutScanCode == null) {
         break missingId;
       }
 
       id = R.id.img_description_image;
-      AppCompatImageView imgDescriptionImage = ViewFinder.findView(R.id.img_description_image, rootView);
+      AppCompatImageView imgDescriptionImage = ViewBindings.findChildViewById(rootView, R.id.img_description_image);
       if (imgDescriptionImage == null) {
         break missingId;
       }
 
       id = R.id.img_ticket_result;
-      View imgTicketResult = ViewFinder.findView(R.id.img_ticket_result, rootView);
+      View imgTicketResult = ViewBindings.findChildViewById(rootView, R.id.img_ticket_result);
       if (imgTicketResult == null) {
         break missingId;
       }
 
       id = R.id.input_ticket_code;
-      EditText inputTicketCode = ViewFinder.findView(R.id.input_ticket_code, rootView);
+      EditText inputTicketCode = ViewBindings.findChildViewById(rootView, R.id.input_ticket_code);
       if (inputTicketCode == null) {
         break missingId;
       }
 
       id = R.id.list_layout;
-      CardView listLayout = ViewFinder.findView(R.id.list_layout, rootView);
+      CardView listLayout = ViewBindings.findChildViewById(rootView, R.id.list_layout);
       if (listLayout == null) {
         break missingId;
       }
 
       id = R.id.progressBar_transactions;
-      CircularProgressIndicator progressBarTransactions = ViewFinder.findView(R.id.progressBar_transactions, rootView);
+      CircularProgressIndicator progressBarTransactions = ViewBindings.findChildViewById(rootView, R.id.progressBar_transactions);
       if (progressBarTransactions == null) {
         break missingId;
       }
 
       id = R.id.qrcode_scanner;
-      View qrcodeScanner = ViewFinder.findView(R.id.qrcode_scanner, rootView);
+      View qrcodeScanner = ViewBindings.findChildViewById(rootView, R.id.qrcode_scanner);
       if (qrcodeScanner == null) {
         break missingId;
       }
       LayoutQrcodeScannerBinding binding_qrcodeScanner = LayoutQrcodeScannerBinding.bind(qrcodeScanner);
 
       id = R.id.relativeLayout6;
-      ConstraintLayout relativeLayout6 = ViewFinder.findView(R.id.relativeLayout6, rootView);
+      ConstraintLayout relativeLayout6 = ViewBindings.findChildViewById(rootView, R.id.relativeLayout6);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.rv_transactions;
-      RecyclerView rvTransactions = ViewFinder.findView(R.id.rv_transactions, rootView);
+      RecyclerView rvTransactions = ViewBindings.findChildViewById(rootView, R.id.rv_transactions);
       if (rvTransactions == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      ScrollView scrollView2 = ViewFinder.findView(R.id.scrollView2, rootView);
+      ScrollView scrollView2 = ViewBindings.findChildViewById(rootView, R.id.scrollView2);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = ViewFinder.findView(R.id.textView3, rootView);
+      TextView textView3 = ViewBindings.findChildViewById(rootView, R.id.textView3);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      View toolbar = ViewFinder.findView(R.id.toolbar, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbar = ToolbarContainerLayoutBinding.bind(toolbar);
 
       id = R.id.txt_no_transactions;
-      TextView txtNoTransactions = ViewFinder.findView(R.id.txt_no_transactions, rootView);
+      TextView txtNoTransactions = ViewBindings.findChildViewById(rootView, R.id.txt_no_transactions);
       if (txtNoTransactions == null) {
         break missingId;
       }
 
       id = R.id.txt_scanning_instruction;
-      TextView txtScanningInstruction = ViewFinder.findView(R.id.txt_scanning_instruction, rootView);
+      TextView txtScanningInstruction = ViewBindings.findChildViewById(rootView, R.id.txt_scanning_instruction);
       if (txtScanningInstruction == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_result;
-      TextView txtTicketResult = ViewFinder.findView(R.id.txt_ticket_result, rootView);
+      TextView txtTicketResult = ViewBindings.findChildViewById(rootView, R.id.txt_ticket_result);
       if (txtTicketResult == null) {
         break missingId;
       }
 
       id = R.id.view_icon_scan_code;
-      View viewIconScanCode = ViewFinder.findView(R.id.view_icon_scan_code, rootView);
+      View viewIconScanCode = ViewBindings.findChildViewById(rootView, R.id.view_icon_scan_code);
       if (viewIconScanCode == null) {
         break missingId;
       }

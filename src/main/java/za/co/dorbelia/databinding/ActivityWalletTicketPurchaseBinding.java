@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -215,209 +215,209 @@ public final class ActivityWalletTicketPurchaseBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_purchase_ticket;
-      Button btnPurchaseTicket = ViewFinder.findView(R.ViewIds.btn_purchase_ticket, rootView);
+      id = R.id.btn_purchase_ticket;
+      Button btnPurchaseTicket = ViewBindings.findChildViewById(rootView, R.id.btn_purchase_ticket);
       if (btnPurchaseTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView3;
-      CardView cardView3 = ViewFinder.findView(R.ViewIds.cardView3, rootView);
+      id = R.id.cardView3;
+      CardView cardView3 = ViewBindings.findChildViewById(rootView, R.id.cardView3);
       if (cardView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView4;
-      CardView cardView4 = ViewFinder.findView(R.ViewIds.cardView4, rootView);
+      id = R.id.cardView4;
+      CardView cardView4 = ViewBindings.findChildViewById(rootView, R.id.cardView4);
       if (cardView4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewFinder.findView(R.ViewIds.divider, rootView);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, R.id.divider);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = ViewFinder.findView(R.ViewIds.imageView, rootView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, R.id.imageView);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_destination_clear2;
-      View imgDestinationClear2 = ViewFinder.findView(R.ViewIds.img_destination_clear2, rootView);
+      id = R.id.img_destination_clear2;
+      View imgDestinationClear2 = ViewBindings.findChildViewById(rootView, R.id.img_destination_clear2);
       if (imgDestinationClear2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pickup_clear2;
-      View imgPickupClear2 = ViewFinder.findView(R.ViewIds.img_pickup_clear2, rootView);
+      id = R.id.img_pickup_clear2;
+      View imgPickupClear2 = ViewBindings.findChildViewById(rootView, R.id.img_pickup_clear2);
       if (imgPickupClear2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_switch2;
-      View imgSwitch2 = ViewFinder.findView(R.ViewIds.img_switch2, rootView);
+      id = R.id.img_switch2;
+      View imgSwitch2 = ViewBindings.findChildViewById(rootView, R.id.img_switch2);
       if (imgSwitch2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_details;
-      ConstraintLayout layoutPriceDetails = ViewFinder.findView(R.ViewIds.layout_price_details, rootView);
+      id = R.id.layout_price_details;
+      ConstraintLayout layoutPriceDetails = ViewBindings.findChildViewById(rootView, R.id.layout_price_details);
       if (layoutPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_return_time;
-      LinearLayout layoutReturnTime = ViewFinder.findView(R.ViewIds.layout_return_time, rootView);
+      id = R.id.layout_return_time;
+      LinearLayout layoutReturnTime = ViewBindings.findChildViewById(rootView, R.id.layout_return_time);
       if (layoutReturnTime == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout12 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearLayout20;
-      LinearLayout linearLayout20 = ViewFinder.findView(R.ViewIds.linearLayout20, rootView);
+      id = R.id.linearLayout20;
+      LinearLayout linearLayout20 = ViewBindings.findChildViewById(rootView, R.id.linearLayout20);
       if (linearLayout20 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      ConstraintLayout linearLayout3 = ViewFinder.findView(R.ViewIds.linearLayout3, rootView);
+      id = R.id.linearLayout3;
+      ConstraintLayout linearLayout3 = ViewBindings.findChildViewById(rootView, R.id.linearLayout3);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_destination2;
-      ProgressBar progressBarDestination2 = ViewFinder.findView(R.ViewIds.progressBar_destination2, rootView);
+      id = R.id.progressBar_destination2;
+      ProgressBar progressBarDestination2 = ViewBindings.findChildViewById(rootView, R.id.progressBar_destination2);
       if (progressBarDestination2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_pickup2;
-      ProgressBar progressBarPickup2 = ViewFinder.findView(R.ViewIds.progressBar_pickup2, rootView);
+      id = R.id.progressBar_pickup2;
+      ProgressBar progressBarPickup2 = ViewBindings.findChildViewById(rootView, R.id.progressBar_pickup2);
       if (progressBarPickup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      CircularProgressIndicator progressbar = ViewFinder.findView(R.ViewIds.progressbar, rootView);
+      id = R.id.progressbar;
+      CircularProgressIndicator progressbar = ViewBindings.findChildViewById(rootView, R.id.progressbar);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.radioButton_payment_method;
-      RadioButton radioButtonPaymentMethod = ViewFinder.findView(R.ViewIds.radioButton_payment_method, rootView);
+      id = R.id.radioButton_payment_method;
+      RadioButton radioButtonPaymentMethod = ViewBindings.findChildViewById(rootView, R.id.radioButton_payment_method);
       if (radioButtonPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_stations;
-      RecyclerView rvStations = ViewFinder.findView(R.ViewIds.rv_stations, rootView);
+      id = R.id.rv_stations;
+      RecyclerView rvStations = ViewBindings.findChildViewById(rootView, R.id.rv_stations);
       if (rvStations == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ticket_type_list;
-      RecyclerView rvTicketTypeList = ViewFinder.findView(R.ViewIds.rv_ticket_type_list, rootView);
+      id = R.id.rv_ticket_type_list;
+      RecyclerView rvTicketTypeList = ViewBindings.findChildViewById(rootView, R.id.rv_ticket_type_list);
       if (rvTicketTypeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
-      ScrollView scrollview = ViewFinder.findView(R.ViewIds.scrollview, rootView);
+      id = R.id.scrollview;
+      ScrollView scrollview = ViewBindings.findChildViewById(rootView, R.id.scrollview);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView12;
-      TextView textView12 = ViewFinder.findView(R.ViewIds.textView12, rootView);
+      id = R.id.textView12;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, R.id.textView12);
       if (textView12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findView(R.ViewIds.toolbar_container, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, R.id.toolbar_container);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-      id = R.ViewIds.txt_depart_time;
-      TextView txtDepartTime = ViewFinder.findView(R.ViewIds.txt_depart_time, rootView);
+      id = R.id.txt_depart_time;
+      TextView txtDepartTime = ViewBindings.findChildViewById(rootView, R.id.txt_depart_time);
       if (txtDepartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscount;
-      TextView txtDiscount = ViewFinder.findView(R.ViewIds.txtDiscount, rootView);
+      id = R.id.txtDiscount;
+      TextView txtDiscount = ViewBindings.findChildViewById(rootView, R.id.txtDiscount);
       if (txtDiscount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtDiscountLabel;
-      TextView txtDiscountLabel = ViewFinder.findView(R.ViewIds.txtDiscountLabel, rootView);
+      id = R.id.txtDiscountLabel;
+      TextView txtDiscountLabel = ViewBindings.findChildViewById(rootView, R.id.txtDiscountLabel);
       if (txtDiscountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_end_station;
-      AppCompatEditText txtInputEndStation = ViewFinder.findView(R.ViewIds.txt_input_end_station, rootView);
+      id = R.id.txt_input_end_station;
+      AppCompatEditText txtInputEndStation = ViewBindings.findChildViewById(rootView, R.id.txt_input_end_station);
       if (txtInputEndStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_start_station;
-      EditText txtInputStartStation = ViewFinder.findView(R.ViewIds.txt_input_start_station, rootView);
+      id = R.id.txt_input_start_station;
+      EditText txtInputStartStation = ViewBindings.findChildViewById(rootView, R.id.txt_input_start_station);
       if (txtInputStartStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_passengers;
-      TextView txtPassengers = ViewFinder.findView(R.ViewIds.txt_passengers, rootView);
+      id = R.id.txt_passengers;
+      TextView txtPassengers = ViewBindings.findChildViewById(rootView, R.id.txt_passengers);
       if (txtPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_passengers_label;
-      TextView txtPassengersLabel = ViewFinder.findView(R.ViewIds.txt_passengers_label, rootView);
+      id = R.id.txt_passengers_label;
+      TextView txtPassengersLabel = ViewBindings.findChildViewById(rootView, R.id.txt_passengers_label);
       if (txtPassengersLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_return_time;
-      TextView txtReturnTime = ViewFinder.findView(R.ViewIds.txt_return_time, rootView);
+      id = R.id.txt_return_time;
+      TextView txtReturnTime = ViewBindings.findChildViewById(rootView, R.id.txt_return_time);
       if (txtReturnTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_total_amount;
-      TextView txtTicketTotalAmount = ViewFinder.findView(R.ViewIds.txt_ticket_total_amount, rootView);
+      id = R.id.txt_ticket_total_amount;
+      TextView txtTicketTotalAmount = ViewBindings.findChildViewById(rootView, R.id.txt_ticket_total_amount);
       if (txtTicketTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalLabel;
-      TextView txtTotalLabel = ViewFinder.findView(R.ViewIds.txtTotalLabel, rootView);
+      id = R.id.txtTotalLabel;
+      TextView txtTotalLabel = ViewBindings.findChildViewById(rootView, R.id.txtTotalLabel);
       if (txtTotalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view11;
-      View view11 = ViewFinder.findView(R.ViewIds.view11, rootView);
+      id = R.id.view11;
+      View view11 = ViewBindings.findChildViewById(rootView, R.id.view11);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
-      View view8 = ViewFinder.findView(R.ViewIds.view8, rootView);
+      id = R.id.view8;
+      View view8 = ViewBindings.findChildViewById(rootView, R.id.view8);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
-      View view9 = ViewFinder.findView(R.ViewIds.view9, rootView);
+      id = R.id.view9;
+      View view9 = ViewBindings.findChildViewById(rootView, R.id.view9);
       if (view9 == null) {
         break missingId;
       }

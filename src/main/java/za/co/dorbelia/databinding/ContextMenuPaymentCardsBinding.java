@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -68,32 +68,32 @@ public final class ContextMenuPaymentCardsBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel_context_mode;
-      View btnCancelContextMode = ViewFinder.findView(R.ViewIds.btn_cancel_context_mode, rootView);
+      id = R.id.btn_cancel_context_mode;
+      View btnCancelContextMode = ViewBindings.findChildViewById(rootView, R.id.btn_cancel_context_mode);
       if (btnCancelContextMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_delete_card;
-      TextView txtDeleteCard = ViewFinder.findView(R.ViewIds.txt_delete_card, rootView);
+      id = R.id.txt_delete_card;
+      TextView txtDeleteCard = ViewBindings.findChildViewById(rootView, R.id.txt_delete_card);
       if (txtDeleteCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_set_default;
-      TextView txtSetDefault = ViewFinder.findView(R.ViewIds.txt_set_default, rootView);
+      id = R.id.txt_set_default;
+      TextView txtSetDefault = ViewBindings.findChildViewById(rootView, R.id.txt_set_default);
       if (txtSetDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view3;
-      View view3 = ViewFinder.findView(R.ViewIds.view3, rootView);
+      id = R.id.view3;
+      View view3 = ViewBindings.findChildViewById(rootView, R.id.view3);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view4;
-      View view4 = ViewFinder.findView(R.ViewIds.view4, rootView);
+      id = R.id.view4;
+      View view4 = ViewBindings.findChildViewById(rootView, R.id.view4);
       if (view4 == null) {
         break missingId;
       }

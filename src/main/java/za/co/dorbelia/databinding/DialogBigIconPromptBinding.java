@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -61,20 +61,20 @@ public final class DialogBigIconPromptBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
-      TextView btnCancel = ViewFinder.findView(R.ViewIds.btn_cancel, rootView);
+      id = R.id.btn_cancel;
+      TextView btnCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar6;
-      CircularProgressIndicator progressBar6 = ViewFinder.findView(R.ViewIds.progressBar6, rootView);
+      id = R.id.progressBar6;
+      CircularProgressIndicator progressBar6 = ViewBindings.findChildViewById(rootView, R.id.progressBar6);
       if (progressBar6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_dialog_message;
-      TextView txtDialogMessage = ViewFinder.findView(R.ViewIds.txt_dialog_message, rootView);
+      id = R.id.txt_dialog_message;
+      TextView txtDialogMessage = ViewBindings.findChildViewById(rootView, R.id.txt_dialog_message);
       if (txtDialogMessage == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -77,32 +77,32 @@ public final class DialogTicketTransferBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.progressBar12;
-      CircularProgressIndicator progressBar12 = (CircularProgressIndicator) ViewFinder.findView(R.ViewIds.progressBar12, rootView);
+      id = R.id.progressBar12;
+      CircularProgressIndicator progressBar12 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressBar12);
       if (progressBar12 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ticket_tranfer_list;
-      RecyclerView rvTicketTranferList = (RecyclerView) ViewFinder.findView(R.ViewIds.rv_ticket_tranfer_list, rootView);
+      id = R.id.rv_ticket_tranfer_list;
+      RecyclerView rvTicketTranferList = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_ticket_tranfer_list);
       if (rvTicketTranferList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView19;
-      TextView textView19 = (TextView) ViewFinder.findView(R.ViewIds.textView19, rootView);
+      id = R.id.textView19;
+      TextView textView19 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView19);
       if (textView19 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_not_valid_transfer_message;
-      TextView txtNotValidTransferMessage = (TextView) ViewFinder.findView(R.ViewIds.txt_not_valid_transfer_message, rootView);
+      id = R.id.txt_not_valid_transfer_message;
+      TextView txtNotValidTransferMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_not_valid_transfer_message);
       if (txtNotValidTransferMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_progress_animation;
-      View viewProgressAnimation = ViewFinder.findView(R.ViewIds.view_progress_animation, rootView);
+      id = R.id.view_progress_animation;
+      View viewProgressAnimation = ViewBindings.findChildViewById(rootView, R.id.view_progress_animation);
       if (viewProgressAnimation == null) {
         break missingId;
       }

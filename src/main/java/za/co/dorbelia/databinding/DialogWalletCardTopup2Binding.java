@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -103,68 +103,68 @@ public final class DialogWalletCardTopup2Binding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
-      TextView btnCancel = (TextView) ViewFinder.findView(R.ViewIds.btn_cancel, rootView);
+      id = R.id.btn_cancel;
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_topup_now;
-      TextView btnTopupNow = (TextView) ViewFinder.findView(R.ViewIds.btn_topup_now, rootView);
+      id = R.id.btn_topup_now;
+      TextView btnTopupNow = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_topup_now);
       if (btnTopupNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editTextNumberDecimal;
-      EditText editTextNumberDecimal = (EditText) ViewFinder.findView(R.ViewIds.editTextNumberDecimal, rootView);
+      id = R.id.editTextNumberDecimal;
+      EditText editTextNumberDecimal = (EditText) ViewBindings.findChildViewById(rootView, R.id.editTextNumberDecimal);
       if (editTextNumberDecimal == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_top;
-      ConstraintLayout layoutTop = (ConstraintLayout) ViewFinder.findView(R.ViewIds.layout_top, rootView);
+      id = R.id.layout_top;
+      ConstraintLayout layoutTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_top);
       if (layoutTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.seekBar;
-      SeekBar seekBar = (SeekBar) ViewFinder.findView(R.ViewIds.seekBar, rootView);
+      id = R.id.seekBar;
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(rootView, R.id.seekBar);
       if (seekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView14;
-      TextView textView14 = (TextView) ViewFinder.findView(R.ViewIds.textView14, rootView);
+      id = R.id.textView14;
+      TextView textView14 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView14);
       if (textView14 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView27;
-      TextView textView27 = (TextView) ViewFinder.findView(R.ViewIds.textView27, rootView);
+      id = R.id.textView27;
+      TextView textView27 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView27);
       if (textView27 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_limit;
-      TextView txtLimit = (TextView) ViewFinder.findView(R.ViewIds.txt_limit, rootView);
+      id = R.id.txt_limit;
+      TextView txtLimit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_limit);
       if (txtLimit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_rec_topup_1;
-      TextView txtRecTopup1 = (TextView) ViewFinder.findView(R.ViewIds.txt_rec_topup_1, rootView);
+      id = R.id.txt_rec_topup_1;
+      TextView txtRecTopup1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_rec_topup_1);
       if (txtRecTopup1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_rec_topup_2;
-      TextView txtRecTopup2 = (TextView) ViewFinder.findView(R.ViewIds.txt_rec_topup_2, rootView);
+      id = R.id.txt_rec_topup_2;
+      TextView txtRecTopup2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_rec_topup_2);
       if (txtRecTopup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_rec_topup_3;
-      TextView txtRecTopup3 = (TextView) ViewFinder.findView(R.ViewIds.txt_rec_topup_3, rootView);
+      id = R.id.txt_rec_topup_3;
+      TextView txtRecTopup3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_rec_topup_3);
       if (txtRecTopup3 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vipulasri.ticketview.TicketView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -133,104 +133,104 @@ public final class DialogWalletPaymentRequestPromptBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findView(R.ViewIds.constraintLayout, rootView);
+      id = R.id.constraintLayout;
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.constraintLayout);
       if (constraintLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ticketView;
-      TicketView ticketView = (TicketView) ViewFinder.findView(R.ViewIds.ticketView, rootView);
+      id = R.id.ticketView;
+      TicketView ticketView = (TicketView) ViewBindings.findChildViewById(rootView, R.id.ticketView);
       if (ticketView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_accept;
-      TextView txtAccept = (TextView) ViewFinder.findView(R.ViewIds.txt_accept, rootView);
+      id = R.id.txt_accept;
+      TextView txtAccept = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_accept);
       if (txtAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_amount_label;
-      AppCompatTextView txtAmountLabel = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_amount_label, rootView);
+      id = R.id.txt_amount_label;
+      AppCompatTextView txtAmountLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_amount_label);
       if (txtAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_arrive_station;
-      AppCompatTextView txtArriveStation = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_arrive_station, rootView);
+      id = R.id.txt_arrive_station;
+      AppCompatTextView txtArriveStation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_arrive_station);
       if (txtArriveStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_cancel;
-      TextView txtCancel = (TextView) ViewFinder.findView(R.ViewIds.txt_cancel, rootView);
+      id = R.id.txt_cancel;
+      TextView txtCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_cancel);
       if (txtCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_depart_station;
-      AppCompatTextView txtDepartStation = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_depart_station, rootView);
+      id = R.id.txt_depart_station;
+      AppCompatTextView txtDepartStation = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_depart_station);
       if (txtDepartStation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_dialog_title;
-      TextView txtDialogTitle = (TextView) ViewFinder.findView(R.ViewIds.txt_dialog_title, rootView);
+      id = R.id.txt_dialog_title;
+      TextView txtDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_dialog_title);
       if (txtDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_discount_booking_fee_label;
-      AppCompatTextView txtDiscountBookingFeeLabel = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_discount_booking_fee_label, rootView);
+      id = R.id.txt_discount_booking_fee_label;
+      AppCompatTextView txtDiscountBookingFeeLabel = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_discount_booking_fee_label);
       if (txtDiscountBookingFeeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_discount_fee;
-      AppCompatTextView txtDiscountFee = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_discount_fee, rootView);
+      id = R.id.txt_discount_fee;
+      AppCompatTextView txtDiscountFee = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_discount_fee);
       if (txtDiscountFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_end_time;
-      AppCompatTextView txtEndTime = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_end_time, rootView);
+      id = R.id.txt_end_time;
+      AppCompatTextView txtEndTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_end_time);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_instruction_1;
-      AppCompatTextView txtInstruction1 = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_instruction_1, rootView);
+      id = R.id.txt_instruction_1;
+      AppCompatTextView txtInstruction1 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_instruction_1);
       if (txtInstruction1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_instruction_2;
-      AppCompatTextView txtInstruction2 = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_instruction_2, rootView);
+      id = R.id.txt_instruction_2;
+      AppCompatTextView txtInstruction2 = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_instruction_2);
       if (txtInstruction2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_start_time;
-      AppCompatTextView txtStartTime = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_start_time, rootView);
+      id = R.id.txt_start_time;
+      AppCompatTextView txtStartTime = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_start_time);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_price;
-      AppCompatTextView txtTicketPrice = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_ticket_price, rootView);
+      id = R.id.txt_ticket_price;
+      AppCompatTextView txtTicketPrice = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_price);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_type;
-      AppCompatTextView txtTicketType = (AppCompatTextView) ViewFinder.findView(R.ViewIds.txt_ticket_type, rootView);
+      id = R.id.txt_ticket_type;
+      AppCompatTextView txtTicketType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_type);
       if (txtTicketType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_valid;
-      TextView txtValid = (TextView) ViewFinder.findView(R.ViewIds.txt_valid, rootView);
+      id = R.id.txt_valid;
+      TextView txtValid = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_valid);
       if (txtValid == null) {
         break missingId;
       }

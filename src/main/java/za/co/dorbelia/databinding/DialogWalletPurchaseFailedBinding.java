@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -69,26 +69,26 @@ public final class DialogWalletPurchaseFailedBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.btn_cancel;
-      TextView btnCancel = (TextView) ViewFinder.findView(R.ViewIds.btn_cancel, rootView);
+      id = R.id.btn_cancel;
+      TextView btnCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
       if (btnCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_retry;
-      TextView btnRetry = (TextView) ViewFinder.findView(R.ViewIds.btn_retry, rootView);
+      id = R.id.btn_retry;
+      TextView btnRetry = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_retry);
       if (btnRetry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_dialog_title;
-      TextView txtDialogTitle = (TextView) ViewFinder.findView(R.ViewIds.txt_dialog_title, rootView);
+      id = R.id.txt_dialog_title;
+      TextView txtDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_dialog_title);
       if (txtDialogTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view12;
-      View view12 = ViewFinder.findView(R.ViewIds.view12, rootView);
+      id = R.id.view12;
+      View view12 = ViewBindings.findChildViewById(rootView, R.id.view12);
       if (view12 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.vipulasri.ticketview.TicketView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -110,79 +110,79 @@ public final class DialogWalletPurchaseSuccessfulBinding {
     int id;
     missingId: {
       id = R.id.btn_dailog_positive;
-      TextView btnDailogPositive = ViewFinder.findChildViewById(id, rootView);
+      TextView btnDailogPositive = ViewBindings.findChildViewById(rootView, id);
       if (btnDailogPositive == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.ticketView;
-      TicketView ticketView = ViewFinder.findChildViewById(id, rootView);
+      TicketView ticketView = ViewBindings.findChildViewById(rootView, id);
       if (ticketView == null) {
         break missingId;
       }
 
       id = R.id.txt_arrive_station;
-      AppCompatTextView txtArriveStation = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtArriveStation = ViewBindings.findChildViewById(rootView, id);
       if (txtArriveStation == null) {
         break missingId;
       }
 
       id = R.id.txt_depart_station;
-      AppCompatTextView txtDepartStation = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtDepartStation = ViewBindings.findChildViewById(rootView, id);
       if (txtDepartStation == null) {
         break missingId;
       }
 
       id = R.id.txt_dialog_title;
-      TextView txtDialogTitle = ViewFinder.findChildViewById(id, rootView);
+      TextView txtDialogTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtDialogTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_end_time;
-      AppCompatTextView txtEndTime = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_1;
-      AppCompatTextView txtInstruction1 = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtInstruction1 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction1 == null) {
         break missingId;
       }
 
       id = R.id.txt_instruction_2;
-      AppCompatTextView txtInstruction2 = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtInstruction2 = ViewBindings.findChildViewById(rootView, id);
       if (txtInstruction2 == null) {
         break missingId;
       }
 
       id = R.id.txt_start_time;
-      AppCompatTextView txtStartTime = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = ViewFinder.findChildViewById(id, rootView);
+      TextView txtStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_price;
-      AppCompatTextView txtTicketPrice = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTicketPrice = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_type;
-      AppCompatTextView txtTicketType = ViewFinder.findChildViewById(id, rootView);
+      AppCompatTextView txtTicketType = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketType == null) {
         break missingId;
       }

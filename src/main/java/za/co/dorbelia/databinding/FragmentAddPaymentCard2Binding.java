@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -68,27 +68,27 @@ public final class FragmentAddPaymentCard2Binding {
     int id;
     missingId: {
       id = R.id.include3;
-      View include3 = ViewFinder.findChildViewById(id, rootView);
+      View include3 = ViewBindings.findChildViewById(rootView, id);
       if (include3 == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_include3 = ToolbarContainerLayoutBinding.bind(include3);
 
       id = R.id.layoutErrorMessage;
-      View layoutErrorMessage = ViewFinder.findChildViewById(id, rootView);
+      View layoutErrorMessage = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMessage == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorMessage = LayoutErrorMessageBinding.bind(layoutErrorMessage);
 
       id = R.id.progressBar14;
-      CircularProgressIndicator progressBar14 = ViewFinder.findChildViewById(id, rootView);
+      CircularProgressIndicator progressBar14 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar14 == null) {
         break missingId;
       }
 
       id = R.id.webview;
-      WebView webview = ViewFinder.findChildViewById(id, rootView);
+      WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -91,56 +91,56 @@ public final class FragmentForgotPasswordBinding {
     int id;
     missingId: {
       id = R.id.btn_forgot_password;
-      Button btnForgotPassword = ViewFinder.findChildViewById(id, rootView);
+      Button btnForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (btnForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.frameLayout4;
-      ConstraintLayout frameLayout4 = ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout frameLayout4 = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout4 == null) {
         break missingId;
       }
 
       id = R.id.textView7;
-      TextView textView7 = ViewFinder.findChildViewById(id, rootView);
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.toolbarLayout;
-      View toolbarLayout = ViewFinder.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarLayout = ToolbarContainerLayoutBinding.bind(toolbarLayout);
 
       id = R.id.txt_input_email;
-      AppCompatEditText txtInputEmail = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText txtInputEmail = ViewBindings.findChildViewById(rootView, id);
       if (txtInputEmail == null) {
         break missingId;
       }
 
       id = R.id.txt_input_security_answer;
-      AppCompatEditText txtInputSecurityAnswer = ViewFinder.findChildViewById(id, rootView);
+      AppCompatEditText txtInputSecurityAnswer = ViewBindings.findChildViewById(rootView, id);
       if (txtInputSecurityAnswer == null) {
         break missingId;
       }
 
       id = R.id.txt_security_question;
-      TextView txtSecurityQuestion = ViewFinder.findChildViewById(id, rootView);
+      TextView txtSecurityQuestion = ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityQuestion == null) {
         break missingId;
       }
 
       id = R.id.txt_security_question_label;
-      TextView txtSecurityQuestionLabel = ViewFinder.findChildViewById(id, rootView);
+      TextView txtSecurityQuestionLabel = ViewBindings.findChildViewById(rootView, id);
       if (txtSecurityQuestionLabel == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = ViewFinder.findChildViewById(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }

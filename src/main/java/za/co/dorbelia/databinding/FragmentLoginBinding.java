@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -95,25 +95,25 @@ public final class FragmentLoginBinding {
     int id;
     missingId: {
       id = R.id.btn_google_login;
-      LinearLayout btnGoogleLogin = ViewFinder.findChildViewById(id, rootView);
+      LinearLayout btnGoogleLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnGoogleLogin == null) {
         break missingId;
       }
 
       id = R.id.btn_login;
-      Button btnLogin = ViewFinder.findChildViewById(id, rootView);
+      Button btnLogin = ViewBindings.findChildViewById(rootView, id);
       if (btnLogin == null) {
         break missingId;
       }
 
       id = R.id.input_password;
-      EditText inputPassword = ViewFinder.findChildViewById(id, rootView);
+      EditText inputPassword = ViewBindings.findChildViewById(rootView, id);
       if (inputPassword == null) {
         break missingId;
       }
 
       id = R.id.input_username;
-      EditText inputUsername = ViewFinder.findChildViewById(id, rootView);
+      EditText inputUsername = ViewBindings.findChildViewById(rootView, id);
       if (inputUsername == null) {
         break missingId;
       }
@@ -121,31 +121,31 @@ public final class FragmentLoginBinding {
       ScrollView scrollview = (ScrollView) rootView;
 
       id = R.id.textView17;
-      TextView textView17 = ViewFinder.findChildViewById(id, rootView);
+      TextView textView17 = ViewBindings.findChildViewById(rootView, id);
       if (textView17 == null) {
         break missingId;
       }
 
       id = R.id.txt_forgot_password;
-      TextView txtForgotPassword = ViewFinder.findChildViewById(id, rootView);
+      TextView txtForgotPassword = ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy_policy;
-      TextView txtPrivacyPolicy = ViewFinder.findChildViewById(id, rootView);
+      TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_register;
-      TextView txtRegister = ViewFinder.findChildViewById(id, rootView);
+      TextView txtRegister = ViewBindings.findChildViewById(rootView, id);
       if (txtRegister == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildViewById(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

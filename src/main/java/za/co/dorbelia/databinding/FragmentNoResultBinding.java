@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -125,37 +125,37 @@ public final class FragmentNoResultBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cardview_bus;
-      CardView cardviewBus = (CardView) ViewFinder.findChildViewById(R.id.cardview_bus, rootView);
+      CardView cardviewBus = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardview_bus);
       if (cardviewBus == null) {
         break missingId;
       }
 
       id = R.id.cardview_taxi;
-      CardView cardviewTaxi = (CardView) ViewFinder.findChildViewById(R.id.cardview_taxi, rootView);
+      CardView cardviewTaxi = (CardView) ViewBindings.findChildViewById(rootView, R.id.cardview_taxi);
       if (cardviewTaxi == null) {
         break missingId;
       }
 
       id = R.id.conslayout_bus;
-      ConstraintLayout conslayoutBus = (ConstraintLayout) ViewFinder.findChildViewById(R.id.conslayout_bus, rootView);
+      ConstraintLayout conslayoutBus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.conslayout_bus);
       if (conslayoutBus == null) {
         break missingId;
       }
 
       id = R.id.conslayout_taxi;
-      ConstraintLayout conslayoutTaxi = (ConstraintLayout) ViewFinder.findChildViewById(R.id.conslayout_taxi, rootView);
+      ConstraintLayout conslayoutTaxi = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.conslayout_taxi);
       if (conslayoutTaxi == null) {
         break missingId;
       }
 
       id = R.id.img_no_data;
-      AppCompatImageView imgNoData = (AppCompatImageView) ViewFinder.findChildViewById(R.id.img_no_data, rootView);
+      AppCompatImageView imgNoData = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_no_data);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.progressBar8;
-      CircularProgressIndicator progressBar8 = (CircularProgressIndicator) ViewFinder.findChildViewById(R.id.progressBar8, rootView);
+      CircularProgressIndicator progressBar8 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, R.id.progressBar8);
       if (progressBar8 == null) {
         break missingId;
       }
@@ -163,55 +163,55 @@ public final class FragmentNoResultBinding implements ViewBinding {
       ConstraintLayout rootView7 = (ConstraintLayout) rootView;
 
       id = R.id.textView10;
-      TextView textView10 = (TextView) ViewFinder.findChildViewById(R.id.textView10, rootView);
+      TextView textView10 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView10);
       if (textView10 == null) {
         break missingId;
       }
 
       id = R.id.txt_bus;
-      TextView txtBus = (TextView) ViewFinder.findChildViewById(R.id.txt_bus, rootView);
+      TextView txtBus = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_bus);
       if (txtBus == null) {
         break missingId;
       }
 
       id = R.id.txt_bus_price;
-      TextView txtBusPrice = (TextView) ViewFinder.findChildViewById(R.id.txt_bus_price, rootView);
+      TextView txtBusPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_bus_price);
       if (txtBusPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_no_result_message;
-      TextView txtNoResultMessage = (TextView) ViewFinder.findChildViewById(R.id.txt_no_result_message, rootView);
+      TextView txtNoResultMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_result_message);
       if (txtNoResultMessage == null) {
         break missingId;
       }
 
       id = R.id.txt_service_provider;
-      TextView txtServiceProvider = (TextView) ViewFinder.findChildViewById(R.id.txt_service_provider, rootView);
+      TextView txtServiceProvider = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_service_provider);
       if (txtServiceProvider == null) {
         break missingId;
       }
 
       id = R.id.txt_taxi_price;
-      TextView txtTaxiPrice = (TextView) ViewFinder.findChildViewById(R.id.txt_taxi_price, rootView);
+      TextView txtTaxiPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_taxi_price);
       if (txtTaxiPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_duration;
-      TextView txtTicketDuration = (TextView) ViewFinder.findChildViewById(R.id.txt_ticket_duration, rootView);
+      TextView txtTicketDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_duration);
       if (txtTicketDuration == null) {
         break missingId;
       }
 
       id = R.id.view_bus_selected_indicator;
-      View viewBusSelectedIndicator = ViewFinder.findChildViewById(R.id.view_bus_selected_indicator, rootView);
+      View viewBusSelectedIndicator = ViewBindings.findChildViewById(rootView, R.id.view_bus_selected_indicator);
       if (viewBusSelectedIndicator == null) {
         break missingId;
       }
 
       id = R.id.view_taxi_selected_indicator;
-      View viewTaxiSelectedIndicator = ViewFinder.findChildViewById(R.id.view_taxi_selected_indicator, rootView);
+      View viewTaxiSelectedIndicator = ViewBindings.findChildViewById(rootView, R.id.view_taxi_selected_indicator);
       if (viewTaxiSelectedIndicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,13 +59,13 @@ public final class FragmentParticipants2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_participants;
-      RecyclerView rvParticipants = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_participants, rootView);
+      RecyclerView rvParticipants = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_participants);
       if (rvParticipants == null) {
         break missingId;
       }
 
       id = R.id.txt_no_requests_message;
-      TextView txtNoRequestsMessage = (TextView) ViewFinder.findChildViewById(R.id.txt_no_requests_message, rootView);
+      TextView txtNoRequestsMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_requests_message);
       if (txtNoRequestsMessage == null) {
         break missingId;
       }

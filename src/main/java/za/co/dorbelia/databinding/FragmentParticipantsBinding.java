@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,13 +59,13 @@ public final class FragmentParticipantsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_participants;
-      RecyclerView rvParticipants = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_participants, rootView);
+      RecyclerView rvParticipants = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_participants);
       if (rvParticipants == null) {
         break missingId;
       }
 
       id = R.id.txt_no_participants_message;
-      TextView txtNoParticipantsMessage = (TextView) ViewFinder.findChildViewById(R.id.txt_no_participants_message, rootView);
+      TextView txtNoParticipantsMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_participants_message);
       if (txtNoParticipantsMessage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -84,19 +84,19 @@ public final class FragmentPaymentCardsListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_add_new_card;
-      Button btnAddNewCard = (Button) ViewFinder.findChildViewById(R.id.btn_add_new_card, rootView);
+      Button btnAddNewCard = (Button) ViewBindings.findChildViewById(rootView, R.id.btn_add_new_card);
       if (btnAddNewCard == null) {
         break missingId;
       }
 
       id = R.id.img_payment_cards_placeholder;
-      View imgPaymentCardsPlaceholder = ViewFinder.findChildViewById(R.id.img_payment_cards_placeholder, rootView);
+      View imgPaymentCardsPlaceholder = ViewBindings.findChildViewById(rootView, R.id.img_payment_cards_placeholder);
       if (imgPaymentCardsPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.include;
-      View include = ViewFinder.findChildViewById(R.id.include, rootView);
+      View include = ViewBindings.findChildViewById(rootView, R.id.include);
       if (include == null) {
         break missingId;
       }
@@ -105,19 +105,19 @@ public final class FragmentPaymentCardsListBinding implements ViewBinding {
       ConstraintLayout linearLayout10 = (ConstraintLayout) rootView;
 
       id = R.id.progressBar4;
-      ProgressBar progressBar4 = (ProgressBar) ViewFinder.findChildViewById(R.id.progressBar4, rootView);
+      ProgressBar progressBar4 = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progressBar4);
       if (progressBar4 == null) {
         break missingId;
       }
 
       id = R.id.rv_payment_cards;
-      RecyclerView rvPaymentCards = (RecyclerView) ViewFinder.findChildViewById(R.id.rv_payment_cards, rootView);
+      RecyclerView rvPaymentCards = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rv_payment_cards);
       if (rvPaymentCards == null) {
         break missingId;
       }
 
       id = R.id.txt_no_cards_message;
-      TextView txtNoCardsMessage = (TextView) ViewFinder.findChildViewById(R.id.txt_no_cards_message, rootView);
+      TextView txtNoCardsMessage = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_no_cards_message);
       if (txtNoCardsMessage == null) {
         break missingId;
       }

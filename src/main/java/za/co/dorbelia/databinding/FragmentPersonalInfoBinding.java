@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -113,49 +113,49 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_update_profile;
-      AppCompatButton btnUpdateProfile = (AppCompatButton) ViewFinder.findChildViewById(R.id.btn_update_profile, rootView);
+      AppCompatButton btnUpdateProfile = (AppCompatButton) ViewBindings.findChildViewById(rootView, R.id.btn_update_profile);
       if (btnUpdateProfile == null) {
         break missingId;
       }
 
       id = R.id.frameLayout2;
-      FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findChildViewById(R.id.frameLayout2, rootView);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameLayout2);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.img_add_photo;
-      View imgAddPhoto = ViewFinder.findChildViewById(R.id.img_add_photo, rootView);
+      View imgAddPhoto = ViewBindings.findChildViewById(rootView, R.id.img_add_photo);
       if (imgAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.input_email;
-      EditText inputEmail = (EditText) ViewFinder.findChildViewById(R.id.input_email, rootView);
+      EditText inputEmail = (EditText) ViewBindings.findChildViewById(rootView, R.id.input_email);
       if (inputEmail == null) {
         break missingId;
       }
 
       id = R.id.input_first_name;
-      EditText inputFirstName = (EditText) ViewFinder.findChildViewById(R.id.input_first_name, rootView);
+      EditText inputFirstName = (EditText) ViewBindings.findChildViewById(rootView, R.id.input_first_name);
       if (inputFirstName == null) {
         break missingId;
       }
 
       id = R.id.input_last_name;
-      EditText inputLastName = (EditText) ViewFinder.findChildViewById(R.id.input_last_name, rootView);
+      EditText inputLastName = (EditText) ViewBindings.findChildViewById(rootView, R.id.input_last_name);
       if (inputLastName == null) {
         break missingId;
       }
 
       id = R.id.linearLayout2;
-      LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(R.id.linearLayout2, rootView);
+      LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout2);
       if (linearLayout2 == null) {
         break missingId;
       }
 
       id = R.id.profile_image;
-      CircleImageView profileImage = (CircleImageView) ViewFinder.findChildViewById(R.id.profile_image, rootView);
+      CircleImageView profileImage = (CircleImageView) ViewBindings.findChildViewById(rootView, R.id.profile_image);
       if (profileImage == null) {
         break missingId;
       }
@@ -163,25 +163,25 @@ public final class FragmentPersonalInfoBinding implements ViewBinding {
       ScrollView scrollview = (ScrollView) rootView;
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewFinder.findChildViewById(R.id.textView, rootView);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.textView11;
-      TextView textView11 = (TextView) ViewFinder.findChildViewById(R.id.textView11, rootView);
+      TextView textView11 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView11);
       if (textView11 == null) {
         break missingId;
       }
 
       id = R.id.textView16;
-      TextView textView16 = (TextView) ViewFinder.findChildViewById(R.id.textView16, rootView);
+      TextView textView16 = (TextView) ViewBindings.findChildViewById(rootView, R.id.textView16);
       if (textView16 == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = (TextView) ViewFinder.findChildViewById(R.id.txt_edit, rootView);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_edit);
       if (txtEdit == null) {
         break missingId;
       }

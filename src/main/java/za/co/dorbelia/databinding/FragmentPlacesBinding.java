@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -109,80 +109,80 @@ public final class FragmentPlacesBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.cardView2;
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
-      View divider = ViewFinder.findView(id, rootView);
+      id = R.id.divider;
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      id = R.id.imageView;
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_destination_clear2;
-      View imgDestinationClear2 = ViewFinder.findView(id, rootView);
+      id = R.id.img_destination_clear2;
+      View imgDestinationClear2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDestinationClear2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_pickup_clear2;
-      View imgPickupClear2 = ViewFinder.findView(id, rootView);
+      id = R.id.img_pickup_clear2;
+      View imgPickupClear2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPickupClear2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linearLayout3;
-      ConstraintLayout linearLayout3 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      id = R.id.linearLayout3;
+      ConstraintLayout linearLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.placesList;
-      RecyclerView placesList = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.placesList;
+      RecyclerView placesList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (placesList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_destination2;
-      ProgressBar progressBarDestination2 = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar_destination2;
+      ProgressBar progressBarDestination2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarDestination2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_pickup2;
-      ProgressBar progressBarPickup2 = (ProgressBar) ViewFinder.findView(id, rootView);
+      id = R.id.progressBar_pickup2;
+      ProgressBar progressBarPickup2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPickup2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_destination;
-      AppCompatEditText txtInputDestination = (AppCompatEditText) ViewFinder.findView(id, rootView);
+      id = R.id.txt_input_destination;
+      AppCompatEditText txtInputDestination = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_pickup;
-      EditText txtInputPickup = (EditText) ViewFinder.findView(id, rootView);
+      id = R.id.txt_input_pickup;
+      EditText txtInputPickup = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view8;
-      View view8 = ViewFinder.findView(id, rootView);
+      id = R.id.view8;
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view9;
-      View view9 = ViewFinder.findView(id, rootView);
+      id = R.id.view9;
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.tabs.TabLayout;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -52,8 +52,8 @@ public final class FragmentProfileBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.tab_layout_profile;
-      TabLayout tabLayoutProfile = (TabLayout) ViewFinder.findView(id, rootView);
+      id = R.id.tab_layout_profile;
+      TabLayout tabLayoutProfile = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutProfile == null) {
         break missingId;
       }

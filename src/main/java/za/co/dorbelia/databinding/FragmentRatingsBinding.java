@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -60,20 +60,20 @@ public final class FragmentRatingsBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.rvReview;
-      RecyclerView rvReview = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rvReview;
+      RecyclerView rvReview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvmonth;
-      TextView tvmonth = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.tvmonth;
+      TextView tvmonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmonth == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -73,29 +73,29 @@ public final class FragmentRewardBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.img_no_reward;
-      AppCompatImageView imgNoReward = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      id = R.id.img_no_reward;
+      AppCompatImageView imgNoReward = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoReward == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout19 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.progressBar7;
+      id = R.id.progressBar7;
       CircularProgressIndicator progressBar7 =
-          (CircularProgressIndicator) ViewFinder.findView(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar7 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvReward;
-      RecyclerView rvReward = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rvReward;
+      RecyclerView rvReward = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvReward == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_rewards_text;
-      TextView txtNoRewardsText = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_no_rewards_text;
+      TextView txtNoRewardsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoRewardsText == null) {
         break missingId;
       }

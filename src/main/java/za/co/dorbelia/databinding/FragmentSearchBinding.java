@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.features.common.customviews.MySpinner;
@@ -156,136 +156,136 @@ public final class FragmentSearchBinding {
     // id holds the first view id that could not be found, for the error message.
     int id;
     missingId: {
-      id = R.ViewIds.btn_find_times;
-      Button btnFindTimes = (Button) ViewFinder.findView(id, rootView);
+      id = R.id.btn_find_times;
+      Button btnFindTimes = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFindTimes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_bus;
-      CardView cardBus = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.card_bus;
+      CardView cardBus = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_train;
-      CardView cardTrain = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.card_train;
+      CardView cardTrain = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTrain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.card_travel;
-      CardView cardTravel = (CardView) ViewFinder.findView(id, rootView);
+      id = R.id.card_travel;
+      CardView cardTravel = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardTravel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_bus_checked;
-      AppCompatImageView imgBusChecked = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      id = R.id.img_bus_checked;
+      AppCompatImageView imgBusChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBusChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_cancel_return;
-      View imgCancelReturn = ViewFinder.findView(id, rootView);
+      id = R.id.img_cancel_return;
+      View imgCancelReturn = ViewBindings.findChildViewById(rootView, id);
       if (imgCancelReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_switch;
-      View imgSwitch = ViewFinder.findView(id, rootView);
+      id = R.id.img_switch;
+      View imgSwitch = ViewBindings.findChildViewById(rootView, id);
       if (imgSwitch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_train_checked;
-      AppCompatImageView imgTrainChecked = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      id = R.id.img_train_checked;
+      AppCompatImageView imgTrainChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrainChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_travel_checked;
-      AppCompatImageView imgTravelChecked = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      id = R.id.img_travel_checked;
+      AppCompatImageView imgTravelChecked = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTravelChecked == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linlayout_travel_advice;
-      LinearLayout linlayoutTravelAdvice = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.linlayout_travel_advice;
+      LinearLayout linlayoutTravelAdvice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linlayoutTravelAdvice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pick_dest_layout;
-      LinearLayout pickDestLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.pick_dest_layout;
+      LinearLayout pickDestLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickDestLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recentSearchDetails;
-      LinearLayout recentSearchDetails = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.recentSearchDetails;
+      LinearLayout recentSearchDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (recentSearchDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_recent_searches;
-      RecyclerView rvRecentSearches = (RecyclerView) ViewFinder.findView(id, rootView);
+      id = R.id.rv_recent_searches;
+      RecyclerView rvRecentSearches = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvRecentSearches == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_transport_type;
-      LinearLayout rvTransportType = (LinearLayout) ViewFinder.findView(id, rootView);
+      id = R.id.rv_transport_type;
+      LinearLayout rvTransportType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rvTransportType == null) {
         break missingId;
       }
 
       ScrollView scrollview = (ScrollView) rootView;
 
-      id = R.ViewIds.spinner_passengers;
-      MySpinner spinnerPassengers = (MySpinner) ViewFinder.findView(id, rootView);
+      id = R.id.spinner_passengers;
+      MySpinner spinnerPassengers = (MySpinner) ViewBindings.findChildViewById(rootView, id);
       if (spinnerPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_bus_title;
-      TextView txtBusTitle = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_bus_title;
+      TextView txtBusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_depart_time;
-      TextView txtDepartTime = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_depart_time;
+      TextView txtDepartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDepartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_destination;
-      TextView txtInputDestination = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_input_destination;
+      TextView txtInputDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInputDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_input_pickup;
-      AppCompatTextView txtInputPickup = (AppCompatTextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_input_pickup;
+      AppCompatTextView txtInputPickup = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInputPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_return_time;
-      TextView txtReturnTime = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_return_time;
+      TextView txtReturnTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_train_title;
-      TextView txtTrainTitle = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_train_title;
+      TextView txtTrainTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTrainTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_travel_title;
-      TextView txtTravelTitle = (TextView) ViewFinder.findView(id, rootView);
+      id = R.id.txt_travel_title;
+      TextView txtTravelTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTravelTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -116,87 +116,87 @@ public final class FragmentSearchStationsBinding {
     int id;
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewFinder.findChildViewById(id, rootView);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.imageView;
-      AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.img_destination_clear2;
-      View imgDestinationClear2 = ViewFinder.findChildViewById(id, rootView);
+      View imgDestinationClear2 = ViewBindings.findChildViewById(rootView, id);
       if (imgDestinationClear2 == null) {
         break missingId;
       }
 
       id = R.id.img_pickup_clear2;
-      View imgPickupClear2 = ViewFinder.findChildViewById(id, rootView);
+      View imgPickupClear2 = ViewBindings.findChildViewById(rootView, id);
       if (imgPickupClear2 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout3;
-      ConstraintLayout linearLayout3 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.progressBar_destination2;
-      ProgressBar progressBarDestination2 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarDestination2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarDestination2 == null) {
         break missingId;
       }
 
       id = R.id.progressBarMain;
       CircularProgressIndicator progressBarMain =
-          (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBarMain == null) {
         break missingId;
       }
 
       id = R.id.progressBar_pickup2;
-      ProgressBar progressBarPickup2 = (ProgressBar) ViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBarPickup2 = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBarPickup2 == null) {
         break missingId;
       }
 
       id = R.id.rv_stations;
-      RecyclerView rvStations = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvStations = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStations == null) {
         break missingId;
       }
 
       id = R.id.txt_input_end_station;
       AppCompatEditText txtInputEndStation =
-          (AppCompatEditText) ViewFinder.findChildViewById(id, rootView);
+          (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputEndStation == null) {
         break missingId;
       }
 
       id = R.id.txt_input_start_station;
-      EditText txtInputStartStation = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputStartStation = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputStartStation == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewFinder.findChildViewById(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewFinder.findChildViewById(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

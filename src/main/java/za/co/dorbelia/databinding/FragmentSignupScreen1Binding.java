@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -61,7 +61,7 @@ public final class FragmentSignupScreen1Binding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class FragmentSignupScreen1Binding {
       ConstraintLayout relativeLayout3 = (ConstraintLayout) rootView;
 
       id = R.id.txt_input_email;
-      EditText txtInputEmail = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputEmail = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputEmail == null) {
         break missingId;
       }

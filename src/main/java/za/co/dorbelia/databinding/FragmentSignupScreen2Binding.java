@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -66,7 +66,7 @@ public final class FragmentSignupScreen2Binding {
     int id;
     missingId: {
       id = R.id.btn_next;
-      Button btnNext = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnNext = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class FragmentSignupScreen2Binding {
       ConstraintLayout relativeLayout3 = (ConstraintLayout) rootView;
 
       id = R.id.txt_input_firstname;
-      EditText txtInputFirstname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputFirstname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputFirstname == null) {
         break missingId;
       }
 
       id = R.id.txt_input_lastname;
-      EditText txtInputLastname = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputLastname = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputLastname == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -82,13 +82,13 @@ public final class FragmentSignupScreen3Binding {
     int id;
     missingId: {
       id = R.id.btn_sign_up;
-      Button btnSignUp = (Button) ViewFinder.findChildViewById(id, rootView);
+      Button btnSignUp = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSignUp == null) {
         break missingId;
       }
 
       id = R.id.checkbox_i_agree;
-      CheckBox checkboxIAgree = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox checkboxIAgree = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkboxIAgree == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class FragmentSignupScreen3Binding {
       ConstraintLayout relativeLayout3 = (ConstraintLayout) rootView;
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.txt_input_password;
-      EditText txtInputPassword = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputPassword = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputPassword == null) {
         break missingId;
       }
 
       id = R.id.txt_input_password_confirm;
-      EditText txtInputPasswordConfirm = (EditText) ViewFinder.findChildViewById(id, rootView);
+      EditText txtInputPasswordConfirm = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (txtInputPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_and_conditions;
-      TextView txtTermsAndConditions = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTermsAndConditions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTermsAndConditions == null) {
         break missingId;
       }

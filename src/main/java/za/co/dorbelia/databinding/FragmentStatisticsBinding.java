@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.BarChart;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -58,13 +58,13 @@ public final class FragmentStatisticsBinding {
     int id;
     missingId: {
       id = R.id.chartConsumptionGraph;
-      BarChart chartConsumptionGraph = (BarChart) ViewFinder.findChildViewById(id, rootView);
+      BarChart chartConsumptionGraph = (BarChart) ViewBindings.findChildViewById(rootView, id);
       if (chartConsumptionGraph == null) {
         break missingId;
       }
 
       id = R.id.rvStatistics;
-      RecyclerView rvStatistics = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvStatistics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvStatistics == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -73,14 +73,14 @@ public final class FragmentTicketListBinding {
     int id;
     missingId: {
       id = R.id.img_ticket_placeholder;
-      View imgTicketPlaceholder = ViewFinder.findChildViewById(id, rootView);
+      View imgTicketPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (imgTicketPlaceholder == null) {
         break missingId;
       }
 
       id = R.id.progressbar;
       CircularProgressIndicator progressbar =
-          (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+          (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
@@ -88,13 +88,13 @@ public final class FragmentTicketListBinding {
       ConstraintLayout rootViewLayout = (ConstraintLayout) rootView;
 
       id = R.id.rvTicket;
-      RecyclerView rvTicket = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvTicket = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTicket == null) {
         break missingId;
       }
 
       id = R.id.txt_no_tickets;
-      TextView txtNoTickets = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtNoTickets = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoTickets == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -80,13 +80,13 @@ public final class FragmentTrainOptionsListBinding {
     int id;
     missingId: {
       id = R.id.img_no_data;
-      AppCompatImageView imgNoData = (AppCompatImageView) a_2.a(id, rootView);
+      AppCompatImageView imgNoData = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.layout_no_results;
-      FrameLayout layoutNoResults = (FrameLayout) a_2.a(id, rootView);
+      FrameLayout layoutNoResults = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoResults == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentTrainOptionsListBinding {
       ConstraintLayout linearLayout = (ConstraintLayout) rootView;
 
       id = R.id.progressBar8;
-      CircularProgressIndicator progressBar8 = (CircularProgressIndicator) a_2.a(id, rootView);
+      CircularProgressIndicator progressBar8 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar8 == null) {
         break missingId;
       }
 
       id = R.id.rv_train_options_list;
-      RecyclerView rvTrainOptionsList = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rvTrainOptionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTrainOptionsList == null) {
         break missingId;
       }
 
       id = R.id.txt_no_result_message;
-      TextView txtNoResultMessage = (TextView) a_2.a(id, rootView);
+      TextView txtNoResultMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoResultMessage == null) {
         break missingId;
       }

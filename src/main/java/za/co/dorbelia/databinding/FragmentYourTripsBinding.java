@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -80,13 +80,13 @@ public final class FragmentYourTripsBinding {
     int id;
     missingId: {
       id = R.id.btn_find_transport;
-      Button btnFindTransport = (Button) a_2.a(id, rootView);
+      Button btnFindTransport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFindTransport == null) {
         break missingId;
       }
 
       id = R.id.img_no_data;
-      ImageView imgNoData = (ImageView) a_2.a(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
@@ -94,19 +94,19 @@ public final class FragmentYourTripsBinding {
       ConstraintLayout linearLayout15 = (ConstraintLayout) rootView;
 
       id = R.id.progressbar;
-      CircularProgressIndicator progressbar = (CircularProgressIndicator) a_2.a(id, rootView);
+      CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
       id = R.id.rv_your_trips;
-      RecyclerView rvYourTrips = (RecyclerView) a_2.a(id, rootView);
+      RecyclerView rvYourTrips = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvYourTrips == null) {
         break missingId;
       }
 
       id = R.id.txt_no_data_message;
-      TextView txtNoDataMessage = (TextView) a_2.a(id, rootView);
+      TextView txtNoDataMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataMessage == null) {
         break missingId;
       }

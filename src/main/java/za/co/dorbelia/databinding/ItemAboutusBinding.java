@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -56,13 +56,13 @@ public final class ItemAboutusBinding {
     int id;
     missingId: {
       id = R.id.ivStar;
-      View ivStar = a_2.a(id, rootView);
+      View ivStar = ViewBindings.findChildViewById(rootView, id);
       if (ivStar == null) {
         break missingId;
       }
 
       id = R.id.tvRateus;
-      TextView tvRateus = (TextView) a_2.a(id, rootView);
+      TextView tvRateus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRateus == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -57,13 +57,13 @@ public final class ItemCreateGeoAdBinding {
     int id;
     missingId: {
       id = R.id.create_new_layout;
-      LinearLayout createNewLayout = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout createNewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createNewLayout == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      TextView tvAdd = (TextView) a_2.a(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -84,49 +84,49 @@ public final class ItemGeoAdBinding {
     int id;
     missingId: {
       id = R.id.create_new_layout;
-      LinearLayout createNewLayout = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout createNewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createNewLayout == null) {
         break missingId;
       }
 
       id = R.id.linear_layout_top;
-      LinearLayout linearLayoutTop = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout linearLayoutTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTop == null) {
         break missingId;
       }
 
       id = R.id.normal_view_layout;
-      LinearLayout normalViewLayout = (LinearLayout) a_2.a(id, rootView);
+      LinearLayout normalViewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalViewLayout == null) {
         break missingId;
       }
 
       id = R.id.root_view;
-      FrameLayout rootView_ = (FrameLayout) a_2.a(id, rootView);
+      FrameLayout rootView_ = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootView_ == null) {
         break missingId;
       }
 
       id = R.id.tvAdd;
-      TextView tvAdd = (TextView) a_2.a(id, rootView);
+      TextView tvAdd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
       id = R.id.txt_distance;
-      TextView txtDistance = (TextView) a_2.a(id, rootView);
+      TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = (TextView) a_2.a(id, rootView);
+      TextView txtEdit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) a_2.a(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
-import z1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -85,13 +85,13 @@ public final class ItemGeoadParticipantBinding {
     int id;
     missingId: {
       id = R.id.block_layout;
-      ConstraintLayout blockLayout = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout blockLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (blockLayout == null) {
         break missingId;
       }
 
       id = R.id.decline_layout;
-      ConstraintLayout declineLayout = (ConstraintLayout) a_2.a(id, rootView);
+      ConstraintLayout declineLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (declineLayout == null) {
         break missingId;
       }
@@ -99,32 +99,32 @@ public final class ItemGeoadParticipantBinding {
       SwipeRevealLayout swipeRevealLayout = (SwipeRevealLayout) rootView;
 
       id = R.id.textView22;
-      TextView textView22 = (TextView) a_2.a(id, rootView);
+      TextView textView22 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView22 == null) {
         break missingId;
       }
 
       id = R.id.textView28;
-      TextView textView28 = (TextView) a_2.a(id, rootView);
+      TextView textView28 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView28 == null) {
         break missingId;
       }
 
       id = R.id.top_layout;
-      View topLayout = a_2.a(id, rootView);
+      View topLayout = ViewBindings.findChildViewById(rootView, id);
       if (topLayout == null) {
         break missingId;
       }
       LayoutGeoadParticipantTopBinding binding_topLayout = LayoutGeoadParticipantTopBinding.bind(topLayout);
 
       id = R.id.view16;
-      View view16 = a_2.a(id, rootView);
+      View view16 = ViewBindings.findChildViewById(rootView, id);
       if (view16 == null) {
         break missingId;
       }
 
       id = R.id.view_block;
-      View viewBlock = a_2.a(id, rootView);
+      View viewBlock = ViewBindings.findChildViewById(rootView, id);
       if (viewBlock == null) {
         break missingId;
       }

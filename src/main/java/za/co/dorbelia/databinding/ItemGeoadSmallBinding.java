@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -58,31 +58,31 @@ public final class ItemGeoadSmallBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.normal_view_layout;
-      ConstraintLayout normalViewLayout = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout normalViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (normalViewLayout == null) {
         break missingId;
       }
 
       id = R.id.root_view;
-      FrameLayout rootViewId = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout rootViewId = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootViewId == null) {
         break missingId;
       }
 
       id = R.id.txt_date;
-      TextView txtDate = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDate == null) {
         break missingId;
       }
 
       id = R.id.txt_distance;
-      TextView txtDistance = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtDistance = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistance == null) {
         break missingId;
       }
 
       id = R.id.txt_title;
-      TextView txtTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

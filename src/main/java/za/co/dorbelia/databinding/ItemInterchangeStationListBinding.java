@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -109,43 +109,43 @@ public final class ItemInterchangeStationListBinding implements ViewBinding {
     missingId: {
       id = R.id.constraintLayout_interchange_details;
       ConstraintLayout constraintLayoutInterchangeDetails =
-          (ConstraintLayout) ViewFinder.findView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayoutInterchangeDetails == null) {
         break missingId;
       }
 
       id = R.id.expand_arrow;
-      FrameLayout expandArrow = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout expandArrow = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandArrow == null) {
         break missingId;
       }
 
       id = R.id.interchange_dot_animated;
-      View interchangeDotAnimated = ViewFinder.findView(id, rootView);
+      View interchangeDotAnimated = ViewBindings.findChildViewById(rootView, id);
       if (interchangeDotAnimated == null) {
         break missingId;
       }
 
       id = R.id.interchange_dot_top;
-      View interchangeDotTop = ViewFinder.findView(id, rootView);
+      View interchangeDotTop = ViewBindings.findChildViewById(rootView, id);
       if (interchangeDotTop == null) {
         break missingId;
       }
 
       id = R.id.interchange_line_bottom;
-      View interchangeLineBottom = ViewFinder.findView(id, rootView);
+      View interchangeLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (interchangeLineBottom == null) {
         break missingId;
       }
 
       id = R.id.interchange_line_top;
-      View interchangeLineTop = ViewFinder.findView(id, rootView);
+      View interchangeLineTop = ViewBindings.findChildViewById(rootView, id);
       if (interchangeLineTop == null) {
         break missingId;
       }
 
       id = R.id.ivBottomArrow;
-      AppCompatImageView ivBottomArrow = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivBottomArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBottomArrow == null) {
         break missingId;
       }
@@ -154,49 +154,49 @@ public final class ItemInterchangeStationListBinding implements ViewBinding {
       ConstraintLayout linearLayout5 = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout7;
-      ConstraintLayout linearLayout7 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout linearLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.txt_interchange_station_title;
-      TextView txtInterchangeStationTitle = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtInterchangeStationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInterchangeStationTitle == null) {
         break missingId;
       }
 
       id = R.id.txtProviderAtInterchange;
-      TextView txtProviderAtInterchange = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtProviderAtInterchange = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProviderAtInterchange == null) {
         break missingId;
       }
 
       id = R.id.txt_station_time;
-      TextView txtStationTime = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtStationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStationTime == null) {
         break missingId;
       }
 
       id = R.id.txt_station_type;
-      TextView txtStationType = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtStationType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStationType == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewFinder.findView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view_item_click;
-      View viewItemClick = ViewFinder.findView(id, rootView);
+      View viewItemClick = ViewBindings.findChildViewById(rootView, id);
       if (viewItemClick == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,31 +59,31 @@ public final class ItemMessagesBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivLine;
-      AppCompatImageView ivLine = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivLine = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLine == null) {
         break missingId;
       }
 
       id = R.id.ivProfile;
-      RoundedImageView ivProfile = (RoundedImageView) ViewFinder.findView(id, rootView);
+      RoundedImageView ivProfile = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvmonth;
-      TextView tvmonth = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvmonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmonth == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -54,13 +54,13 @@ public final class ItemMobileWalletBinding implements ViewBinding {
     missingId: {
       id = R.id.layout_item_mobile_wallet;
       ConstraintLayout layoutItemMobileWallet =
-          (ConstraintLayout) ViewFinder.findView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutItemMobileWallet == null) {
         break missingId;
       }
 
       id = R.id.txt_points;
-      TextView txtPoints = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPoints == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class ItemMobileWalletBinding implements ViewBinding {
       CardView view14 = (CardView) rootView;
 
       id = R.id.view15;
-      View view15 = ViewFinder.findView(id, rootView);
+      View view15 = ViewBindings.findChildViewById(rootView, id);
       if (view15 == null) {
         break missingId;
       }

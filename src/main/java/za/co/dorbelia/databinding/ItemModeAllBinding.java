@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -38,7 +38,7 @@ public final class ItemModeAllBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvAll;
-      TextView tvAll = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -49,19 +49,19 @@ public final class ItemModeFirstBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.create_new_layout;
-      LinearLayout createNewLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout createNewLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createNewLayout == null) {
         break missingId;
       }
 
       id = R.id.ivMain;
-      AppCompatImageView ivMain = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView ivMain = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivMain == null) {
         break missingId;
       }
 
       id = R.id.tvType;
-      TextView tvType = (TextView) ViewFinder.findView(id, rootView);
+      TextView tvType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvType == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -55,7 +55,7 @@ public final class ItemParticipantPhotoBinding {
   public static ItemParticipantPhotoBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      RoundedImageView imgParticipantPhoto = ViewFinder.findView(R.id.img_participant_photo, rootView);
+      RoundedImageView imgParticipantPhoto = ViewBindings.findChildViewById(rootView, R.id.img_participant_photo);
       if (imgParticipantPhoto == null) {
         id = R.id.img_participant_photo;
         break missingId;

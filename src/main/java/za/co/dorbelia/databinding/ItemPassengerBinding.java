@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -123,67 +123,67 @@ public final class ItemPassengerBinding {
     int id;
     missingId: {
       id = R.id.avatar_shape;
-      FrameLayout avatarShape = ViewFinder.findView(R.id.avatar_shape, rootView);
+      FrameLayout avatarShape = ViewBindings.findChildViewById(rootView, R.id.avatar_shape);
       if (avatarShape == null) {
         break missingId;
       }
 
       id = R.id.divider8;
-      View divider8 = ViewFinder.findView(R.id.divider8, rootView);
+      View divider8 = ViewBindings.findChildViewById(rootView, R.id.divider8);
       if (divider8 == null) {
         break missingId;
       }
 
       id = R.id.drag_handle2;
-      View dragHandle2 = ViewFinder.findView(R.id.drag_handle2, rootView);
+      View dragHandle2 = ViewBindings.findChildViewById(rootView, R.id.drag_handle2);
       if (dragHandle2 == null) {
         break missingId;
       }
 
       id = R.id.frameLayout5;
-      FrameLayout frameLayout5 = ViewFinder.findView(R.id.frameLayout5, rootView);
+      FrameLayout frameLayout5 = ViewBindings.findChildViewById(rootView, R.id.frameLayout5);
       if (frameLayout5 == null) {
         break missingId;
       }
 
       id = R.id.img_selected_check;
-      ImageView imgSelectedCheck = ViewFinder.findView(R.id.img_selected_check, rootView);
+      ImageView imgSelectedCheck = ViewBindings.findChildViewById(rootView, R.id.img_selected_check);
       if (imgSelectedCheck == null) {
         break missingId;
       }
 
       id = R.id.layout_below;
-      LinearLayout layoutBelow = ViewFinder.findView(R.id.layout_below, rootView);
+      LinearLayout layoutBelow = ViewBindings.findChildViewById(rootView, R.id.layout_below);
       if (layoutBelow == null) {
         break missingId;
       }
 
       id = R.id.revealLayout;
-      SwipeRevealLayout revealLayout = ViewFinder.findView(R.id.revealLayout, rootView);
+      SwipeRevealLayout revealLayout = ViewBindings.findChildViewById(rootView, R.id.revealLayout);
       if (revealLayout == null) {
         break missingId;
       }
 
       id = R.id.rootLayout;
-      ConstraintLayout rootLayout = ViewFinder.findView(R.id.rootLayout, rootView);
+      ConstraintLayout rootLayout = ViewBindings.findChildViewById(rootView, R.id.rootLayout);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.textView50;
-      TextView textView50 = ViewFinder.findView(R.id.textView50, rootView);
+      TextView textView50 = ViewBindings.findChildViewById(rootView, R.id.textView50);
       if (textView50 == null) {
         break missingId;
       }
 
       id = R.id.txt_edit;
-      TextView txtEdit = ViewFinder.findView(R.id.txt_edit, rootView);
+      TextView txtEdit = ViewBindings.findChildViewById(rootView, R.id.txt_edit);
       if (txtEdit == null) {
         break missingId;
       }
 
       id = R.id.txt_id_num;
-      TextView txtIdNum = ViewFinder.findView(R.id.txt_id_num, rootView);
+      TextView txtIdNum = ViewBindings.findChildViewById(rootView, R.id.txt_id_num);
       if (txtIdNum == null) {
         break missingId;
       }
@@ -191,25 +191,25 @@ public final class ItemPassengerBinding {
       MaterialCardView txtInitials = (MaterialCardView) rootView;
 
       id = R.id.txtInitialss;
-      TextView txtInitialss = ViewFinder.findView(R.id.txtInitialss, rootView);
+      TextView txtInitialss = ViewBindings.findChildViewById(rootView, R.id.txtInitialss);
       if (txtInitialss == null) {
         break missingId;
       }
 
       id = R.id.txt_passenger_name;
-      TextView txtPassengerName = ViewFinder.findView(R.id.txt_passenger_name, rootView);
+      TextView txtPassengerName = ViewBindings.findChildViewById(rootView, R.id.txt_passenger_name);
       if (txtPassengerName == null) {
         break missingId;
       }
 
       id = R.id.txt_passenger_type;
-      TextView txtPassengerType = ViewFinder.findView(R.id.txt_passenger_type, rootView);
+      TextView txtPassengerType = ViewBindings.findChildViewById(rootView, R.id.txt_passenger_type);
       if (txtPassengerType == null) {
         break missingId;
       }
 
       id = R.id.txt_remove;
-      TextView txtRemove = ViewFinder.findView(R.id.txt_remove, rootView);
+      TextView txtRemove = ViewBindings.findChildViewById(rootView, R.id.txt_remove);
       if (txtRemove == null) {
         break missingId;
       }

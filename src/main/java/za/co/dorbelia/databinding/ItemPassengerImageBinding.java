@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,7 +59,7 @@ public final class ItemPassengerImageBinding {
   public static ItemPassengerImageBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      ImageView imgAdd = ViewFinder.findView(R.id.img_add, rootView);
+      ImageView imgAdd = ViewBindings.findChildViewById(rootView, R.id.img_add);
       if (imgAdd == null) {
         id = R.id.img_add;
         break missingId;
@@ -67,7 +67,7 @@ public final class ItemPassengerImageBinding {
 
       FrameLayout frameLayout = (FrameLayout) rootView;
 
-      TextView txtInitials = ViewFinder.findView(R.id.txt_initials, rootView);
+      TextView txtInitials = ViewBindings.findChildViewById(rootView, R.id.txt_initials);
       if (txtInitials == null) {
         id = R.id.txt_initials;
         break missingId;

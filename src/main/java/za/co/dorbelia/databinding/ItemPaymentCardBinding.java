@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -90,49 +90,49 @@ public final class ItemPaymentCardBinding {
       CardView cardviewPaymentCardRoot = (CardView) rootView;
 
       id = R.id.img_card_logo;
-      AppCompatImageView imgCardLogo = ViewFinder.findView(R.id.img_card_logo, rootView);
+      AppCompatImageView imgCardLogo = ViewBindings.findChildViewById(rootView, R.id.img_card_logo);
       if (imgCardLogo == null) {
         break missingId;
       }
 
       id = R.id.img_default_card_indicator;
-      View imgDefaultCardIndicator = ViewFinder.findView(R.id.img_default_card_indicator, rootView);
+      View imgDefaultCardIndicator = ViewBindings.findChildViewById(rootView, R.id.img_default_card_indicator);
       if (imgDefaultCardIndicator == null) {
         break missingId;
       }
 
       id = R.id.layout_payment_card_root;
-      ConstraintLayout layoutPaymentCardRoot = ViewFinder.findView(R.id.layout_payment_card_root, rootView);
+      ConstraintLayout layoutPaymentCardRoot = ViewBindings.findChildViewById(rootView, R.id.layout_payment_card_root);
       if (layoutPaymentCardRoot == null) {
         break missingId;
       }
 
       id = R.id.textView8;
-      TextView textView8 = ViewFinder.findView(R.id.textView8, rootView);
+      TextView textView8 = ViewBindings.findChildViewById(rootView, R.id.textView8);
       if (textView8 == null) {
         break missingId;
       }
 
       id = R.id.textView9;
-      TextView textView9 = ViewFinder.findView(R.id.textView9, rootView);
+      TextView textView9 = ViewBindings.findChildViewById(rootView, R.id.textView9);
       if (textView9 == null) {
         break missingId;
       }
 
       id = R.id.tvCardnumber;
-      TextView tvCardnumber = ViewFinder.findView(R.id.tvCardnumber, rootView);
+      TextView tvCardnumber = ViewBindings.findChildViewById(rootView, R.id.tvCardnumber);
       if (tvCardnumber == null) {
         break missingId;
       }
 
       id = R.id.txt_card_expiry_date;
-      TextView txtCardExpiryDate = ViewFinder.findView(R.id.txt_card_expiry_date, rootView);
+      TextView txtCardExpiryDate = ViewBindings.findChildViewById(rootView, R.id.txt_card_expiry_date);
       if (txtCardExpiryDate == null) {
         break missingId;
       }
 
       id = R.id.view_context_selected_indicator;
-      View viewContextSelectedIndicator = ViewFinder.findView(R.id.view_context_selected_indicator, rootView);
+      View viewContextSelectedIndicator = ViewBindings.findChildViewById(rootView, R.id.view_context_selected_indicator);
       if (viewContextSelectedIndicator == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -54,13 +54,13 @@ public final class ItemPlaceAutocompleteBinding {
   public static ItemPlaceAutocompleteBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      View startImage2 = ViewFinder.findView(R.id.start_image2, rootView);
+      View startImage2 = ViewBindings.findChildViewById(rootView, R.id.start_image2);
       if (startImage2 == null) {
         id = R.id.start_image2;
         break missingId;
       }
 
-      TextView txtPlaceDetail = ViewFinder.findView(R.id.txt_place_detail, rootView);
+      TextView txtPlaceDetail = ViewBindings.findChildViewById(rootView, R.id.txt_place_detail);
       if (txtPlaceDetail == null) {
         id = R.id.txt_place_detail;
         break missingId;

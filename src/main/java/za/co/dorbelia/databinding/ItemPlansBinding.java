@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -79,43 +79,43 @@ public final class ItemPlansBinding {
   public static ItemPlansBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      LinearLayout benefitsContainer = ViewFinder.findView(R.id.benefits_container, rootView);
+      LinearLayout benefitsContainer = ViewBindings.findChildViewById(rootView, R.id.benefits_container);
       if (benefitsContainer == null) {
         id = R.id.benefits_container;
         break missingId;
       }
 
-      AppCompatButton btnSubscribe = ViewFinder.findView(R.id.btn_subscribe, rootView);
+      AppCompatButton btnSubscribe = ViewBindings.findChildViewById(rootView, R.id.btn_subscribe);
       if (btnSubscribe == null) {
         id = R.id.btn_subscribe;
         break missingId;
       }
 
-      ConstraintLayout conslayoutPlan = ViewFinder.findView(R.id.conslayout_plan, rootView);
+      ConstraintLayout conslayoutPlan = ViewBindings.findChildViewById(rootView, R.id.conslayout_plan);
       if (conslayoutPlan == null) {
         id = R.id.conslayout_plan;
         break missingId;
       }
 
-      TextView txtCurrentPlan = ViewFinder.findView(R.id.txt_current_plan, rootView);
+      TextView txtCurrentPlan = ViewBindings.findChildViewById(rootView, R.id.txt_current_plan);
       if (txtCurrentPlan == null) {
         id = R.id.txt_current_plan;
         break missingId;
       }
 
-      TextView txtPlanDescription = ViewFinder.findView(R.id.txt_plan_description, rootView);
+      TextView txtPlanDescription = ViewBindings.findChildViewById(rootView, R.id.txt_plan_description);
       if (txtPlanDescription == null) {
         id = R.id.txt_plan_description;
         break missingId;
       }
 
-      TextView txtPlanTitle = ViewFinder.findView(R.id.txt_plan_title, rootView);
+      TextView txtPlanTitle = ViewBindings.findChildViewById(rootView, R.id.txt_plan_title);
       if (txtPlanTitle == null) {
         id = R.id.txt_plan_title;
         break missingId;
       }
 
-      TextView txtSubscriptionPrice = ViewFinder.findView(R.id.txt_subscription_price, rootView);
+      TextView txtSubscriptionPrice = ViewBindings.findChildViewById(rootView, R.id.txt_subscription_price);
       if (txtSubscriptionPrice == null) {
         id = R.id.txt_subscription_price;
         break missingId;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -54,13 +54,13 @@ public final class ItemPolicyBinding {
   public static ItemPolicyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      TextView txtPolicyDescription = ViewFinder.findView(R.id.txt_policy_description, rootView);
+      TextView txtPolicyDescription = ViewBindings.findChildViewById(rootView, R.id.txt_policy_description);
       if (txtPolicyDescription == null) {
         id = R.id.txt_policy_description;
         break missingId;
       }
 
-      TextView txtPolicyTitle = ViewFinder.findView(R.id.txt_policy_title, rootView);
+      TextView txtPolicyTitle = ViewBindings.findChildViewById(rootView, R.id.txt_policy_title);
       if (txtPolicyTitle == null) {
         id = R.id.txt_policy_title;
         break missingId;

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -64,19 +64,19 @@ public final class ItemRecentSearchBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView10;
-      AppCompatImageView imageView10 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageView10 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView10 == null) {
         break missingId;
       }
 
       id = R.id.txt_start_destination;
-      TextView txtStartDestination = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtStartDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartDestination == null) {
         break missingId;
       }
 
       id = R.id.txt_trip_type;
-      TextView txtTripType = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTripType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTripType == null) {
         break missingId;
       }

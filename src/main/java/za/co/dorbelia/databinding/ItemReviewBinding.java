@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -73,31 +73,31 @@ public final class ItemReviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivProfile;
-      RoundedImageView ivProfile = (RoundedImageView) ViewFinder.findChildViewById(id, rootView);
+      RoundedImageView ivProfile = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
       id = R.id.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
       id = R.id.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
       id = R.id.tvRating;
-      TextView tvRating = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRating == null) {
         break missingId;
       }
 
       id = R.id.tvmonth;
-      TextView tvmonth = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvmonth = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvmonth == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -77,7 +77,7 @@ public final class ItemRewardBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_reward;
-      AppCompatImageView imgReward = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgReward = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReward == null) {
         break missingId;
       }
@@ -85,25 +85,25 @@ public final class ItemRewardBinding implements ViewBinding {
       ConstraintLayout linearLayout17 = (ConstraintLayout) rootView;
 
       id = R.id.txt_amount;
-      TextView txtAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txtAmountLabel;
-      TextView txtAmountLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmountLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_reward_date;
-      TextView txtRewardDate = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtRewardDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRewardDate == null) {
         break missingId;
       }
 
       id = R.id.txt_reward_title;
-      TextView txtRewardTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtRewardTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRewardTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -80,37 +80,37 @@ public final class ItemScanHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgTicketHolder;
-      CircleImageView imgTicketHolder = (CircleImageView) ViewFinder.findChildViewById(id, rootView);
+      CircleImageView imgTicketHolder = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTicketHolder == null) {
         break missingId;
       }
 
       id = R.id.linearLayout21;
-      ConstraintLayout linearLayout21 = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout linearLayout21 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout21 == null) {
         break missingId;
       }
 
       id = R.id.txt_amount;
-      TextView txtAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAmount == null) {
         break missingId;
       }
 
       id = R.id.txtHolder;
-      TextView txtHolder = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtHolder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHolder == null) {
         break missingId;
       }
 
       id = R.id.txtTicketNumber;
-      TextView txtTicketNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTicketNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTicketNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_transction_description;
-      TextView txtTransctionDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtTransctionDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransctionDescription == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.card.MaterialCardView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -69,7 +69,7 @@ public final class ItemScanTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_scan_wallet;
-      LinearLayout layoutScanWallet = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      LinearLayout layoutScanWallet = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutScanWallet == null) {
         break missingId;
       }
@@ -77,13 +77,13 @@ public final class ItemScanTypeBinding implements ViewBinding {
       MaterialCardView materialCardView2 = (MaterialCardView) rootView;
 
       id = R.id.scanTypeView;
-      View scanTypeView = ViewFinder.findChildViewById(id, rootView);
+      View scanTypeView = ViewBindings.findChildViewById(rootView, id);
       if (scanTypeView == null) {
         break missingId;
       }
 
       id = R.id.txt_scan_title;
-      TextView txtScanTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtScanTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScanTitle == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -63,19 +63,19 @@ public final class ItemStatisticsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivTrips;
-      AppCompatImageView ivTrips = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView ivTrips = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTrips == null) {
         break missingId;
       }
 
       id = R.id.tvTrips;
-      TextView tvTrips = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvTrips = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTrips == null) {
         break missingId;
       }
 
       id = R.id.tvnumber;
-      TextView tvnumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView tvnumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvnumber == null) {
         break missingId;
       }

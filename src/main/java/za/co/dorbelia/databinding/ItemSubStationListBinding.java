@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -109,25 +109,25 @@ public final class ItemSubStationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.contraint_layout_substation_details;
-      ConstraintLayout contraintLayoutSubstationDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout contraintLayoutSubstationDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contraintLayoutSubstationDetails == null) {
         break missingId;
       }
 
       id = R.id.imageView8;
-      AppCompatImageView imageView8 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imageView8 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView8 == null) {
         break missingId;
       }
 
       id = R.id.img_substation_dot;
-      View imgSubstationDot = ViewFinder.findChildViewById(id, rootView);
+      View imgSubstationDot = ViewBindings.findChildViewById(rootView, id);
       if (imgSubstationDot == null) {
         break missingId;
       }
 
       id = R.id.img_substation_dot_animated;
-      View imgSubstationDotAnimated = ViewFinder.findChildViewById(id, rootView);
+      View imgSubstationDotAnimated = ViewBindings.findChildViewById(rootView, id);
       if (imgSubstationDotAnimated == null) {
         break missingId;
       }
@@ -135,49 +135,49 @@ public final class ItemSubStationListBinding implements ViewBinding {
       ConstraintLayout rootLinearLayout = (ConstraintLayout) rootView;
 
       id = R.id.substation_line_bottom;
-      View substationLineBottom = ViewFinder.findChildViewById(id, rootView);
+      View substationLineBottom = ViewBindings.findChildViewById(rootView, id);
       if (substationLineBottom == null) {
         break missingId;
       }
 
       id = R.id.substation_line_top;
-      View substationLineTop = ViewFinder.findChildViewById(id, rootView);
+      View substationLineTop = ViewBindings.findChildViewById(rootView, id);
       if (substationLineTop == null) {
         break missingId;
       }
 
       id = R.id.substation_timeline_container;
-      ConstraintLayout substationTimelineContainer = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout substationTimelineContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (substationTimelineContainer == null) {
         break missingId;
       }
 
       id = R.id.txt_status;
-      TextView txtStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_substation_name;
-      TextView txtSubstationName = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSubstationName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubstationName == null) {
         break missingId;
       }
 
       id = R.id.txt_substation_platform;
-      TextView txtSubstationPlatform = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSubstationPlatform = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubstationPlatform == null) {
         break missingId;
       }
 
       id = R.id.txt_substation_time;
-      TextView txtSubstationTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      TextView txtSubstationTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubstationTime == null) {
         break missingId;
       }
 
       id = R.id.view_sub_item_click;
-      View viewSubItemClick = ViewFinder.findChildViewById(id, rootView);
+      View viewSubItemClick = ViewBindings.findChildViewById(rootView, id);
       if (viewSubItemClick == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -98,67 +98,67 @@ public final class ItemTicketListBinding {
     int id;
     missingId: {
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) ViewFinder.findChildView(R.id.imageView2, rootView);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imageView2);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.img_ticket_provider_logo;
-      AppCompatImageView imgTicketProviderLogo = (AppCompatImageView) ViewFinder.findChildView(R.id.img_ticket_provider_logo, rootView);
+      AppCompatImageView imgTicketProviderLogo = (AppCompatImageView) ViewBindings.findChildViewById(rootView, R.id.img_ticket_provider_logo);
       if (imgTicketProviderLogo == null) {
         break missingId;
       }
 
       id = R.id.inner_layout;
-      ConstraintLayout innerLayout = (ConstraintLayout) ViewFinder.findChildView(R.id.inner_layout, rootView);
+      ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.inner_layout);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = R.id.txtBoardingLabel;
-      TextView txtBoardingLabel = (TextView) ViewFinder.findChildView(R.id.txtBoardingLabel, rootView);
+      TextView txtBoardingLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtBoardingLabel);
       if (txtBoardingLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_destination_and_date;
-      TextView txtDestinationAndDate = (TextView) ViewFinder.findChildView(R.id.txt_destination_and_date, rootView);
+      TextView txtDestinationAndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_destination_and_date);
       if (txtDestinationAndDate == null) {
         break missingId;
       }
 
       id = R.id.txt_end_time;
-      TextView txtEndTime = (TextView) ViewFinder.findChildView(R.id.txt_end_time, rootView);
+      TextView txtEndTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_end_time);
       if (txtEndTime == null) {
         break missingId;
       }
 
       id = R.id.txt_pickup_and_date;
-      TextView txtPickupAndDate = (TextView) ViewFinder.findChildView(R.id.txt_pickup_and_date, rootView);
+      TextView txtPickupAndDate = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_pickup_and_date);
       if (txtPickupAndDate == null) {
         break missingId;
       }
 
       id = R.id.txt_start_time;
-      TextView txtStartTime = (TextView) ViewFinder.findChildView(R.id.txt_start_time, rootView);
+      TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_start_time);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_prvider;
-      TextView txtTicketPrvider = (TextView) ViewFinder.findChildView(R.id.txt_ticket_prvider, rootView);
+      TextView txtTicketPrvider = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_prvider);
       if (txtTicketPrvider == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_type;
-      TextView txtTicketType = (TextView) ViewFinder.findChildView(R.id.txt_ticket_type, rootView);
+      TextView txtTicketType = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_type);
       if (txtTicketType == null) {
         break missingId;
       }
 
       id = R.id.view21;
-      View view21 = ViewFinder.findChildView(R.id.view21, rootView);
+      View view21 = ViewBindings.findChildViewById(rootView, R.id.view21);
       if (view21 == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -62,7 +62,7 @@ public final class ItemTicketTransferBinding {
     int id;
     missingId: {
       id = R.id.img_provider_logo;
-      ImageView imgProviderLogo = (ImageView) ViewFinder.findChildView(R.id.img_provider_logo, rootView);
+      ImageView imgProviderLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_provider_logo);
       if (imgProviderLogo == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ItemTicketTransferBinding {
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
       id = R.id.txt_provider_name;
-      TextView txtProviderName = (TextView) ViewFinder.findChildView(R.id.txt_provider_name, rootView);
+      TextView txtProviderName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_provider_name);
       if (txtProviderName == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -71,31 +71,31 @@ public final class ItemTicketTypeBinding {
     int id;
     missingId: {
       id = R.id.linearLayout_ticket_type;
-      ConstraintLayout linearLayoutTicketType = (ConstraintLayout) ViewFinder.findChildView(R.id.linearLayout_ticket_type, rootView);
+      ConstraintLayout linearLayoutTicketType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayout_ticket_type);
       if (linearLayoutTicketType == null) {
         break missingId;
       }
 
       id = R.id.txt_service_provider;
-      TextView txtServiceProvider = (TextView) ViewFinder.findChildView(R.id.txt_service_provider, rootView);
+      TextView txtServiceProvider = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_service_provider);
       if (txtServiceProvider == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_duration;
-      TextView txtTicketDuration = (TextView) ViewFinder.findChildView(R.id.txt_ticket_duration, rootView);
+      TextView txtTicketDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_duration);
       if (txtTicketDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_price;
-      TextView txtTicketPrice = (TextView) ViewFinder.findChildView(R.id.txt_ticket_price, rootView);
+      TextView txtTicketPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_price);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
       id = R.id.view_selected_indicator;
-      View viewSelectedIndicator = ViewFinder.findChildView(R.id.view_selected_indicator, rootView);
+      View viewSelectedIndicator = ViewBindings.findChildViewById(rootView, R.id.view_selected_indicator);
       if (viewSelectedIndicator == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -125,103 +125,103 @@ public final class ItemTrainOptionBinding {
     int id;
     missingId: {
       id = R.id.imageView5;
-      View imageView5 = ViewFinder.findChildView(R.id.imageView5, rootView);
+      View imageView5 = ViewBindings.findChildViewById(rootView, R.id.imageView5);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      View imageView6 = ViewFinder.findChildView(R.id.imageView6, rootView);
+      View imageView6 = ViewBindings.findChildViewById(rootView, R.id.imageView6);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.img_bus_logo;
-      ImageView imgBusLogo = (ImageView) ViewFinder.findChildView(R.id.img_bus_logo, rootView);
+      ImageView imgBusLogo = (ImageView) ViewBindings.findChildViewById(rootView, R.id.img_bus_logo);
       if (imgBusLogo == null) {
         break missingId;
       }
 
       id = R.id.layout_train_option_bottom;
-      ConstraintLayout layoutTrainOptionBottom = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_train_option_bottom, rootView);
+      ConstraintLayout layoutTrainOptionBottom = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_train_option_bottom);
       if (layoutTrainOptionBottom == null) {
         break missingId;
       }
 
       id = R.id.layout_train_option_top;
-      ConstraintLayout layoutTrainOptionTop = (ConstraintLayout) ViewFinder.findChildView(R.id.layout_train_option_top, rootView);
+      ConstraintLayout layoutTrainOptionTop = (ConstraintLayout) ViewBindings.findChildViewById(rootView, R.id.layout_train_option_top);
       if (layoutTrainOptionTop == null) {
         break missingId;
       }
 
       id = R.id.txt_boarding_departed_label;
-      TextView txtBoardingDepartedLabel = (TextView) ViewFinder.findChildView(R.id.txt_boarding_departed_label, rootView);
+      TextView txtBoardingDepartedLabel = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_boarding_departed_label);
       if (txtBoardingDepartedLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_boarding_time;
-      TextView txtBoardingTime = (TextView) ViewFinder.findChildView(R.id.txt_boarding_time, rootView);
+      TextView txtBoardingTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_boarding_time);
       if (txtBoardingTime == null) {
         break missingId;
       }
 
       id = R.id.txt_depart_time;
-      TextView txtDepartTime = (TextView) ViewFinder.findChildView(R.id.txt_depart_time, rootView);
+      TextView txtDepartTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_depart_time);
       if (txtDepartTime == null) {
         break missingId;
       }
 
       id = R.id.txt_dest_abrev;
-      TextView txtDestAbrev = (TextView) ViewFinder.findChildView(R.id.txt_dest_abrev, rootView);
+      TextView txtDestAbrev = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_dest_abrev);
       if (txtDestAbrev == null) {
         break missingId;
       }
 
       id = R.id.txt_duration;
-      TextView txtDuration = (TextView) ViewFinder.findChildView(R.id.txt_duration, rootView);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_duration);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_end_time;
-      TextView txtEndTime = (TextView) ViewFinder.findChildView(R.id.txt_end_time, rootView);
+      TextView txtEndTime = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_end_time);
       if (txtEndTime == null) {
         break missingId;
       }
 
       id = R.id.txt_passengers;
-      TextView txtPassengers = (TextView) ViewFinder.findChildView(R.id.txt_passengers, rootView);
+      TextView txtPassengers = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_passengers);
       if (txtPassengers == null) {
         break missingId;
       }
 
       id = R.id.txt_pickup_abrev;
-      TextView txtPickupAbrev = (TextView) ViewFinder.findChildView(R.id.txt_pickup_abrev, rootView);
+      TextView txtPickupAbrev = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_pickup_abrev);
       if (txtPickupAbrev == null) {
         break missingId;
       }
 
       id = R.id.txt_stops;
-      TextView txtStops = (TextView) ViewFinder.findChildView(R.id.txt_stops, rootView);
+      TextView txtStops = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_stops);
       if (txtStops == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_price;
-      TextView txtTicketPrice = (TextView) ViewFinder.findChildView(R.id.txt_ticket_price, rootView);
+      TextView txtTicketPrice = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_price);
       if (txtTicketPrice == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_type;
-      TextView txtTicketType = (TextView) ViewFinder.findChildView(R.id.txt_ticket_type, rootView);
+      TextView txtTicketType = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_ticket_type);
       if (txtTicketType == null) {
         break missingId;
       }
 
       id = R.id.view_selected_indicator;
-      View viewSelectedIndicator = ViewFinder.findChildView(R.id.view_selected_indicator, rootView);
+      View viewSelectedIndicator = ViewBindings.findChildViewById(rootView, R.id.view_selected_indicator);
       if (viewSelectedIndicator == null) {
         break missingId;
       }

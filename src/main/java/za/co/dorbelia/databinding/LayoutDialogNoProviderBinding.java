@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,12 +59,12 @@ public final class LayoutDialogNoProviderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView12;
-      ImageView imageView12 = ViewFinder.findView(R.id.imageView12, rootView);
+      ImageView imageView12 = ViewBindings.findChildViewById(rootView, R.id.imageView12);
       if (imageView12 == null) {
         break missingId;
       }
       id = R.id.textView40;
-      TextView textView40 = ViewFinder.findView(R.id.textView40, rootView);
+      TextView textView40 = ViewBindings.findChildViewById(rootView, R.id.textView40);
       if (textView40 == null) {
         break missingId;
       }

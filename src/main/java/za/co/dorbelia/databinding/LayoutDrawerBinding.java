@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -66,12 +66,12 @@ public final class LayoutDrawerBinding implements ViewBinding {
       DrawerLayout drawerLayout = (DrawerLayout) rootView;
 
       id = R.id.frame_content;
-      FrameLayout frameContent = ViewFinder.findView(R.id.frame_content, rootView);
+      FrameLayout frameContent = ViewBindings.findChildViewById(rootView, R.id.frame_content);
       if (frameContent == null) {
         break missingId;
       }
       id = R.id.nav_view;
-      NavigationView navView = ViewFinder.findView(R.id.nav_view, rootView);
+      NavigationView navView = ViewBindings.findChildViewById(rootView, R.id.nav_view);
       if (navView == null) {
         break missingId;
       }

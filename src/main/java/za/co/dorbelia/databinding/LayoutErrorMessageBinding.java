@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -66,12 +66,12 @@ public final class LayoutErrorMessageBinding implements ViewBinding {
       LinearLayout errorView = (LinearLayout) rootView;
 
       id = R.id.imgError;
-      ImageView imgError = ViewFinder.findView(R.id.imgError, rootView);
+      ImageView imgError = ViewBindings.findChildViewById(rootView, R.id.imgError);
       if (imgError == null) {
         break missingId;
       }
       id = R.id.txtErrorMessage;
-      TextView txtErrorMessage = ViewFinder.findView(R.id.txtErrorMessage, rootView);
+      TextView txtErrorMessage = ViewBindings.findChildViewById(rootView, R.id.txtErrorMessage);
       if (txtErrorMessage == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -77,29 +77,29 @@ public final class LayoutGenericNoticeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_cancel_notice;
-      ImageButton btnCancelNotice = ViewFinder.findView(R.id.btn_cancel_notice, rootView);
+      ImageButton btnCancelNotice = ViewBindings.findChildViewById(rootView, R.id.btn_cancel_notice);
       if (btnCancelNotice == null) {
         break missingId;
       }
       id = R.id.img_alert;
-      View imgAlert = ViewFinder.findView(R.id.img_alert, rootView);
+      View imgAlert = ViewBindings.findChildViewById(rootView, R.id.img_alert);
       if (imgAlert == null) {
         break missingId;
       }
       ConstraintLayout linearLayout6 = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout9;
-      View linearLayout9 = ViewFinder.findView(R.id.linearLayout9, rootView);
+      View linearLayout9 = ViewBindings.findChildViewById(rootView, R.id.linearLayout9);
       if (linearLayout9 == null) {
         break missingId;
       }
       id = R.id.txt_notice_description;
-      TextView txtNoticeDescription = ViewFinder.findView(R.id.txt_notice_description, rootView);
+      TextView txtNoticeDescription = ViewBindings.findChildViewById(rootView, R.id.txt_notice_description);
       if (txtNoticeDescription == null) {
         break missingId;
       }
       id = R.id.txt_notice_title;
-      TextView txtNoticeTitle = ViewFinder.findView(R.id.txt_notice_title, rootView);
+      TextView txtNoticeTitle = ViewBindings.findChildViewById(rootView, R.id.txt_notice_title);
       if (txtNoticeTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -93,47 +93,47 @@ public final class LayoutGeoadParticipantTopBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.drag_handle;
-      View dragHandle = ViewFinder.findView(R.id.drag_handle, rootView);
+      View dragHandle = ViewBindings.findChildViewById(rootView, R.id.drag_handle);
       if (dragHandle == null) {
         break missingId;
       }
       id = R.id.ivMain;
-      RoundedImageView ivMain = ViewFinder.findView(R.id.ivMain, rootView);
+      RoundedImageView ivMain = ViewBindings.findChildViewById(rootView, R.id.ivMain);
       if (ivMain == null) {
         break missingId;
       }
       id = R.id.layout_accept;
-      LinearLayout layoutAccept = ViewFinder.findView(R.id.layout_accept, rootView);
+      LinearLayout layoutAccept = ViewBindings.findChildViewById(rootView, R.id.layout_accept);
       if (layoutAccept == null) {
         break missingId;
       }
       id = R.id.linearLayout24;
-      ConstraintLayout linearLayout24 = ViewFinder.findView(R.id.linearLayout24, rootView);
+      ConstraintLayout linearLayout24 = ViewBindings.findChildViewById(rootView, R.id.linearLayout24);
       if (linearLayout24 == null) {
         break missingId;
       }
       id = R.id.txt_accept;
-      TextView txtAccept = ViewFinder.findView(R.id.txt_accept, rootView);
+      TextView txtAccept = ViewBindings.findChildViewById(rootView, R.id.txt_accept);
       if (txtAccept == null) {
         break missingId;
       }
       id = R.id.txt_participant_name;
-      TextView txtParticipantName = ViewFinder.findView(R.id.txt_participant_name, rootView);
+      TextView txtParticipantName = ViewBindings.findChildViewById(rootView, R.id.txt_participant_name);
       if (txtParticipantName == null) {
         break missingId;
       }
       id = R.id.txt_ticket_type;
-      TextView txtTicketType = ViewFinder.findView(R.id.txt_ticket_type, rootView);
+      TextView txtTicketType = ViewBindings.findChildViewById(rootView, R.id.txt_ticket_type);
       if (txtTicketType == null) {
         break missingId;
       }
       id = R.id.txt_trip_cost;
-      TextView txtTripCost = ViewFinder.findView(R.id.txt_trip_cost, rootView);
+      TextView txtTripCost = ViewBindings.findChildViewById(rootView, R.id.txt_trip_cost);
       if (txtTripCost == null) {
         break missingId;
       }
       id = R.id.txt_trip_details;
-      TextView txtTripDetails = ViewFinder.findView(R.id.txt_trip_details, rootView);
+      TextView txtTripDetails = ViewBindings.findChildViewById(rootView, R.id.txt_trip_details);
       if (txtTripDetails == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -54,7 +54,7 @@ public final class LayoutGeoadParticipantsRequestsBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.rv_geoads_requests;
-      RecyclerView rvGeoadsRequests = ViewFinder.findView(R.id.rv_geoads_requests, rootView);
+      RecyclerView rvGeoadsRequests = ViewBindings.findChildViewById(rootView, R.id.rv_geoads_requests);
       if (rvGeoadsRequests == null) {
         break missingId;
       }

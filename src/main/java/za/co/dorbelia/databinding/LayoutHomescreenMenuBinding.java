@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -59,7 +59,7 @@ public final class LayoutHomescreenMenuBinding implements ViewBinding {
       FrameLayout frameLayoutMenuviewContainer = (FrameLayout) rootView;
 
       id = R.id.menu_view;
-      View menuView = ViewFinder.findView(R.id.menu_view, rootView);
+      View menuView = ViewBindings.findChildViewById(rootView, R.id.menu_view);
       if (menuView == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -52,7 +52,7 @@ public final class LayoutMenuIconBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.menu_icon_view;
-      View menuIconView = ViewFinder.findView(R.id.menu_icon_view, rootView);
+      View menuIconView = ViewBindings.findChildViewById(rootView, R.id.menu_icon_view);
       if (menuIconView == null) {
         break missingId;
       }

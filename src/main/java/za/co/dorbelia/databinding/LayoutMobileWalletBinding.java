@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -105,68 +105,68 @@ public final class LayoutMobileWalletBinding {
     int id;
     missingId: {
       id = R.id.balance_container;
-      CardView balanceContainer = (CardView) ViewFinder.find(id, rootView);
+      CardView balanceContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (balanceContainer == null) {
         break missingId;
       }
 
       id = R.id.divider2;
-      View divider2 = ViewFinder.find(id, rootView);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.img_wallet_code;
-      AppCompatImageView imgWalletCode = (AppCompatImageView) ViewFinder.find(id, rootView);
+      AppCompatImageView imgWalletCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWalletCode == null) {
         break missingId;
       }
 
       id = R.id.progressBar9;
-      CircularProgressIndicator progressBar9 = (CircularProgressIndicator) ViewFinder.find(id, rootView);
+      CircularProgressIndicator progressBar9 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar9 == null) {
         break missingId;
       }
 
       id = R.id.rv_wallet_transactions;
-      RecyclerView rvWalletTransactions = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvWalletTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWalletTransactions == null) {
         break missingId;
       }
 
       id = R.id.textView15;
-      TextView textView15 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView15 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView15 == null) {
         break missingId;
       }
 
       id = R.id.textView25;
-      TextView textView25 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView25 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView25 == null) {
         break missingId;
       }
 
       id = R.id.toolbar_container;
-      View toolbarContainer = ViewFinder.find(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_no_transactions;
-      TextView txtNoTransactions = (TextView) ViewFinder.find(id, rootView);
+      TextView txtNoTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoTransactions == null) {
         break missingId;
       }
 
       id = R.id.txt_points;
-      TextView txtPoints = (TextView) ViewFinder.find(id, rootView);
+      TextView txtPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPoints == null) {
         break missingId;
       }
 
       id = R.id.txt_topup;
-      TextView txtTopup = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTopup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTopup == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -72,25 +72,25 @@ public final class LayoutNavHeaderBinding {
     int id;
     missingId: {
       id = R.id.frameLayout2;
-      FrameLayout frameLayout2 = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLayout2 == null) {
         break missingId;
       }
 
       id = R.id.img_nav_profile;
-      CircleImageView imgNavProfile = (CircleImageView) ViewFinder.find(id, rootView);
+      CircleImageView imgNavProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNavProfile == null) {
         break missingId;
       }
 
       id = R.id.txt_profile_name;
-      TextView txtProfileName = (TextView) ViewFinder.find(id, rootView);
+      TextView txtProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtProfileName == null) {
         break missingId;
       }
 
       id = R.id.txt_settings;
-      TextView txtSettings = (TextView) ViewFinder.find(id, rootView);
+      TextView txtSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSettings == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -91,49 +91,49 @@ public final class LayoutPassengersListBinding {
     int id;
     missingId: {
       id = R.id.btn_add_passenger;
-      FloatingActionButton btnAddPassenger = (FloatingActionButton) ViewFinder.find(id, rootView);
+      FloatingActionButton btnAddPassenger = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddPassenger == null) {
         break missingId;
       }
 
       id = R.id.progressBar18;
-      CircularProgressIndicator progressBar18 = (CircularProgressIndicator) ViewFinder.find(id, rootView);
+      CircularProgressIndicator progressBar18 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar18 == null) {
         break missingId;
       }
 
       id = R.id.rv_passengers;
-      RecyclerView rvPassengers = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvPassengers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPassengers == null) {
         break missingId;
       }
 
       id = R.id.rv_selected_passengers;
-      RecyclerView rvSelectedPassengers = (RecyclerView) ViewFinder.find(id, rootView);
+      RecyclerView rvSelectedPassengers = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectedPassengers == null) {
         break missingId;
       }
 
       id = R.id.txt_passengers_count;
-      TextView txtPassengersCount = (TextView) ViewFinder.find(id, rootView);
+      TextView txtPassengersCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPassengersCount == null) {
         break missingId;
       }
 
       id = R.id.txt_total_amount;
-      TextView txtTotalAmount = (TextView) ViewFinder.find(id, rootView);
+      TextView txtTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.view13;
-      View view13 = ViewFinder.find(id, rootView);
+      View view13 = ViewBindings.findChildViewById(rootView, id);
       if (view13 == null) {
         break missingId;
       }
 
       id = R.id.view22;
-      View view22 = ViewFinder.find(id, rootView);
+      View view22 = ViewBindings.findChildViewById(rootView, id);
       if (view22 == null) {
         break missingId;
       }

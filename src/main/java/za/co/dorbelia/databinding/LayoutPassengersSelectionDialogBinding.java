@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -153,133 +153,133 @@ public final class LayoutPassengersSelectionDialogBinding {
     int id;
     missingId: {
       id = R.id.btn_adults_increase;
-      FrameLayout btnAdultsIncrease = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnAdultsIncrease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAdultsIncrease == null) {
         break missingId;
       }
 
       id = R.id.btn_adults_reduce;
-      FrameLayout btnAdultsReduce = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnAdultsReduce = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnAdultsReduce == null) {
         break missingId;
       }
 
       id = R.id.btn_children_decrease;
-      FrameLayout btnChildrenDecrease = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnChildrenDecrease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChildrenDecrease == null) {
         break missingId;
       }
 
       id = R.id.btn_children_increase;
-      FrameLayout btnChildrenIncrease = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnChildrenIncrease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnChildrenIncrease == null) {
         break missingId;
       }
 
       id = R.id.btn_finish;
-      Button btnFinish = (Button) ViewFinder.find(id, rootView);
+      Button btnFinish = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFinish == null) {
         break missingId;
       }
 
       id = R.id.btn_infants_decrease;
-      FrameLayout btnInfantsDecrease = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnInfantsDecrease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnInfantsDecrease == null) {
         break missingId;
       }
 
       id = R.id.btn_infants_increase;
-      FrameLayout btnInfantsIncrease = (FrameLayout) ViewFinder.find(id, rootView);
+      FrameLayout btnInfantsIncrease = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnInfantsIncrease == null) {
         break missingId;
       }
 
       id = R.id.divider4;
-      View divider4 = ViewFinder.find(id, rootView);
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
       id = R.id.divider5;
-      View divider5 = ViewFinder.find(id, rootView);
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }
 
       id = R.id.imageView15;
-      ImageView imageView15 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView15 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView15 == null) {
         break missingId;
       }
 
       id = R.id.imageView16;
-      ImageView imageView16 = (ImageView) ViewFinder.find(id, rootView);
+      ImageView imageView16 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView16 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout35;
-      LinearLayout linearLayout35 = (LinearLayout) ViewFinder.find(id, rootView);
+      LinearLayout linearLayout35 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout35 == null) {
         break missingId;
       }
 
       id = R.id.textView42;
-      TextView textView42 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView42 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
       id = R.id.textView43;
-      TextView textView43 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView43 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView43 == null) {
         break missingId;
       }
 
       id = R.id.textView44;
-      TextView textView44 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView44 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
       id = R.id.textView47;
-      TextView textView47 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView47 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
       id = R.id.textView48;
-      TextView textView48 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView48 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView48 == null) {
         break missingId;
       }
 
       id = R.id.textView49;
-      TextView textView49 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView49 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView49 == null) {
         break missingId;
       }
 
       id = R.id.textView51;
-      TextView textView51 = (TextView) ViewFinder.find(id, rootView);
+      TextView textView51 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView51 == null) {
         break missingId;
       }
 
       id = R.id.txt_adult_count;
-      TextView txtAdultCount = (TextView) ViewFinder.find(id, rootView);
+      TextView txtAdultCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAdultCount == null) {
         break missingId;
       }
 
       id = R.id.txt_children_count;
-      TextView txtChildrenCount = (TextView) ViewFinder.find(id, rootView);
+      TextView txtChildrenCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtChildrenCount == null) {
         break missingId;
       }
 
       id = R.id.txt_infant_count;
-      TextView txtInfantCount = (TextView) ViewFinder.find(id, rootView);
+      TextView txtInfantCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtInfantCount == null) {
         break missingId;
       }

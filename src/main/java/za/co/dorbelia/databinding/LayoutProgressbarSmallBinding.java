@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -52,8 +52,8 @@ public final class LayoutProgressbarSmallBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.progressbar_small;
-      CircularProgressIndicator progressbarSmall = ViewFinder.find(id, rootView);
+      id = R.id.progressbar_small;
+      CircularProgressIndicator progressbarSmall = ViewBindings.findChildViewById(rootView, id);
       if (progressbarSmall == null) {
         break missingId;
       }

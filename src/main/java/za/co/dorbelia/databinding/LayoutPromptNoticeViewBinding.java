@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -98,64 +98,64 @@ public final class LayoutPromptNoticeViewBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_1;
-      TextView btn1 = ViewFinder.find(id, rootView);
+      id = R.id.btn_1;
+      TextView btn1 = ViewBindings.findChildViewById(rootView, id);
       if (btn1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_2;
-      TextView btn2 = ViewFinder.find(id, rootView);
+      id = R.id.btn_2;
+      TextView btn2 = ViewBindings.findChildViewById(rootView, id);
       if (btn2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cancel_notice;
-      ImageButton btnCancelNotice = ViewFinder.find(id, rootView);
+      id = R.id.btn_cancel_notice;
+      ImageButton btnCancelNotice = ViewBindings.findChildViewById(rootView, id);
       if (btnCancelNotice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_alert;
-      ImageView imgAlert = ViewFinder.find(id, rootView);
+      id = R.id.img_alert;
+      ImageView imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicatorLayout;
-      LinearLayout indicatorLayout = ViewFinder.find(id, rootView);
+      id = R.id.indicatorLayout;
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
       if (indicatorLayout == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout6 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearLayout9;
-      View linearLayout9 = ViewFinder.find(id, rootView);
+      id = R.id.linearLayout9;
+      View linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_buttons_description;
-      TextView txtButtonsDescription = ViewFinder.find(id, rootView);
+      id = R.id.txt_buttons_description;
+      TextView txtButtonsDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtButtonsDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_noticeboard_description;
-      TextView txtNoticeboardDescription = ViewFinder.find(id, rootView);
+      id = R.id.txt_noticeboard_description;
+      TextView txtNoticeboardDescription = ViewBindings.findChildViewById(rootView, id);
       if (txtNoticeboardDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_noticeboard_title;
-      TextView txtNoticeboardTitle = ViewFinder.find(id, rootView);
+      id = R.id.txt_noticeboard_title;
+      TextView txtNoticeboardTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtNoticeboardTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtProvider;
-      TextView txtProvider = ViewFinder.find(id, rootView);
+      id = R.id.txtProvider;
+      TextView txtProvider = ViewBindings.findChildViewById(rootView, id);
       if (txtProvider == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -55,14 +55,14 @@ public final class LayoutQrcodeScannerBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.divider_scanning_line;
-      View dividerScanningLine = ViewFinder.find(id, rootView);
+      id = R.id.divider_scanning_line;
+      View dividerScanningLine = ViewBindings.findChildViewById(rootView, id);
       if (dividerScanningLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.surfaceView_container;
-      FrameLayout surfaceViewContainer = ViewFinder.find(id, rootView);
+      id = R.id.surfaceView_container;
+      FrameLayout surfaceViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (surfaceViewContainer == null) {
         break missingId;
       }

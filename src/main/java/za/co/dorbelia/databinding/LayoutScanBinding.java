@@ -21,7 +21,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.tabs.TabItem;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -131,98 +131,98 @@ public final class LayoutScanBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.drag_handle;
-      View dragHandle = ViewFinder.find(id, rootView);
+      id = R.id.drag_handle;
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.framelayout_scan_code;
-      FrameLayout framelayoutScanCode = ViewFinder.find(id, rootView);
+      id = R.id.framelayout_scan_code;
+      FrameLayout framelayoutScanCode = ViewBindings.findChildViewById(rootView, id);
       if (framelayoutScanCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_description_image;
-      AppCompatImageView imgDescriptionImage = ViewFinder.find(id, rootView);
+      id = R.id.img_description_image;
+      AppCompatImageView imgDescriptionImage = ViewBindings.findChildViewById(rootView, id);
       if (imgDescriptionImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_scan_code;
-      EditText inputScanCode = ViewFinder.find(id, rootView);
+      id = R.id.input_scan_code;
+      EditText inputScanCode = ViewBindings.findChildViewById(rootView, id);
       if (inputScanCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.list_layout;
-      CardView listLayout = ViewFinder.find(id, rootView);
+      id = R.id.list_layout;
+      CardView listLayout = ViewBindings.findChildViewById(rootView, id);
       if (listLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.materialToolbar;
-      MaterialToolbar materialToolbar = ViewFinder.find(id, rootView);
+      id = R.id.materialToolbar;
+      MaterialToolbar materialToolbar = ViewBindings.findChildViewById(rootView, id);
       if (materialToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressBar_transactions;
-      CircularProgressIndicator progressBarTransactions = ViewFinder.find(id, rootView);
+      id = R.id.progressBar_transactions;
+      CircularProgressIndicator progressBarTransactions = ViewBindings.findChildViewById(rootView, id);
       if (progressBarTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.relativeLayout6;
-      ConstraintLayout relativeLayout6 = ViewFinder.find(id, rootView);
+      id = R.id.relativeLayout6;
+      ConstraintLayout relativeLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_transactions;
-      RecyclerView rvTransactions = ViewFinder.find(id, rootView);
+      id = R.id.rv_transactions;
+      RecyclerView rvTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scannerView;
-      CodeScannerView scannerView = ViewFinder.find(id, rootView);
+      id = R.id.scannerView;
+      CodeScannerView scannerView = ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollView2;
-      NestedScrollView scrollView2 = ViewFinder.find(id, rootView);
+      id = R.id.scrollView2;
+      NestedScrollView scrollView2 = ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tablayout;
-      TabItem tablayout = ViewFinder.find(id, rootView);
+      id = R.id.tablayout;
+      TabItem tablayout = ViewBindings.findChildViewById(rootView, id);
       if (tablayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView3;
-      TextView textView3 = ViewFinder.find(id, rootView);
+      id = R.id.textView3;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_no_transactions;
-      TextView txtNoTransactions = ViewFinder.find(id, rootView);
+      id = R.id.txt_no_transactions;
+      TextView txtNoTransactions = ViewBindings.findChildViewById(rootView, id);
       if (txtNoTransactions == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_scanning_instruction;
-      TextView txtScanningInstruction = ViewFinder.find(id, rootView);
+      id = R.id.txt_scanning_instruction;
+      TextView txtScanningInstruction = ViewBindings.findChildViewById(rootView, id);
       if (txtScanningInstruction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_icon_scan_code;
-      View viewIconScanCode = ViewFinder.find(id, rootView);
+      id = R.id.view_icon_scan_code;
+      View viewIconScanCode = ViewBindings.findChildViewById(rootView, id);
       if (viewIconScanCode == null) {
         break missingId;
       }

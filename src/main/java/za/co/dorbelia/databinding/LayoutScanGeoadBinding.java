@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -115,82 +115,82 @@ public final class LayoutScanGeoadBinding {
     // id holds the view being looked up, so a missing one can be reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_accept;
-      Button btnAccept = ViewFinder.find(id, rootView);
+      id = R.id.btn_accept;
+      Button btnAccept = ViewBindings.findChildViewById(rootView, id);
       if (btnAccept == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_ticket_provider_logo;
-      AppCompatImageView imgTicketProviderLogo = ViewFinder.find(id, rootView);
+      id = R.id.img_ticket_provider_logo;
+      AppCompatImageView imgTicketProviderLogo = ViewBindings.findChildViewById(rootView, id);
       if (imgTicketProviderLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainViewLayout;
-      ConstraintLayout mainViewLayout = ViewFinder.find(id, rootView);
+      id = R.id.mainViewLayout;
+      ConstraintLayout mainViewLayout = ViewBindings.findChildViewById(rootView, id);
       if (mainViewLayout == null) {
         break missingId;
       }
 
       MaterialCardView mainview = (MaterialCardView) rootView;
 
-      id = R.ViewIds.progressBar15;
-      CircularProgressIndicator progressBar15 = ViewFinder.find(id, rootView);
+      id = R.id.progressBar15;
+      CircularProgressIndicator progressBar15 = ViewBindings.findChildViewById(rootView, id);
       if (progressBar15 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_destination_and_date;
-      TextView txtDestinationAndDate = ViewFinder.find(id, rootView);
+      id = R.id.txt_destination_and_date;
+      TextView txtDestinationAndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationAndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_end_time;
-      TextView txtEndTime = ViewFinder.find(id, rootView);
+      id = R.id.txt_end_time;
+      TextView txtEndTime = ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_geoad_scan_status;
-      TextView txtGeoadScanStatus = ViewFinder.find(id, rootView);
+      id = R.id.txt_geoad_scan_status;
+      TextView txtGeoadScanStatus = ViewBindings.findChildViewById(rootView, id);
       if (txtGeoadScanStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pickup_and_date;
-      TextView txtPickupAndDate = ViewFinder.find(id, rootView);
+      id = R.id.txt_pickup_and_date;
+      TextView txtPickupAndDate = ViewBindings.findChildViewById(rootView, id);
       if (txtPickupAndDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_start_time;
-      TextView txtStartTime = ViewFinder.find(id, rootView);
+      id = R.id.txt_start_time;
+      TextView txtStartTime = ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_amount;
-      TextView txtTicketAmount = ViewFinder.find(id, rootView);
+      id = R.id.txt_ticket_amount;
+      TextView txtTicketAmount = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_prvider;
-      TextView txtTicketPrvider = ViewFinder.find(id, rootView);
+      id = R.id.txt_ticket_prvider;
+      TextView txtTicketPrvider = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketPrvider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_type;
-      TextView txtTicketType = ViewFinder.find(id, rootView);
+      id = R.id.txt_ticket_type;
+      TextView txtTicketType = ViewBindings.findChildViewById(rootView, id);
       if (txtTicketType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_trip_duration;
-      ImageView txtTripDuration = ViewFinder.find(id, rootView);
+      id = R.id.txt_trip_duration;
+      ImageView txtTripDuration = ViewBindings.findChildViewById(rootView, id);
       if (txtTripDuration == null) {
         break missingId;
       }

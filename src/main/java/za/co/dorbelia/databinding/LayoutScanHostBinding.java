@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -136,104 +136,104 @@ public final class LayoutScanHostBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottomSheetLayout;
-      CardView bottomSheetLayout = (CardView) ViewFinder.findView(id, rootView);
+      CardView bottomSheetLayout = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheetLayout == null) {
         break missingId;
       }
 
       id = R.id.drag_handle;
-      View dragHandle = ViewFinder.findView(id, rootView);
+      View dragHandle = ViewBindings.findChildViewById(rootView, id);
       if (dragHandle == null) {
         break missingId;
       }
 
       id = R.id.framelayout_scan_code;
-      FrameLayout framelayoutScanCode = (FrameLayout) ViewFinder.findView(id, rootView);
+      FrameLayout framelayoutScanCode = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (framelayoutScanCode == null) {
         break missingId;
       }
 
       id = R.id.imgNoData;
-      ImageView imgNoData = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgNoData = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNoData == null) {
         break missingId;
       }
 
       id = R.id.input_scan_code;
-      EditText inputScanCode = (EditText) ViewFinder.findView(id, rootView);
+      EditText inputScanCode = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputScanCode == null) {
         break missingId;
       }
 
       id = R.id.input_search_destination;
-      EditText inputSearchDestination = (EditText) ViewFinder.findView(id, rootView);
+      EditText inputSearchDestination = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputSearchDestination == null) {
         break missingId;
       }
 
       id = R.id.progressBar13;
-      CircularProgressIndicator progressBar13 = (CircularProgressIndicator) ViewFinder.findView(id, rootView);
+      CircularProgressIndicator progressBar13 = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressBar13 == null) {
         break missingId;
       }
 
       id = R.id.relativeLayout6;
-      ConstraintLayout relativeLayout6 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout relativeLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relativeLayout6 == null) {
         break missingId;
       }
 
       id = R.id.rv_transactions;
-      RecyclerView rvTransactions = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvTransactions = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTransactions == null) {
         break missingId;
       }
 
       id = R.id.scanSelectFragmentContainer;
-      FragmentContainerView scanSelectFragmentContainer = (FragmentContainerView) ViewFinder.findView(id, rootView);
+      FragmentContainerView scanSelectFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (scanSelectFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.scannerView;
-      CodeScannerView scannerView = (CodeScannerView) ViewFinder.findView(id, rootView);
+      CodeScannerView scannerView = (CodeScannerView) ViewBindings.findChildViewById(rootView, id);
       if (scannerView == null) {
         break missingId;
       }
 
       id = R.id.scrollView2;
-      NestedScrollView scrollView2 = (NestedScrollView) ViewFinder.findView(id, rootView);
+      NestedScrollView scrollView2 = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView2 == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      View toolbarContainer = ViewFinder.findView(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
       id = R.id.txt_no_transactions;
-      TextView txtNoTransactions = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtNoTransactions = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoTransactions == null) {
         break missingId;
       }
 
       id = R.id.txtRecentTripsLabel;
-      TextView txtRecentTripsLabel = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtRecentTripsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRecentTripsLabel == null) {
         break missingId;
       }
 
       id = R.id.txt_scanning_instruction;
-      TextView txtScanningInstruction = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtScanningInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScanningInstruction == null) {
         break missingId;
       }
 
       id = R.id.view_icon_scan_code;
-      View viewIconScanCode = ViewFinder.findView(id, rootView);
+      View viewIconScanCode = ViewBindings.findChildViewById(rootView, id);
       if (viewIconScanCode == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -58,13 +58,13 @@ public final class LayoutScanSelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rv_scantypes;
-      RecyclerView rvScantypes = (RecyclerView) ViewFinder.findView(id, rootView);
+      RecyclerView rvScantypes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvScantypes == null) {
         break missingId;
       }
 
       id = R.id.toolbarContainer;
-      View toolbarContainer = ViewFinder.findView(id, rootView);
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }

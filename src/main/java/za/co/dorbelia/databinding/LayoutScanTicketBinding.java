@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -70,19 +70,19 @@ public final class LayoutScanTicketBinding implements ViewBinding {
       ConstraintLayout conslayoutResultDetails = (ConstraintLayout) rootView;
 
       id = R.id.img_ticket_result;
-      ImageView imgTicketResult = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgTicketResult = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTicketResult == null) {
         break missingId;
       }
 
       id = R.id.textView46;
-      TextView textView46 = (TextView) ViewFinder.findView(id, rootView);
+      TextView textView46 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_result;
-      TextView txtTicketResult = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtTicketResult = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTicketResult == null) {
         break missingId;
       }

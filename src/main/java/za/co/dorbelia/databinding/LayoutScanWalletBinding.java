@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -70,19 +70,19 @@ public final class LayoutScanWalletBinding implements ViewBinding {
       ConstraintLayout conslayoutResultDetails = (ConstraintLayout) rootView;
 
       id = R.id.img_wallet_status;
-      ImageView imgWalletStatus = (ImageView) ViewFinder.findView(id, rootView);
+      ImageView imgWalletStatus = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgWalletStatus == null) {
         break missingId;
       }
 
       id = R.id.txt_scan_next_wallet;
-      TextView txtScanNextWallet = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtScanNextWallet = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtScanNextWallet == null) {
         break missingId;
       }
 
       id = R.id.txt_wallet_status;
-      TextView txtWalletStatus = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtWalletStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWalletStatus == null) {
         break missingId;
       }

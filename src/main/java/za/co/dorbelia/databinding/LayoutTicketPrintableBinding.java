@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -110,79 +110,79 @@ public final class LayoutTicketPrintableBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView;
-      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView == null) {
         break missingId;
       }
 
       id = R.id.img_ticket_qr_code;
-      AppCompatImageView imgTicketQrCode = (AppCompatImageView) ViewFinder.findView(id, rootView);
+      AppCompatImageView imgTicketQrCode = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTicketQrCode == null) {
         break missingId;
       }
 
       id = R.id.linearLayout11;
-      ConstraintLayout linearLayout11 = (ConstraintLayout) ViewFinder.findView(id, rootView);
+      ConstraintLayout linearLayout11 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout11 == null) {
         break missingId;
       }
 
       id = R.id.root_layout;
-      LinearLayout rootLayout = (LinearLayout) ViewFinder.findView(id, rootView);
+      LinearLayout rootLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rootLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_destination;
-      TextView txtDestination = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDestination == null) {
         break missingId;
       }
 
       id = R.id.txtDuration;
-      TextView txtDuration = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDuration == null) {
         break missingId;
       }
 
       id = R.id.txt_end_time;
-      TextView txtEndTime = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtEndTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtEndTime == null) {
         break missingId;
       }
 
       id = R.id.txtHolderName;
-      TextView txtHolderName = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtHolderName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtHolderName == null) {
         break missingId;
       }
 
       id = R.id.txt_pickup;
-      TextView txtPickup = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtPickup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPickup == null) {
         break missingId;
       }
 
       id = R.id.txt_start_time;
-      TextView txtStartTime = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtStartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStartTime == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_number;
-      TextView txtTicketNumber = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtTicketNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTicketNumber == null) {
         break missingId;
       }
 
       id = R.id.txt_ticket_type;
-      TextView txtTicketType = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtTicketType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTicketType == null) {
         break missingId;
       }
 
       id = R.id.txtTransportNumber;
-      TextView txtTransportNumber = (TextView) ViewFinder.findView(id, rootView);
+      TextView txtTransportNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransportNumber == null) {
         break missingId;
       }

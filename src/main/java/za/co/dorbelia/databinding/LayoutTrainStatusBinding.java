@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -85,46 +85,46 @@ public final class LayoutTrainStatusBinding {
   public static LayoutTrainStatusBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_report_status;
-      TextView btnReportStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_report_status;
+      TextView btnReportStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnReportStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_alert;
-      View imgAlert = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.img_alert;
+      View imgAlert = ViewBindings.findChildViewById(rootView, id);
       if (imgAlert == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout6 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.linearLayout9;
-      View linearLayout9 = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.linearLayout9;
+      View linearLayout9 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_trip_status_description;
-      TextView txtTripStatusDescription = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_trip_status_description;
+      TextView txtTripStatusDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTripStatusDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_trip_status_title;
-      TextView txtTripStatusTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_trip_status_title;
+      TextView txtTripStatusTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTripStatusTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_trip_status_transport_number;
-      TextView txtTripStatusTransportNumber = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_trip_status_transport_number;
+      TextView txtTripStatusTransportNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTripStatusTransportNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_waiting_time;
-      TextView txtWaitingTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_waiting_time;
+      TextView txtWaitingTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWaitingTime == null) {
         break missingId;
       }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -68,26 +68,26 @@ public final class LayoutTrainTrackingNotificationBinding {
   public static LayoutTrainTrackingNotificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.txt_notificaiton_title;
-      TextView txtNotificaitonTitle = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_notificaiton_title;
+      TextView txtNotificaitonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificaitonTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotificationStatus;
-      TextView txtNotificationStatus = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtNotificationStatus;
+      TextView txtNotificationStatus = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtNotificationTimeAway;
-      TextView txtNotificationTimeAway = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtNotificationTimeAway;
+      TextView txtNotificationTimeAway = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationTimeAway == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_notification_train_location;
-      TextView txtNotificationTrainLocation = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_notification_train_location;
+      TextView txtNotificationTrainLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationTrainLocation == null) {
         break missingId;
       }

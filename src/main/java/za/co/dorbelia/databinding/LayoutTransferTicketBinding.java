@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -188,173 +188,173 @@ public final class LayoutTransferTicketBinding {
   public static LayoutTransferTicketBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_purchase_ticket;
-      Button btnPurchaseTicket = (Button) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_purchase_ticket;
+      Button btnPurchaseTicket = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnPurchaseTicket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_paymethod;
-      CardView cardviewPaymethod = (CardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardview_paymethod;
+      CardView cardviewPaymethod = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewPaymethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_paymethod_icon;
-      View imgPaymethodIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.img_paymethod_icon;
+      View imgPaymethodIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgPaymethodIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.img_trip_type_icon;
-      View imgTripTypeIcon = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.img_trip_type_icon;
+      View imgTripTypeIcon = ViewBindings.findChildViewById(rootView, id);
       if (imgTripTypeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_price_details;
-      ConstraintLayout layoutPriceDetails = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layout_price_details;
+      ConstraintLayout layoutPriceDetails = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPriceDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.layout_return_time;
-      LinearLayout layoutReturnTime = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.layout_return_time;
+      LinearLayout layoutReturnTime = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutReturnTime == null) {
         break missingId;
       }
 
       ConstraintLayout linearLayout12 = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.pickup_destination_layout;
-      LinearLayout pickupDestinationLayout = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.pickup_destination_layout;
+      LinearLayout pickupDestinationLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickupDestinationLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.progressbar;
-      CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.progressbar;
+      CircularProgressIndicator progressbar = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (progressbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_ticket_type_list;
-      RecyclerView rvTicketTypeList = (RecyclerView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.rv_ticket_type_list;
+      RecyclerView rvTicketTypeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTicketTypeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
-      ScrollView scrollview = (ScrollView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.scrollview;
+      ScrollView scrollview = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.toolbar_container;
-      View toolbarContainer = ViewFinder.findChildViewById(id, rootView);
+      id = R.id.toolbar_container;
+      View toolbarContainer = ViewBindings.findChildViewById(rootView, id);
       if (toolbarContainer == null) {
         break missingId;
       }
       ToolbarContainerLayoutBinding binding_toolbarContainer = ToolbarContainerLayoutBinding.bind(toolbarContainer);
 
-      id = R.ViewIds.tvT0;
-      TextView tvT0 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.tvT0;
+      TextView tvT0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvT0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingFee;
-      TextView txtBookingFee = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtBookingFee;
+      TextView txtBookingFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtBookingFeeLabel;
-      TextView txtBookingFeeLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtBookingFeeLabel;
+      TextView txtBookingFeeLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtBookingFeeLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_depart_time;
-      TextView txtDepartTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_depart_time;
+      TextView txtDepartTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDepartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_destination;
-      TextView txtDestination = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_destination;
+      TextView txtDestination = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDestination == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_destination_abrev;
-      TextView txtDestinationAbrev = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_destination_abrev;
+      TextView txtDestinationAbrev = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationAbrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutstandingAmount;
-      TextView txtOutstandingAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtOutstandingAmount;
+      TextView txtOutstandingAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOutstandingAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtOutstandingAmountLabel;
-      TextView txtOutstandingAmountLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtOutstandingAmountLabel;
+      TextView txtOutstandingAmountLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOutstandingAmountLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_passengers;
-      TextView txtPassengers = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_passengers;
+      TextView txtPassengers = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPassengers == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_passengers_label;
-      TextView txtPassengersLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_passengers_label;
+      TextView txtPassengersLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPassengersLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_payment_method;
-      TextView txtPaymentMethod = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_payment_method;
+      TextView txtPaymentMethod = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPaymentMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pickup;
-      TextView txtPickup = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_pickup;
+      TextView txtPickup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPickup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_pickup_abbrev;
-      TextView txtPickupAbbrev = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_pickup_abbrev;
+      TextView txtPickupAbbrev = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPickupAbbrev == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_return_time;
-      TextView txtReturnTime = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_return_time;
+      TextView txtReturnTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReturnTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_ticket_total_amount;
-      TextView txtTicketTotalAmount = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_ticket_total_amount;
+      TextView txtTicketTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTicketTotalAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txtTotalLabel;
-      TextView txtTotalLabel = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txtTotalLabel;
+      TextView txtTotalLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.txt_trip_duration;
-      TextView txtTripDuration = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.txt_trip_duration;
+      TextView txtTripDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTripDuration == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.card.MaterialCardView;
 
-import z1.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -84,40 +84,40 @@ public final class LayoutTripEndOptionBinding {
   public static LayoutTripEndOptionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.btn_no_taxi;
-      TextView btnNoTaxi = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_no_taxi;
+      TextView btnNoTaxi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnNoTaxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_yes_taxi;
-      TextView btnYesTaxi = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.btn_yes_taxi;
+      TextView btnYesTaxi = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (btnYesTaxi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardview_trip_end;
-      MaterialCardView cardviewTripEnd = (MaterialCardView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.cardview_trip_end;
+      MaterialCardView cardviewTripEnd = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardviewTripEnd == null) {
         break missingId;
       }
 
       FrameLayout getTaxiFramelayout = (FrameLayout) rootView;
 
-      id = R.ViewIds.textView21;
-      TextView textView21 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textView21;
+      TextView textView21 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView21 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.textView26;
-      TextView textView26 = (TextView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.textView26;
+      TextView textView26 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView26 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view5;
-      AppCompatImageView view5 = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      id = R.id.view5;
+      AppCompatImageView view5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }

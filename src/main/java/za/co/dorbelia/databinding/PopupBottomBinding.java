@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -51,7 +51,7 @@ public final class PopupBottomBinding {
     int id;
     missingId: {
       id = R.id.rvDinner;
-      RecyclerView rvDinner = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvDinner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDinner == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -62,7 +62,7 @@ public final class ToolbarBasicLayoutBinding {
     int id;
     missingId: {
       id = R.id.contextMenuHolder;
-      FrameLayout contextMenuHolder = (FrameLayout) ViewFinder.findChildView(id, rootView);
+      FrameLayout contextMenuHolder = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (contextMenuHolder == null) {
         break missingId;
       }
@@ -70,7 +70,7 @@ public final class ToolbarBasicLayoutBinding {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.txt_toolbar_title;
-      TextView txtToolbarTitle = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtToolbarTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTitle == null) {
         break missingId;
       }

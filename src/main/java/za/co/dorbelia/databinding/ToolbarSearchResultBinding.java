@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -84,20 +84,20 @@ public final class ToolbarSearchResultBinding {
     int id;
     missingId: {
       id = R.id.btn_toggle_sort;
-      View btnToggleSort = ViewFinder.findChildView(id, rootView);
+      View btnToggleSort = ViewBindings.findChildViewById(rootView, id);
       if (btnToggleSort == null) {
         break missingId;
       }
 
       id = R.id.img_to_arrow;
-      AppCompatImageView imgToArrow = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgToArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgToArrow == null) {
         break missingId;
       }
 
       id = R.id.linearLayout_trip_route;
       ConstraintLayout linearLayoutTripRoute =
-          (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutTripRoute == null) {
         break missingId;
       }
@@ -105,25 +105,25 @@ public final class ToolbarSearchResultBinding {
       ConstraintLayout toolbar3 = (ConstraintLayout) rootView;
 
       id = R.id.txt_destination_toolbar;
-      TextView txtDestinationToolbar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtDestinationToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDestinationToolbar == null) {
         break missingId;
       }
 
       id = R.id.txt_from;
-      TextView txtFrom = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtFrom = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFrom == null) {
         break missingId;
       }
 
       id = R.id.txt_pickup_toolbar;
-      TextView txtPickupToolbar = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtPickupToolbar = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPickupToolbar == null) {
         break missingId;
       }
 
       id = R.id.txtToolbarTime;
-      TextView txtToolbarTime = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtToolbarTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtToolbarTime == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import za.co.dorbelia.R;
 
@@ -57,13 +57,13 @@ public final class ToolbarTitleBinding {
     int id;
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildView(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.txt_participant_name;
-      TextView txtParticipantName = (TextView) ViewFinder.findChildView(id, rootView);
+      TextView txtParticipantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtParticipantName == null) {
         break missingId;
       }

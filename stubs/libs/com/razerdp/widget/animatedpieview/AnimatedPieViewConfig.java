@@ -1,0 +1,59 @@
+// Stand-in for com.github.razerdp:AnimatedPieView (AnimatedPieViewConfig), which the registry does not
+// serve: the slices of a pie, where it starts drawing, how long it animates and who hears a selection.
+package com.razerdp.widget.animatedpieview;
+
+import com.razerdp.widget.animatedpieview.callback.OnPieSelectListener;
+import com.razerdp.widget.animatedpieview.data.IPieInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AnimatedPieViewConfig {
+
+    private final List<IPieInfo> datas = new ArrayList<>();
+    private float startAngle = -90f;
+    private long duration = 3000;
+    private OnPieSelectListener<IPieInfo> selectListener;
+
+    public AnimatedPieViewConfig startAngle(float startAngle) {
+        this.startAngle = startAngle;
+        return this;
+    }
+
+    public AnimatedPieViewConfig duration(long duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends IPieInfo> AnimatedPieViewConfig selectListener(OnPieSelectListener<T> selectListener) {
+        this.selectListener = (OnPieSelectListener<IPieInfo>) selectListener;
+        return this;
+    }
+
+    public AnimatedPieViewConfig addData(IPieInfo info) {
+        datas.add(info);
+        return this;
+    }
+
+    public <T extends IPieInfo> AnimatedPieViewConfig addDatas(List<T> infos) {
+        datas.addAll(infos);
+        return this;
+    }
+
+    public List<IPieInfo> getDatas() {
+        return datas;
+    }
+
+    public float getStartAngle() {
+        return startAngle;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public OnPieSelectListener<IPieInfo> getSelectListener() {
+        return selectListener;
+    }
+}
