@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import za.co.dorbelia.databinding.ActivityNoNetworkBinding;
-import za.co.dorbelia.features.common.dialogs.infoDialog.InfoDialogClickRouter;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
 public class NoNetworkActivity extends Hilt_NoNetworkActivity
@@ -37,7 +36,7 @@ public class NoNetworkActivity extends Hilt_NoNetworkActivity
         super.onCreate(bundle);
         ActivityNoNetworkBinding activitynonetworkbinding = ActivityNoNetworkBinding.inflate(getLayoutInflater());
         setContentView(activitynonetworkbinding.getRoot());
-        activitynonetworkbinding.imgBack.setOnClickListener(new InfoDialogClickRouter(this, 1));
+        activitynonetworkbinding.imgBack.setOnClickListener(v -> onBackClicked(this, v));
     }
 
     MyActivitiesNavigator myActivitiesNavigator;

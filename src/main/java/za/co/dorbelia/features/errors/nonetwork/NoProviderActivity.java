@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import za.co.dorbelia.databinding.ActivityNoProviderBinding;
-import za.co.dorbelia.features.common.dialogs.passengers.PassengersDialogClickRouter;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 
 public class NoProviderActivity extends Hilt_NoProviderActivity
@@ -37,7 +36,7 @@ public class NoProviderActivity extends Hilt_NoProviderActivity
         super.onCreate(bundle);
         ActivityNoProviderBinding activitynoproviderbinding = ActivityNoProviderBinding.inflate(getLayoutInflater());
         setContentView(activitynoproviderbinding.getRoot());
-        activitynoproviderbinding.layoutBack.setOnClickListener(new PassengersDialogClickRouter(this, 1));
+        activitynoproviderbinding.layoutBack.setOnClickListener(v -> onBackClicked(this, v));
     }
 
     MyActivitiesNavigator myActivitiesNavigator;
