@@ -9,8 +9,8 @@ import android.net.NetworkRequest;
 
 import androidx.annotation.NonNull;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.HashSet;
 import java.util.Set;

@@ -1,13 +1,13 @@
 package za.co.dorbelia.usecases.contactus;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -41,11 +41,11 @@ public class ContactUsUseCase extends BaseUseCase<Void, OperationError> {
             public void execute(String token) {
                 executeWithRetryOnError(() -> {
                     try {
-                        HttpResponse<StringDataApiResponse> response = dorbeLiaApi.logIssue(token, contactParam).execute();
+                        Response<StringDataApiResponse> response = dorbeLiaApi.logIssue(token, contactParam).execute();
 
                         handleResponse(response);
                     } catch (IOException e) {
-                        AdLogger.logger.error(e, "Error fetching data");
+                        Timber.e(e, "Error fetching data");
                         notifyError(getOperationError());
                     }
                 }, 3);
@@ -58,8 +58,8 @@ public class ContactUsUseCase extends BaseUseCase<Void, OperationError> {
         });
     }
 
-    private void handleResponse(HttpResponse<StringDataApiResponse> response) {
-        if (response.raw.code == 200) {
+    private void handleResponse(Response<StringDataApiResponse> response) {
+        if (response.raw().code() == 200) {
             notifySuccess(null);
         } else {
             notifyError(new ApplicationError(null));

@@ -2,16 +2,16 @@ package za.co.dorbelia.usecases.getstations;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import java.util.HashMap;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import on.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -56,13 +56,14 @@ public class GetStationsUseCase extends BaseUseCase<List<StationData>, Operation
         mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override
             public void execute(String accessToken) {
-                Map<String, String> options = d0_2.e("ptoken", accessToken);
+                Map<String, String> options = new HashMap<>();
+                options.put("ptoken", accessToken);
                 options.put("service", userSettings.getServiceType());
                 options.put("apiKey", apiKeys.get(0).apiKey);
 
                 executeWithRetryOnError(() -> {
                     try {
-                        ApiResponse<List<StationDataDto>> response = dorbeLiaWebApi.getStations(accessToken, options).execute();
+                        Response<List<StationDataDto>> response = dorbeLiaWebApi.getStations(accessToken, options).execute();
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getNetworkError());
@@ -80,10 +81,10 @@ public class GetStationsUseCase extends BaseUseCase<List<StationData>, Operation
 
 
 
-    private void handleResponse(ApiResponse<List<StationDataDto>> response) {
-        int statusCode = response.rawResponse.code;
-        if (statusCode == 200 && response.body != null) {
-            final List<StationDataDto> stationDataDtos = response.body;
+    private void handleResponse(Response<List<StationDataDto>> response) {
+        int statusCode = response.raw().code();
+        if (statusCode == 200 && response.body() != null) {
+            final List<StationDataDto> stationDataDtos = response.body();
             final List<StationData> stationList = dataMapper.convertList(stationDataDtos, StationData.class);
             stationDataDao.saveAll(stationList);
             notifySuccess(stationList);

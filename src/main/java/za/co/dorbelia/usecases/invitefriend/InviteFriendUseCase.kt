@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.invitefriend
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import java.io.IOException
 import java.util.HashMap
 import retrofit2.Response
-import logging.AdLogger
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
 import za.co.dorbelia.common.errors.AuthError
@@ -43,7 +43,7 @@ class InviteFriendUseCase(private val ProfileDataStore: ProfileDataStore,
                                     handleResponse(this)
                                 }
                     } catch (e: IOException) {
-                        AdLogger.logger.error(e, "A network error occurred")
+                        Timber.e(e, "A network error occurred")
                         notifyError(networkError)
                     }
                 }, 3)

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.login;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
@@ -32,8 +32,8 @@ public class SendVerificationCodeUseCase extends BaseUseCase<Void, OperationErro
     }
 
     private void handleResponse(Response<BasicResponseDto> response) {
-        if (!response.body.getReturncode().equals("0")) {
-            notifyError(getApplicationError(response.body.getMessage()));
+        if (!response.body().getReturncode().equals("0")) {
+            notifyError(getApplicationError(response.body().getMessage()));
         } else {
             notifySuccess(null);
         }

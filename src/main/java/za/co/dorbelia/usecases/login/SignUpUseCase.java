@@ -2,14 +2,14 @@ package za.co.dorbelia.usecases.login;
 
 import android.util.Base64;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpcore.HttpBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.errors.ApplicationError;
 import za.co.dorbelia.common.errors.OperationError;
@@ -44,10 +44,10 @@ public class SignUpUseCase extends BaseUseCase<Void, OperationError> {
     }
 
     private void handleResponse(Response<WebSignUpResponseDto> response) {
-        if (response.raw.code == 200) {
+        if (response.raw().code() == 200) {
             notifySuccess(null);
         } else {
-            HttpBody errorBody = response.errorBody;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 try {
                     WebSignUpResponseDto updateNumberResponseDto = serializer.deserializeSync(errorBody.string(), WebSignUpResponseDto.class);
@@ -56,7 +56,7 @@ public class SignUpUseCase extends BaseUseCase<Void, OperationError> {
                     notifyError(new ApplicationError(null));
                 }
             } else {
-                notifyError(new ApplicationError(response.raw.message));
+                notifyError(new ApplicationError(response.raw().message()));
             }
         }
     }

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.login;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpclient.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
@@ -31,8 +31,8 @@ public class VerifyContactDetailUseCase extends BaseUseCase<Void, OperationError
     }
 
     private void handleResponse(Response<BasicResponseDto> response) {
-        if (!response.body.getReturncode().equals("0")) {
-            notifyError(getApplicationError(response.body.getMessage()));
+        if (!response.body().getReturncode().equals("0")) {
+            notifyError(getApplicationError(response.body().getMessage()));
         } else {
             notifySuccess(null);
         }

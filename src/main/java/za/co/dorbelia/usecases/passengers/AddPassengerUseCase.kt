@@ -1,9 +1,11 @@
 package za.co.dorbelia.usecases.passengers
 
-import ad.e0_2
-import ed.a_2
-import ed.b_2
+import com.squareup.moshi.Moshi
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import java.io.IOException
+import retrofit2.Response
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
 import za.co.dorbelia.common.errors.AuthError
@@ -15,14 +17,14 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore
 import za.co.dorbelia.utils.TimeUtils
 
 class AddPassengerUseCase(
-        backgroundThreadPoster: a_2,
-        uiThreadPoster: b_2,
+        backgroundThreadPoster: BackgroundThreadPoster,
+        uiThreadPoster: UiThreadPoster,
         private val dorbeLiaWebApi: DorbeLiaApi,
         private val authManager: AuthManager,
         private val profileDataStore: ProfileDataStore
 ) : BaseUseCase<Any, OperationError>(backgroundThreadPoster, uiThreadPoster) {
 
-    val moshi = e0_2(e0_2.a_2())
+    val moshi = Moshi.Builder().build()
 
     private fun execute(addPassengerParam: AddPassengerParam) {
         val apiKeys = profileDataStore.getObjects(ApiKey::class.java)
@@ -61,7 +63,7 @@ class AddPassengerUseCase(
                     params["dated"] = TimeUtils.changeTimeFormat(addPassengerParam.departDate, "dd-MM-yyyy", "yyyy-MM-dd")
                     params["provider"] = addPassengerParam.provider
                     params["transport"] = addPassengerParam.transport
-                    params["passenger"] = moshi.a(PassengersListDto::class.java).toJson(passengersListDto)
+                    params["passenger"] = moshi.adapter(PassengersListDto::class.java).toJson(passengersListDto)
 
                     executeWithRetryOnError({
                         performAddPassengerRequest(accessToken, params)
@@ -82,18 +84,18 @@ class AddPassengerUseCase(
             handleResponse(dorbeLiaWebApi.addPassenger(accessToken, params).execute())
         } catch (e: IOException) {
             notifyError(getNetworkError())
-            sn.a_2.a.b(e, "Network action error")
+            Timber.e(e, "Network action error")
         } catch (e: Exception) {
             notifyError(ApplicationError(null))
-            sn.a_2.a.b(e, "Network action error")
+            Timber.e(e, "Network action error")
         }
     }
 
-    private fun handleResponse(response: on.a0_2<out List<PassengersListDto>>) {
-        if (response.a.f != 200) {
+    private fun handleResponse(response: Response<out List<PassengersListDto>>) {
+        if (response.code() != 200) {
             notifyError(getApplicationError(null))
         } else {
-            if (response.b == null) {
+            if (response.body() == null) {
                 notifyError(getApplicationError(null))
             } else {
 

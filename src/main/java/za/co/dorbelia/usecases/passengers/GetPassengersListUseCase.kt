@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.passengers
 
-import ed.BackgroundThreadPoster
-import ed.UiThreadPoster
-import on.Response
-import sn.AdLogger
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
+import retrofit2.Response
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
 import za.co.dorbelia.common.errors.AuthError
@@ -47,10 +47,10 @@ class GetPassengersListUseCase constructor(
                         handleResponse(response)
                     }catch (e: IOException){
                         notifyError(networkError)
-                        AdLogger.logError(e, "Network action error")
+                        Timber.e(e, "Network action error")
                     }catch (e: Exception){
                         notifyError(ApplicationError(null))
-                        AdLogger.logError(e, "Application error")
+                        Timber.e(e, "Application error")
                     }
                 }, 3)
             }

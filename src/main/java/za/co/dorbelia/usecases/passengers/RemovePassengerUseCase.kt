@@ -1,10 +1,10 @@
 package za.co.dorbelia.usecases.passengers
 
-import ad.Moshi
-import ed.BackgroundThreadPoster
-import ed.UiThreadPoster
-import on.Response
-import sn.AdLogger
+import com.squareup.moshi.Moshi
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
+import retrofit2.Response
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
 import za.co.dorbelia.common.errors.AuthError
@@ -84,10 +84,10 @@ class RemovePassengerUseCase constructor(
                         handleResponse(response)
                     }catch (e: IOException){
                         notifyError(networkError)
-                        AdLogger.logError(e, "Network action error")
+                        Timber.e(e, "Network action error")
                     }catch (e: Exception){
                         notifyError(ApplicationError(null))
-                        AdLogger.logError(e, "Network action error")
+                        Timber.e(e, "Network action error")
                     }
                 }, 3)
             }

@@ -3,8 +3,8 @@ package za.co.dorbelia.usecases.password;
 import android.util.Base64;
 import android.util.Log;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 

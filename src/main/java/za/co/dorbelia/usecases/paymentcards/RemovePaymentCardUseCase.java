@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.paymentcards;
 
 import android.util.Log;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.Collections;

@@ -1,15 +1,15 @@
 package za.co.dorbelia.usecases.paymentgateway;
 
-import threading.WorkerThreadPoster;
-import threading.MainThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;
@@ -24,8 +24,8 @@ public class GetPaymentGatewayUseCase  extends BaseUseCase<PaymentGatewayResult,
     private final ProfileDataStore profileDataStore;
     private final AuthManager authManager;
 
-    public GetPaymentGatewayUseCase(WorkerThreadPoster backgroundThreadPoster,
-                           MainThreadPoster uiThreadPoster,
+    public GetPaymentGatewayUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                           UiThreadPoster uiThreadPoster,
                            DorbeLiaApi dorbeLiaWebApi,
                            AuthManager authManager,
                            ProfileDataStore profileDataStore) {
@@ -44,12 +44,12 @@ public class GetPaymentGatewayUseCase  extends BaseUseCase<PaymentGatewayResult,
             map.put("pmethod", "CARD");
             map.put("apiKey", apiKey.apiKey);
 
-            ApiResponse<List<PaymentGatewayResultDto>> response = dorbeLiaWebApi
+            Response<List<PaymentGatewayResultDto>> response = dorbeLiaWebApi
                     .createPaymentCard(token,map).execute();
             handleResponse(response);
         } catch (IOException e) {
             notifyError(getNetworkError());
-            AdLogger.tree.error(e, "Network error");
+            Timber.e(e, "Network error");
         }
     }
 
@@ -70,10 +70,10 @@ public class GetPaymentGatewayUseCase  extends BaseUseCase<PaymentGatewayResult,
         }else throw new IllegalStateException("No api keys found");
     }
 
-    private void handleResponse(ApiResponse<List<PaymentGatewayResultDto>> response) {
-        if (response.rawResponse.code == 200 && response.body != null &&
-                response.body.size() > 0) {
-            PaymentGatewayResultDto gatewayResultDto = response.body.get(0);
+    private void handleResponse(Response<List<PaymentGatewayResultDto>> response) {
+        if (response.raw().code() == 200 && response.body() != null &&
+                response.body().size() > 0) {
+            PaymentGatewayResultDto gatewayResultDto = response.body().get(0);
             PaymentGatewayResult result = new PaymentGatewayResult();
             result.setPaymentUrl(gatewayResultDto.paymentUrl);
             notifySuccess(result);

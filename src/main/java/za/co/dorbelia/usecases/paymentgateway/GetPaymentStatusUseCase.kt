@@ -3,15 +3,15 @@ package za.co.dorbelia.usecases.paymentgateway
 import android.annotation.SuppressLint
 import android.util.Log
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
 import java.io.IOException
 import java.util.HashMap
 
 import retrofit2.Response
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
@@ -50,7 +50,7 @@ class GetPaymentStatusUseCase(
                     handleResponse(response)
                 } catch (e: IOException) {
                     notifyError(networkError)
-                    AdLogger.logError(e, "Network action error")
+                    Timber.e(e, "Network action error")
                 }
             }
 

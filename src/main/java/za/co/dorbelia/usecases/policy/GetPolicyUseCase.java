@@ -2,13 +2,13 @@ package za.co.dorbelia.usecases.policy;
 
 import android.util.Log;
 
-import threading.WorkerThreadPoster;
-import threading.MainThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.List;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -26,8 +26,8 @@ public class GetPolicyUseCase extends BaseUseCase<Void, OperationError> {
     private final PolicyDao policyDao;
     private final DataMapper dataMapper;
 
-    public GetPolicyUseCase(WorkerThreadPoster backgroundThreadPoster,
-                                MainThreadPoster uiThreadPoster,
+    public GetPolicyUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                                UiThreadPoster uiThreadPoster,
                                 DorbeLiaApi dorbeLiaWebApi,
                                 DataMapper dataMapper, PolicyDao policyDao) {
         super(backgroundThreadPoster, uiThreadPoster);
@@ -38,7 +38,7 @@ public class GetPolicyUseCase extends BaseUseCase<Void, OperationError> {
 
     private void execute(PolicyType policyType) {
         try {
-            ApiResponse<PolicyResponseDto> response = dorbeLiaWebApi
+            Response<PolicyResponseDto> response = dorbeLiaWebApi
                     .getPolicy(policyType.toString()).execute();
             handleResponse(response);
         } catch (IOException e) {
@@ -47,9 +47,9 @@ public class GetPolicyUseCase extends BaseUseCase<Void, OperationError> {
         }
     }
 
-    private void handleResponse(ApiResponse<PolicyResponseDto> response) {
-        if(response.rawResponse.code == 200 && response.body != null){
-            PolicyResponseDto responseDto = response.body;
+    private void handleResponse(Response<PolicyResponseDto> response) {
+        if(response.raw().code() == 200 && response.body() != null){
+            PolicyResponseDto responseDto = response.body();
             List<PolicyDto> policyDtos = responseDto.policyDtos;
             if(policyDtos != null){
                 List<Policy> policies = dataMapper.convertList(policyDtos, Policy.class);

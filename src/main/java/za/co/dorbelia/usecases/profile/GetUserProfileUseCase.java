@@ -1,14 +1,14 @@
 package za.co.dorbelia.usecases.profile;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.List;
 
-import http.Response;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -73,7 +73,7 @@ public class GetUserProfileUseCase extends BaseUseCase<Profile, OperationError> 
                         }
                         getSettingsUseCase.getSettings();
                     } catch (IOException e) {
-                        AdLogger.instance.error(e, "Error getting user info", new Object[0]);
+                        Timber.e(e, "Error getting user info", new Object[0]);
                         notifyError(getNetworkError());
                     }
                 }, 3);
@@ -91,8 +91,8 @@ public class GetUserProfileUseCase extends BaseUseCase<Profile, OperationError> 
             return;
         }
         Response<ApiKeysResponseDto> response = dorbeLiaApi.getApiKeys(token).execute();
-        if (response.rawResponse.code == 200 && response.body != null && response.body.isSuccessful) {
-            apiKeys = dataMapper.convertList(response.body.apiKeyDtos, ApiKey.class);
+        if (response.raw().code() == 200 && response.body() != null && response.body().isSuccessful) {
+            apiKeys = dataMapper.convertList(response.body().apiKeyDtos, ApiKey.class);
             saveData(profile, apiKeys);
         } else {
             notifyError(getApplicationError(null));
@@ -100,8 +100,8 @@ public class GetUserProfileUseCase extends BaseUseCase<Profile, OperationError> 
     }
 
     private void handleProfileResponse(Response<UserProfileResponseDto> response) {
-        if (response.rawResponse.code == 200 && response.body != null && response.body.isSuccessful) {
-            UserProfileResponseDto profileResponse = response.body;
+        if (response.raw().code() == 200 && response.body() != null && response.body().isSuccessful) {
+            UserProfileResponseDto profileResponse = response.body();
             profile = dataMapper.convert(profileResponse.profileDto, Profile.class);
         } else {
             notifyError(new ApplicationError(null));

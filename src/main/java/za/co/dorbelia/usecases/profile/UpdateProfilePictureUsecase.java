@@ -1,14 +1,14 @@
 package za.co.dorbelia.usecases.profile;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import http.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;
@@ -50,8 +50,8 @@ public class UpdateProfilePictureUsecase extends BaseUseCase<String, OperationEr
     }
 
     private void handleResponse(Response<List<UpdatePicResultDto>> response) {
-        if (response.rawResponse.code == 200 && response.body != null && !response.body.isEmpty()) {
-            if (response.body.get(0).status) {
+        if (response.raw().code() == 200 && response.body() != null && !response.body().isEmpty()) {
+            if (response.body().get(0).status) {
                 notifySuccess(photoUrl);
             } else {
                 notifyError(getApplicationError(null));

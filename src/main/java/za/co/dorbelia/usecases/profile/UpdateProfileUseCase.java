@@ -1,14 +1,14 @@
 package za.co.dorbelia.usecases.profile;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.io.Serializable;
 
-import http.Response;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;
@@ -63,10 +63,10 @@ public class UpdateProfileUseCase extends BaseUseCase<Profile, OperationError> {
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getOperationError());
-                        AdLogger.instance.error(e, "Network action error", new Object[0]);
+                        Timber.e(e, "Network action error", new Object[0]);
                     } catch (Exception e) {
                         notifyError(getApplicationError(null));
-                        AdLogger.instance.error(e, "Application error", new Object[0]);
+                        Timber.e(e, "Application error", new Object[0]);
                     }
                 }, 3);
             }
@@ -79,8 +79,8 @@ public class UpdateProfileUseCase extends BaseUseCase<Profile, OperationError> {
     }
 
     private void handleResponse(Response<StringDataApiResponse> response) {
-        if (response.rawResponse.code == 200 && response.body != null && response.body.isSuccessful) {
-            if (response.body.isSuccessful) {
+        if (response.raw().code() == 200 && response.body() != null && response.body().isSuccessful) {
+            if (response.body().isSuccessful) {
                 getProfileUseCase.getProfile();
             } else {
                 notifyError(getApplicationError(null));

@@ -2,15 +2,15 @@ package za.co.dorbelia.usecases.promotions
 
 import android.annotation.SuppressLint
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
 import java.io.IOException
 import java.util.HashMap
 
 import retrofit2.Response
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -96,7 +96,7 @@ class GetPromotionUseCase(
 
             } catch (e: IOException) {
                 getPromotionUseCase.notifyError(getPromotionUseCase.networkError)
-                AdLogger.logError(e, "Network action error")
+                Timber.e(e, "Network action error")
             }
 
         }

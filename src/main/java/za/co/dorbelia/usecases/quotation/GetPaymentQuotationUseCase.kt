@@ -1,11 +1,12 @@
 package za.co.dorbelia.usecases.quotation
 
-import ad.e0_2
-import ed.a_2
-import ed.b_2
+import com.squareup.moshi.Moshi
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import java.io.IOException
 import java.util.Locale
-import on.a0_2
+import retrofit2.Response
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
 import za.co.dorbelia.common.errors.ApplicationError
@@ -20,15 +21,15 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore
 import za.co.dorbelia.usecases.tickets.PassengerDetails
 
 class GetPaymentQuotationUseCase(
-    backgroundThreadPoster: a_2,
-    uiThreadPoster: b_2,
+    backgroundThreadPoster: BackgroundThreadPoster,
+    uiThreadPoster: UiThreadPoster,
     private val transportWebApi: DorbeLiaApi,
     private val dataMapper: DataMapper,
     private val authManager: AuthManager,
     private val profileDataStore: ProfileDataStore
 ) : BaseUseCase<PaymentQuotation, OperationError>(backgroundThreadPoster, uiThreadPoster) {
 
-    private var moshi: e0_2 = e0_2(e0_2.a_2())
+    private var moshi: Moshi = Moshi.Builder().build()
 
     private fun execute(getQuotationParam: GetQuotationParam) {
         authManager.performActionWithFreshToken(object : AuthManager.TokenAction {
@@ -52,7 +53,7 @@ class GetPaymentQuotationUseCase(
         val params1: MutableMap<String, String> = HashMap()
         params1["ptoken"] = if (quoteParam.userToken != null) quoteParam.userToken else accessToken
         val passenger = quoteParam.passenger
-        val passengersJson = moshi.a(PassengerDetails::class.java).toJson(passenger)
+        val passengersJson = moshi.adapter(PassengerDetails::class.java).toJson(passenger)
         params1["provider"] = quoteParam.provider
         params1["ppath"] = quoteParam.pathId
         params1["pid"] = quoteParam.ticketPriceId
@@ -96,18 +97,18 @@ class GetPaymentQuotationUseCase(
             }
         } catch (exc: IOException) {
             notifyError(NetworkError())
-            val logger = sn.a_2.a
-            logger.f("GetPaymentQuotationUseCase")
-            logger.b(exc, "Network action error")
+            val logger = Timber.Forest
+            logger.tag("GetPaymentQuotationUseCase")
+            logger.e(exc, "Network action error")
         }
     }
 
-    private fun handleResponse(response: a0_2<List<PaymentQuotationDto>>) {
-        if (response.a.f == 200 &&
-            response.b != null &&
-            response.b.isNotEmpty()
+    private fun handleResponse(response: Response<List<PaymentQuotationDto>>) {
+        if (response.code() == 200 &&
+            response.body() != null &&
+            response.body()!!.isNotEmpty()
         ) {
-            val quotationDtos = response.b
+            val quotationDtos = response.body()!!
             if (quotationDtos[0].status != "Success") {
                 notifyError(ApplicationError(quotationDtos[0].status))
             } else {

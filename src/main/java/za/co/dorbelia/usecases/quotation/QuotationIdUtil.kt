@@ -1,13 +1,13 @@
 package za.co.dorbelia.usecases.quotation
 
-import jj.c_2
+import kotlin.random.Random
 
 object QuotationIdUtil {
 
     private var LETTERS: String = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
     fun generate(): String {
-        val oneLetter = c_2.b.d(26)
-        val twoLetter = c_2.b.d(26)
+        val oneLetter = Random.nextInt(26)
+        val twoLetter = Random.nextInt(26)
         return "W${System.currentTimeMillis()}${LETTERS[oneLetter]}${LETTERS[twoLetter]}"
     }
 }

@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.ratings;
 
-import ed.a_2;
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.Collections;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.OperationError;
@@ -37,8 +37,8 @@ public class FetchRatingsUseCase
 
 
     public FetchRatingsUseCase(
-        a_2 backgroundThreadPoster,
-        b_2 uiThreadPoster,
+        BackgroundThreadPoster backgroundThreadPoster,
+        UiThreadPoster uiThreadPoster,
         DorbeLiaApi dorbeLiaApi,
         ProfileDataStore ProfileDataStore,
         RatingDetailDao ratingDetailDao,
@@ -71,15 +71,15 @@ public class FetchRatingsUseCase
     }
 
 
-    private void handleResponse(a0_2<RatingsResponseDto> response)
+    private void handleResponse(Response<RatingsResponseDto> response)
     {
-        if (!response.b.getReturncode()
+        if (!response.body().getReturncode()
             .equals("0")) {
-            notifyError(getApplicationError(response.b.getMessage()));
+            notifyError(getApplicationError(response.body().getMessage()));
             return;
         }
 
-        RatingsResponseDto dto = response.b;
+        RatingsResponseDto dto = response.body();
 
         RatingsDetails input = new RatingsDetails();
 

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.ratings;
 
-import ed.a_2;
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
@@ -24,8 +24,8 @@ public class PostTripRatingUseCase
 
 
     public PostTripRatingUseCase(
-        a_2 backgroundThreadPoster,
-        b_2 uiThreadPoster,
+        BackgroundThreadPoster backgroundThreadPoster,
+        UiThreadPoster uiThreadPoster,
         DorbeLiaApi dorbeLiaApi,
         ProfileDataStore ProfileDataStore
     )
@@ -58,11 +58,11 @@ public class PostTripRatingUseCase
     }
 
 
-    private void handleResponse(a0_2<BasicResponseDto> response)
+    private void handleResponse(Response<BasicResponseDto> response)
     {
-        if (!response.b.getReturncode()
+        if (!response.body().getReturncode()
             .equals("0")) {
-            notifyError(getApplicationError(response.b.getMessage()));
+            notifyError(getApplicationError(response.body().getMessage()));
             return;
         }
 

@@ -2,15 +2,15 @@ package za.co.dorbelia.usecases.registertaxidriver;
 
 import android.util.Log;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.reviews;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import on.Response;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.OperationError;

@@ -1,10 +1,10 @@
 package za.co.dorbelia.usecases.rewards;
 
-import moshi.Moshi;
-import moshi.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
@@ -17,7 +17,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 import java.util.Objects;
 
-import timber.Timber;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -83,24 +83,24 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
             public void execute(String accessToken) {
                 executeWithRetryOnError(() -> {
                     Request.Builder builder = new Request.Builder();
-                    builder.a("Authentication", accessToken);
-                    builder.a("Content-Type", "*/*");
-                    builder.a("Accept", "application/json");
+                    builder.addHeader("Authentication", accessToken);
+                    builder.addHeader("Content-Type", "*/*");
+                    builder.addHeader("Accept", "application/json");
 
-                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.Companion.e("https://api.ridehub.example/v1/json/reward/rewards")).f();
+                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse("https://api.ridehub.example/v1/json/reward/rewards")).newBuilder();
 
-                    url.a("ptoken", accessToken);
-                    url.a("apiKey", apiKeys.get(0).apiKey);
+                    url.addQueryParameter("ptoken", accessToken);
+                    url.addQueryParameter("apiKey", apiKeys.get(0).apiKey);
 
-                    builder.g(url.toString());
+                    builder.url(url.toString());
 
-                    Request request = builder.b();
+                    Request request = builder.build();
 
                     try {
                         Response response = okHttpClient.newCall(request).execute();
                         handleResponse(response);
                     } catch (IOException e) {
-                        Timber.a.b(e, "Error");
+                        Timber.e(e, "Error");
                     }
                 }, 3);
             }
@@ -123,27 +123,27 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
             public void execute(String accessToken) {
                 executeWithRetryOnError(() -> {
                     Request.Builder builder = new Request.Builder();
-                    builder.a("Authentication", accessToken);
-                    builder.a("Content-Type", "*/*");
-                    builder.a("Accept", "application/json");
+                    builder.addHeader("Authentication", accessToken);
+                    builder.addHeader("Content-Type", "*/*");
+                    builder.addHeader("Accept", "application/json");
 
-                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.Companion.e("https://api.ridehub.example/v1/json/reward/get-reward")).f();
+                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse("https://api.ridehub.example/v1/json/reward/get-reward")).newBuilder();
 
-                    url.a("ptoken", accessToken);
-                    url.a("preward", rewardId);
-                    url.a("pprovider", provider);
-                    url.a("pjson", rewardJson);
-                    url.a("apiKey", apiKeys.get(0).apiKey);
+                    url.addQueryParameter("ptoken", accessToken);
+                    url.addQueryParameter("preward", rewardId);
+                    url.addQueryParameter("pprovider", provider);
+                    url.addQueryParameter("pjson", rewardJson);
+                    url.addQueryParameter("apiKey", apiKeys.get(0).apiKey);
 
-                    builder.g(url.toString());
+                    builder.url(url.toString());
 
-                    Request request = builder.b();
+                    Request request = builder.build();
 
                     try {
                         Response response = okHttpClient.newCall(request).execute();
                         handleResponseNew(response);
                     } catch (IOException e) {
-                        Timber.a.b(e, "Error");
+                        Timber.e(e, "Error");
                     }
                 }, 3);
             }
@@ -156,18 +156,18 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
     }
 
     private void handleResponse(Response response) throws IOException {
-        if (response.f == 200) {
+        if (response.code() == 200) {
 
-            ResponseBody responseBody = response.i;
+            ResponseBody responseBody = response.body();
 
             if (responseBody != null) {
                 notifySuccess(null);
 
                 final Moshi.Builder builder = new Moshi.Builder();
-                Moshi moshi = new Moshi(builder);
+                Moshi moshi = builder.build();
 
                 final Type type = Types.newParameterizedType(List.class, RewardDto.class);
-                final List<RewardDto> rewardDtos = moshi.<List<RewardDto>>adapter(type).fromJson(responseBody.l());
+                final List<RewardDto> rewardDtos = moshi.<List<RewardDto>>adapter(type).fromJson(responseBody.string());
 
                 if (rewardDtos != null && !rewardDtos.isEmpty()) {
                     final List<Reward> rewards = dataMapper.convertList(rewardDtos, Reward.class);
@@ -195,18 +195,18 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
 
     // Parses the response like handleResponse but leaves the stored rewards untouched
     private void handleResponseNew(Response response) throws IOException {
-        if (response.f == 200) {
+        if (response.code() == 200) {
 
-            ResponseBody responseBody = response.i;
+            ResponseBody responseBody = response.body();
 
             if (responseBody != null) {
                 notifySuccess(null);
 
                 final Moshi.Builder builder = new Moshi.Builder();
-                Moshi moshi = new Moshi(builder);
+                Moshi moshi = builder.build();
 
                 final Type type = Types.newParameterizedType(List.class, RewardDto.class);
-                final List<RewardDto> rewardDtos = moshi.<List<RewardDto>>adapter(type).fromJson(responseBody.l());
+                final List<RewardDto> rewardDtos = moshi.<List<RewardDto>>adapter(type).fromJson(responseBody.string());
 
                 if (rewardDtos != null && !rewardDtos.isEmpty()) {
                     final List<Reward> rewards = dataMapper.convertList(rewardDtos, Reward.class);

@@ -2,13 +2,13 @@ package za.co.dorbelia.usecases.settings;
 
 import android.os.Build;
 
-import c9.f_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import ed.a_2;
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -22,7 +22,7 @@ import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -59,8 +59,8 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
     private final DataMapper dataMapper;
     private final String countryCode;
 
-    public GetSettingsUseCase(a_2 backgroundThreadPoster,
-                              b_2 uiThreadPoster,
+    public GetSettingsUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                              UiThreadPoster uiThreadPoster,
                               ProfileDataStore profileDataStore,
                               DorbeLiaApi dorbeLiaApi,
                               AuthManager authManager,
@@ -113,7 +113,7 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
                                 headers.put("os", getOSVersion());
 
 
-                                a0_2<List<SettingsResponseDto>> response = dorbeLiaApi.getSettings(token, headers).execute();
+                                Response<List<SettingsResponseDto>> response = dorbeLiaApi.getSettings(token, headers).execute();
 
                                 handleResponse(response);
                             } catch (IOException e) {
@@ -167,9 +167,9 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
         return osname;
     }
 
-    private void handleResponse(a0_2<List<SettingsResponseDto>> response) throws Exception {
-        if (response.a.f == 200 && response.b != null) {
-            SettingsResponseDto data = response.b.get(0);
+    private void handleResponse(Response<List<SettingsResponseDto>> response) throws Exception {
+        if (response.code() == 200 && response.body() != null) {
+            SettingsResponseDto data = response.body().get(0);
             processSettings(data);
             saveProviders(data.provider);
             loadData();
@@ -220,7 +220,7 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
 
             processAppSettings(data.appSettings, topics);
         } catch (JSONException ex) {
-            f_2.a().b(ex);
+            FirebaseCrashlytics.getInstance().recordException(ex);
             throw new Exception("Failed to parse jwt");
         }
     }

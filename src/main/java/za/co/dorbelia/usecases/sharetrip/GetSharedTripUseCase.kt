@@ -1,12 +1,14 @@
 package za.co.dorbelia.usecases.sharetrip
 
-import ed.a_2
-import ed.b_2
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
 import java.io.IOException
 import java.util.Calendar
 
-import on.a0_2
+import retrofit2.Response
+
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -22,8 +24,8 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore
 import za.co.dorbelia.tracking.models.TripState
 import za.co.dorbelia.utils.TimeUtils
 
-class GetSharedTripUseCase(backgroundThreadPoster: a_2,
-                           uiThreadPoster: b_2,
+class GetSharedTripUseCase(backgroundThreadPoster: BackgroundThreadPoster,
+                           uiThreadPoster: UiThreadPoster,
                            private val dorbeLiaWebApi: DorbeLiaApi,
                            private val authManager: AuthManager,
                            private val profileDataStore: ProfileDataStore,
@@ -64,7 +66,7 @@ class GetSharedTripUseCase(backgroundThreadPoster: a_2,
     private fun getTrip(accessToken: String, paramMap: Map<String, String>, transportMode: TransportMode){
 
         try {
-            val response: a0_2<List<TransportScheduleDto>>
+            val response: Response<List<TransportScheduleDto>>
             when(transportMode){
                 TransportMode.TRAIN -> {
                     response = dorbeLiaWebApi.getSharedTrainTrip(accessToken, paramMap).execute()
@@ -83,15 +85,15 @@ class GetSharedTripUseCase(backgroundThreadPoster: a_2,
 
         }catch (e: IOException){
             notifyError(getNetworkError())
-            sn.a_2.a.b(e, "Network action error")
+            Timber.e(e, "Network action error")
         }
 
     }
 
-    private fun handleResponse(response: a0_2<List<TransportScheduleDto>>) {
+    private fun handleResponse(response: Response<List<TransportScheduleDto>>) {
         // only a 200 with a body counts as success
-        if(response.a.f == 200){
-            val headers = response.b
+        if(response.code() == 200){
+            val headers = response.body()
             headers?.let {
                 val shareTripData = dataMapper.convertList(headers, TransportScheduleData::class.java)
                 processTimeInterchangesAndSetInitialStates(shareTripData)

@@ -1,12 +1,14 @@
 package za.co.dorbelia.usecases.sharetrip
 
-import ed.a_2
-import ed.b_2
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
 import java.io.IOException
 import java.util.Calendar
 
-import on.a0_2
+import retrofit2.Response
+
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.AuthError
@@ -17,7 +19,7 @@ import za.co.dorbelia.models.auth.ApiKey
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi
 import za.co.dorbelia.storage.filestorage.ProfileDataStore
 
-class GetTripSharingCodeUseCase(backgroundThreadPoster: a_2, uiThreadPoster: b_2,
+class GetTripSharingCodeUseCase(backgroundThreadPoster: BackgroundThreadPoster, uiThreadPoster: UiThreadPoster,
                                 private val dorbeLiaWebApi: DorbeLiaApi,
                                 private val authManager: AuthManager,
                                 private val profileDataStore: ProfileDataStore)
@@ -47,7 +49,7 @@ class GetTripSharingCodeUseCase(backgroundThreadPoster: a_2, uiThreadPoster: b_2
                 val transportMode = TransportMode.getById(parameters.travelMode)
 
                 executeWithRetryOnError({
-                    val response: a0_2<List<TripCodeResponse>>
+                    val response: Response<List<TripCodeResponse>>
 
                     try {
                         when(transportMode){
@@ -73,7 +75,7 @@ class GetTripSharingCodeUseCase(backgroundThreadPoster: a_2, uiThreadPoster: b_2
 
                     }catch (e: IOException){
                         notifyError(getNetworkError())
-                        sn.a_2.a.b(e, "Network action error")
+                        Timber.e(e, "Network action error")
                     }
                 }, 3)
             }
@@ -85,10 +87,10 @@ class GetTripSharingCodeUseCase(backgroundThreadPoster: a_2, uiThreadPoster: b_2
         })
     }
 
-    private fun handleResponse(response: a0_2<List<TripCodeResponse>>) {
+    private fun handleResponse(response: Response<List<TripCodeResponse>>) {
         // only a 200 with a body counts as success
-        if(response.a.f == 200){
-            val codeResponse = response.b
+        if(response.code() == 200){
+            val codeResponse = response.body()
             codeResponse?.let {
                 val shareTripData = it[0].share_trip_info
                 notifySuccess(shareTripData)

@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.statistics;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.List;
 
-import webapi.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -43,10 +43,10 @@ public class FetchStatsUseCase extends BaseUseCase<Void, OperationError> {
         },3);
     }
 
-    private void handleResponse(ApiResponse<StatisticsResponseDto> response) {
+    private void handleResponse(Response<StatisticsResponseDto> response) {
 
-        StatisticsResponseDto responseDto = response.body;
-        StatisticsResponseDto dto = response.body;
+        StatisticsResponseDto responseDto = response.body();
+        StatisticsResponseDto dto = response.body();
         if(responseDto != null) {
             if(!dto.getReturncode().equals("0")){
                 ApplicationError applicationError = getApplicationError(dto.getMessage());

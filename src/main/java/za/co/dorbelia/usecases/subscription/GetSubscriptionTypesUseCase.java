@@ -2,13 +2,13 @@ package za.co.dorbelia.usecases.subscription;
 
 import android.util.Log;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.List;
 
-import webapi.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -42,9 +42,9 @@ public class GetSubscriptionTypesUseCase extends BaseUseCase<Void, OperationErro
     private void execute() {
         executeWithRetryOnError(this::sendRequest, 3);
     }
-    private void handleResponse(ApiResponse<List<SubscriptionTypeDto>> response) {
-        if(response.rawResponse.code == 200 && response.body != null){
-            List<SubscriptionTypeDto> dataList = response.body;
+    private void handleResponse(Response<List<SubscriptionTypeDto>> response) {
+        if(response.raw().code() == 200 && response.body() != null){
+            List<SubscriptionTypeDto> dataList = response.body();
             List<SubscriptionType> subscriptionTypes = dataMapper.convertList(dataList, SubscriptionType.class);
             subscriptionTypesDao.saveAll(subscriptionTypes);
 
@@ -62,7 +62,7 @@ public class GetSubscriptionTypesUseCase extends BaseUseCase<Void, OperationErro
 
 
         try {
-            ApiResponse<List<SubscriptionTypeDto>> response = dorbeLiaWebApi.getSubscriptionTypes().execute();
+            Response<List<SubscriptionTypeDto>> response = dorbeLiaWebApi.getSubscriptionTypes().execute();
 
             handleResponse(response);
 

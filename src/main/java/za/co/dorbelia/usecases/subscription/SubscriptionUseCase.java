@@ -1,24 +1,24 @@
 package za.co.dorbelia.usecases.subscription;
 
-import json.JsonConverter;
-import json.JsonTypes;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import android.util.Log;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpclient.HttpClient;
-import httpclient.HttpRequest;
-import httpclient.HttpResponse;
-import httpclient.HttpResponseBody;
-import httpclient.RequestUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -31,13 +31,13 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public class SubscriptionUseCase
         extends BaseUseCase<List<SubsClickedResponse>, OperationError> {
-    private final HttpClient okHttpClient;
+    private final OkHttpClient okHttpClient;
     private final AuthManager mAuthManager;
     private final ProfileDataStore profileDataStore;
 
     public SubscriptionUseCase(BackgroundThreadPoster backgroundThreadPoster,
             UiThreadPoster uiThreadPoster,
-            HttpClient okHttpClient,
+            OkHttpClient okHttpClient,
             AuthManager mAuthManager,
             ProfileDataStore profileDataStore
     ) {
@@ -59,32 +59,32 @@ public class SubscriptionUseCase
             public void execute(String newToken) {
                 executeWithRetryOnError(() -> {
 
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    Request.Builder builder = new Request.Builder();
 
                     builder.addHeader("Authentication", newToken);
                     builder.addHeader("Content-Type", "*/*");
                     builder.addHeader("Accept", "application/json");
 
 
-                    RequestUrl url = RequestUrl.Companion.parse("https://api.busride.example/v1/json/billing/get-subscription");
+                    HttpUrl url = HttpUrl.parse("https://api.busride.example/v1/json/billing/get-subscription");
                     Objects.requireNonNull(url);
 
-                    RequestUrl.Builder urlBuilder = url.newBuilder();
+                    HttpUrl.Builder urlBuilder = url.newBuilder();
                     urlBuilder.addQueryParameter("ptoken", newToken);
                     urlBuilder.addQueryParameter("psubscription", String.valueOf(subscriptionId));
                     urlBuilder.addQueryParameter("apiKey", apiKeys.get(0).apiKey);
 
                     builder.url(urlBuilder.toString());
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
 
                     try {
-                        HttpResponse response = okHttpClient.newCall(request).execute();
-                        Log.d("tttt", "res " + response.code);
+                        Response response = okHttpClient.newCall(request).execute();
+                        Log.d("tttt", "res " + response.code());
                         handleResponse(response);
 
                     } catch (IOException e) {
 
-                        AdLogger.INSTANCE.log(e, "Error", new Object[]{});
+                        Timber.e(e, "Error", new Object[]{});
 
 
                     }
@@ -99,17 +99,17 @@ public class SubscriptionUseCase
         });
     }
 
-    private void handleResponse(HttpResponse response)
+    private void handleResponse(Response response)
             throws IOException {
-        if (response.code == 200 && response.body != null) {
+        if (response.code() == 200 && response.body() != null) {
             notifySuccess(null);
 
-            final JsonConverter.Builder builder = new JsonConverter.Builder();
+            final Moshi.Builder builder = new Moshi.Builder();
 
-            HttpResponseBody body = response.body;
-            JsonConverter moshi = new JsonConverter(builder);
+            ResponseBody body = response.body();
+            Moshi moshi = builder.build();
             List<SubsClickedResponse> apiResponse =
-                    (List<SubsClickedResponse>) moshi.adapter(JsonTypes.newParameterizedType(List.class, SubsClickedResponse.class))
+                    (List<SubsClickedResponse>) moshi.adapter(Types.newParameterizedType(List.class, SubsClickedResponse.class))
                             .fromJson(body.string());
 
             if (apiResponse != null && !apiResponse.isEmpty()) {

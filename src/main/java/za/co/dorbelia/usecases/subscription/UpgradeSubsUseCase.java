@@ -2,19 +2,19 @@ package za.co.dorbelia.usecases.subscription;
 
 import android.util.Log;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
-import httpclient.HttpClient;
-import httpclient.HttpRequest;
-import httpclient.HttpResponse;
-import httpclient.RequestUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.HttpUrl;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.ApplicationError;
@@ -27,13 +27,13 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 public class UpgradeSubsUseCase
         extends BaseUseCase<String, OperationError> {
 
-    private final HttpClient okHttpClient;
+    private final OkHttpClient okHttpClient;
     private final AuthManager mAuthManager;
     private final ProfileDataStore profileDataStore;
 
     public UpgradeSubsUseCase(BackgroundThreadPoster backgroundThreadPoster,
             UiThreadPoster uiThreadPoster,
-            HttpClient okHttpClient,
+            OkHttpClient okHttpClient,
             AuthManager mAuthManager,
             ProfileDataStore profileDataStore
     ) {
@@ -55,16 +55,16 @@ public class UpgradeSubsUseCase
             @Override
             public void execute(String newToken) {
                 executeWithRetryOnError(() -> {
-                    HttpRequest.Builder builder = new HttpRequest.Builder();
+                    Request.Builder builder = new Request.Builder();
 
                     builder.addHeader("Authentication", newToken);
                     builder.addHeader("Content-Type", "*/*");
                     builder.addHeader("Accept", "application/json");
 
-                    RequestUrl url = RequestUrl.Companion.parse("https://api.busride.example/v1/json/billing/upgrade-subscription");
+                    HttpUrl url = HttpUrl.parse("https://api.busride.example/v1/json/billing/upgrade-subscription");
                     Objects.requireNonNull(url);
 
-                    RequestUrl.Builder urlBuilder = url.newBuilder();
+                    HttpUrl.Builder urlBuilder = url.newBuilder();
                     urlBuilder.addQueryParameter("ptoken", newToken);
                     urlBuilder.addQueryParameter("ppay_method", method);
                     urlBuilder.addQueryParameter("pamount", amount);
@@ -73,15 +73,15 @@ public class UpgradeSubsUseCase
                     urlBuilder.addQueryParameter("apiKey", apiKeys.get(0).apiKey);
 
                     builder.url(urlBuilder.toString());
-                    HttpRequest request = builder.build();
+                    Request request = builder.build();
 
                     try {
-                        HttpResponse response = okHttpClient.newCall(request).execute();
-                        Log.d("tttt", "res " + response.code);
+                        Response response = okHttpClient.newCall(request).execute();
+                        Log.d("tttt", "res " + response.code());
                         handleUpgradeResponse(response);
 
                     } catch (IOException e) {
-                        AdLogger.INSTANCE.log(e, "Error", new Object[]{});
+                        Timber.e(e, "Error", new Object[]{});
                     }
                 }, 3);
             }
@@ -93,8 +93,8 @@ public class UpgradeSubsUseCase
         });
     }
 
-    private void handleUpgradeResponse(HttpResponse response) throws IOException {
-        if (response.code == 200 && response.body != null) {
+    private void handleUpgradeResponse(Response response) throws IOException {
+        if (response.code() == 200 && response.body() != null) {
             notifySuccess(null);
         } else {
             ApplicationError error = new ApplicationError(null);

@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.transportsearch;
 
 import androidx.annotation.NonNull;
 
-import threadposter.BackgroundThreadPoster;
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,12 +1,12 @@
 package za.co.dorbelia.usecases.transportsearch;
 
-import json.Moshi;
-import json.Types;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.Types;
 
 import android.util.Log;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -23,9 +23,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -138,36 +138,36 @@ public class FetchTransportOptionsUseCase extends BaseUseCase<List<TransportOpti
         }
 
         try {
-            final ApiResponse<Object> apiResponse = transportWebApi.getTransportOptions(token,
+            final Response<Object> apiResponse = transportWebApi.getTransportOptions(token,
                     endpoint,
                     filters).execute();
             Log.d("tttt", "respone " + apiResponse);
             handleResponse(apiResponse);
         } catch (IOException e) {
-            AdLogger.log(e);
+            Timber.e(e);
             notifyError(getNetworkError());
         } catch (Exception e) {
-            AdLogger.log(e);
+            Timber.e(e);
             notifyError(getApplicationError(""));
         }
     }
 
 
-    private synchronized void handleResponse(ApiResponse<Object> apiResponse) {
-        if (apiResponse.body == null || apiResponse.raw.code != 200) {
+    private synchronized void handleResponse(Response<Object> apiResponse) {
+        if (apiResponse.body() == null || apiResponse.raw().code() != 200) {
             resetState();
-            notifyError(getApplicationError(apiResponse.raw.message));
+            notifyError(getApplicationError(apiResponse.raw().message()));
             return;
         }
-        if (apiResponse.raw.isSuccessful()) {
+        if (apiResponse.raw().isSuccessful()) {
             //skip if account request limit has been exceeded
-            if (apiResponse.body.toString().contains("Account request usage is exceeded!")) {
+            if (apiResponse.body().toString().contains("Account request usage is exceeded!")) {
                 notifyError(getApplicationError(""));
                 return;
             }
             Moshi moshi = new Moshi.Builder().build();
             Type type = Types.newParameterizedType(List.class, TransportOptionDataDto.class);
-            final List<TransportOptionDataDto> dataMapperDto = moshi.<List<TransportOptionDataDto>>adapter(type).fromJsonValue(apiResponse.body);
+            final List<TransportOptionDataDto> dataMapperDto = moshi.<List<TransportOptionDataDto>>adapter(type).fromJsonValue(apiResponse.body());
             populateMainList(dataMapperDto.get(0).data);
             parseDataAndNotify(new ArrayList<>(mainList));
             resetState();

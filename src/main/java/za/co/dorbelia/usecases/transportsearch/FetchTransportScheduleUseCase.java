@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.transportsearch;
 
 import androidx.annotation.NonNull;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -11,9 +11,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import network.ApiResponse;
+import retrofit2.Response;
 
-import logging.AdLogger;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -142,9 +142,9 @@ public class FetchTransportScheduleUseCase extends BaseUseCase<List<TransportSch
         return calendar.getTime();
     }
 
-    private void handleResponse(final ApiResponse<List<TransportScheduleDto>> apiResponse) {
-        if (apiResponse.raw.code == 200 && apiResponse.body != null) {
-            final List<TransportScheduleData> transformedList = dataMapper.convertList(apiResponse.body, TransportScheduleData.class);
+    private void handleResponse(final Response<List<TransportScheduleDto>> apiResponse) {
+        if (apiResponse.raw().code() == 200 && apiResponse.body() != null) {
+            final List<TransportScheduleData> transformedList = dataMapper.convertList(apiResponse.body(), TransportScheduleData.class);
             processTimeInterchangesAndSetInitialStates(transformedList);
             notifySuccess(transformedList);
         } else {
@@ -152,9 +152,9 @@ public class FetchTransportScheduleUseCase extends BaseUseCase<List<TransportSch
         }
     }
 
-    private void handleTravelTimeResponse(final ApiResponse<List<TransportScheduleDto>> apiResponse) {
-        if (apiResponse.raw.code == 200 && apiResponse.body != null) {
-            final List<TransportScheduleData> transformedList = dataMapper.convertList(apiResponse.body, TransportScheduleData.class);
+    private void handleTravelTimeResponse(final Response<List<TransportScheduleDto>> apiResponse) {
+        if (apiResponse.raw().code() == 200 && apiResponse.body() != null) {
+            final List<TransportScheduleData> transformedList = dataMapper.convertList(apiResponse.body(), TransportScheduleData.class);
             notifyTravelTimeSuccess(transformedList);
         } else {
             notifyError(getOperationError());
@@ -167,13 +167,13 @@ public class FetchTransportScheduleUseCase extends BaseUseCase<List<TransportSch
                 transportMode == TransportMode.BUS ? "online-transit-service/directions/bus-path" :
                         "online-flight-service/directions/flight-path";
         try {
-            final ApiResponse<List<TransportScheduleDto>> apiResponse = transportWebApi.getTransportSchedule(token,
+            final Response<List<TransportScheduleDto>> apiResponse = transportWebApi.getTransportSchedule(token,
                     endpoint,
                     filters).execute();
             handleResponse(apiResponse);
         } catch (java.io.IOException e) {
-            AdLogger.logger.setTag(TAG);
-            AdLogger.logger.logError(e, "Network error occurred");
+            Timber.tag(TAG);
+            Timber.e(e, "Network error occurred");
             notifyError(new NetworkError());
         } catch (Exception e) {
             notifyError(new ApplicationError(null));
@@ -183,13 +183,13 @@ public class FetchTransportScheduleUseCase extends BaseUseCase<List<TransportSch
     private void requestTravelTime(final String token, final Map<String, String> filters) {
         String endpoint = "json/private/get-traveltime";
         try {
-            final ApiResponse<List<TransportScheduleDto>> response = transportWebApi.getTravelpath(token,
+            final Response<List<TransportScheduleDto>> response = transportWebApi.getTravelpath(token,
                     endpoint,
                     filters).execute();
             handleTravelTimeResponse(response);
         } catch (java.io.IOException e) {
-            AdLogger.logger.setTag(TAG);
-            AdLogger.logger.logError(e, "Network error occurred");
+            Timber.tag(TAG);
+            Timber.e(e, "Network error occurred");
             notifyError(new NetworkError());
         } catch (Exception e) {
             notifyError(new ApplicationError(null));

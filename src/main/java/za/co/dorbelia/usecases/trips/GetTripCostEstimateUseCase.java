@@ -10,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;
 import za.co.dorbelia.common.errors.OperationError;
@@ -88,7 +88,7 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
     void fetchBusEstimates(Map<String, String> params, String token, String url,List<TransportMode> transportModes){
         params.put("ptype","Myciti");
         try {
-            ApiResponse<List<TripCostEstimateResponseDto>> response = dorbeLiaWebApi.getTripCostEstimate(token,url,params).execute();
+            Response<List<TripCostEstimateResponseDto>> response = dorbeLiaWebApi.getTripCostEstimate(token,url,params).execute();
             isBusPriceFetched = true;
             handleResponse(response,transportModes);
 
@@ -100,7 +100,7 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
     void fetchTaxiEstimates(Map<String, String> params, String token, String url,List<TransportMode> transportModes){
         params.put("ptype","taxi");
         try {
-            ApiResponse<List<TripCostEstimateResponseDto>> response = dorbeLiaWebApi.getTripCostEstimate(token,url,params).execute();
+            Response<List<TripCostEstimateResponseDto>> response = dorbeLiaWebApi.getTripCostEstimate(token,url,params).execute();
             isTaxiPriceFetched = true;
             handleResponse(response,transportModes);
         }catch (IOException e){
@@ -109,9 +109,9 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
         }
     }
 
-    private void handleResponse(ApiResponse<List<TripCostEstimateResponseDto>> response,List<TransportMode> transportModes) {
-        if (200 == response.rawResponse.code) {
-            List<TripCostEstimateResponseDto> result = response.body;
+    private void handleResponse(Response<List<TripCostEstimateResponseDto>> response,List<TransportMode> transportModes) {
+        if (200 == response.raw().code()) {
+            List<TripCostEstimateResponseDto> result = response.body();
             if (result != null) {
                 if(!result.isEmpty()) {
                     TripCostEstimateResponseDto responseDto = result.get(0);
@@ -160,7 +160,7 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
             backgroundThreadPoster.post(()-> {
                 isTrainPriceFetched = true;
                 params.put("ptype", "Metro");
-                ApiResponse<List<TripCostEstimateResponseDto>> responseTrain = null;
+                Response<List<TripCostEstimateResponseDto>> responseTrain = null;
                 try {
                     responseTrain = dorbeLiaWebApi.getTripCostEstimate(token,"online-train-service/tickets/train-ticket-cost",params).execute();
                     handleResponse(responseTrain,transportModes);

@@ -1,17 +1,17 @@
 package za.co.dorbelia.usecases.trips;
 
-import androidx.room.d0_2;
+import java.util.HashMap;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
-import logging.AdLogger;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
+import timber.log.Timber;
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.common.errors.AuthError;
@@ -59,7 +59,8 @@ public class GetYourTripsUseCase extends BaseUseCase<Void, OperationError> {
                     throw new IllegalStateException("No api keys found");
                 }
 
-                Map<String, String> params = d0_2.e("token", token);
+                Map<String, String> params = new HashMap<>();
+                params.put("token", token);
 
                 ApiKey apiKey = apiKeyList.get(0);
                 params.put("apiKey", apiKey.apiKey);
@@ -78,17 +79,17 @@ public class GetYourTripsUseCase extends BaseUseCase<Void, OperationError> {
         try {
             switch (mode) {
                 case TRAIN:
-                    ApiResponse<List<YourTripDto>> trainTrips = dorbeLiaWebApi.getTrainTripHistory(token,params).execute();
+                    Response<List<YourTripDto>> trainTrips = dorbeLiaWebApi.getTrainTripHistory(token,params).execute();
                     handleResponse(trainTrips);
                     break;
 
                 case BUS:
-                    ApiResponse<List<YourTripDto>> busTrips = dorbeLiaWebApi.getBusTripHistory(token,params).execute();
+                    Response<List<YourTripDto>> busTrips = dorbeLiaWebApi.getBusTripHistory(token,params).execute();
                     handleResponse(busTrips);
                     break;
 
                 case FLIGHT:
-                    ApiResponse<List<YourTripDto>> flightTrips = dorbeLiaWebApi.getFlightTripHistory(token,params).execute();
+                    Response<List<YourTripDto>> flightTrips = dorbeLiaWebApi.getFlightTripHistory(token,params).execute();
                     handleResponse(flightTrips);
                     break;
 
@@ -99,18 +100,18 @@ public class GetYourTripsUseCase extends BaseUseCase<Void, OperationError> {
             }
         } catch (IOException e) {
             notifyError(getNetworkError());
-            AdLogger.DEFAULT.error(e, "Network action error");
+            Timber.e(e, "Network action error");
 
         } catch (Exception e) {
             notifyError(getApplicationError(null));
-            AdLogger.logException(e);
+            Timber.e(e);
         }
     }
 
-    private void handleResponse(ApiResponse<List<YourTripDto>> response){
-        if(200 == response.rawResponse.code)
+    private void handleResponse(Response<List<YourTripDto>> response){
+        if(200 == response.raw().code())
         {
-            List<YourTripDto> trains = response.body;
+            List<YourTripDto> trains = response.body();
             if(trains != null)
             {
 

@@ -2,17 +2,15 @@ package za.co.dorbelia.usecases.tripstatusreporting;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -72,7 +70,8 @@ public class TripNotificationsUseCase extends BaseUseCase<Void, OperationError> 
             @Override
             public void execute(String ptoken) {
 
-                HashMap<String, String> map = d0_2.e("ptoken", ptoken);
+                HashMap<String, String> map = new HashMap<>();
+                map.put("ptoken", ptoken);
                 map.put("trip", yourTrip.getId());
                 map.put("notify", yourTrip.isNotificationEnabled() ? "Y" : "N");
                 map.put("apiKey", keys.get(0).apiKey);
@@ -110,8 +109,8 @@ public class TripNotificationsUseCase extends BaseUseCase<Void, OperationError> 
         }
     }
 
-    private void handleResponse(ApiResponse<Object> response) {
-        if(response.raw.code == 200 && response.body != null){
+    private void handleResponse(Response<Object> response) {
+        if(response.raw().code() == 200 && response.body() != null){
             notifySuccess(null);
         } else {
             notifyError(getOperationError());

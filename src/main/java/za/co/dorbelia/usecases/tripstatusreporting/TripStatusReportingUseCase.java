@@ -1,18 +1,16 @@
 package za.co.dorbelia.usecases.tripstatusreporting;
 
-import androidx.room.d0_2;
-
 import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import http.ApiResponse;
+import retrofit2.Response;
 
-import logging.AdLogger;
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import timber.log.Timber;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -89,7 +87,8 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
             @Override
             public void execute(String ptoken) {
 
-                HashMap<String, String> typedMap = d0_2.e("ptoken", ptoken);
+                HashMap<String, String> typedMap = new HashMap<>();
+                typedMap.put("ptoken", ptoken);
                 typedMap.put("pprovider", param.provider);
                 typedMap.put("pstatus", param.incident);
                 typedMap.put("ppath", param.path);
@@ -131,14 +130,14 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
                                                         urlPath,
                                                         params).execute());
         } catch (IOException e) {
-            AdLogger.instance.error(e, "Network error occurred", new Object[0]);
+            Timber.e(e, "Network error occurred", new Object[0]);
         }
     }
 
-    private void handleResponse(ApiResponse<List<TripStatusReportResponseDto>> response) {
+    private void handleResponse(Response<List<TripStatusReportResponseDto>> response) {
 
-        if(response.raw.code == 200){
-            List<TripStatusReportResponseDto> responseDtos = response.body;
+        if(response.raw().code() == 200){
+            List<TripStatusReportResponseDto> responseDtos = response.body();
             if (responseDtos != null && !responseDtos.isEmpty()) {
                 TripStatusReportResponseDto responseDto = responseDtos.get(0);
 

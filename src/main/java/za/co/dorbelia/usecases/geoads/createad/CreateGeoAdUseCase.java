@@ -1,18 +1,18 @@
 package za.co.dorbelia.usecases.geoads.createad;
 
-import threading.BackgroundThreadPoster;
-import threading.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import http.HttpResponse;
+import retrofit2.Response;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import java.util.HashMap;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -67,9 +67,9 @@ public class CreateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
         }
     }
 
-    private void handleResponse(HttpResponse<List<GeoAdDto>> response) {
-        if (response.raw.code == 200 && response.body != null && !response.body.isEmpty()) {
-            notifySuccess(dataMapper.convertList(response.body, GeoAd.class).get(0));
+    private void handleResponse(Response<List<GeoAdDto>> response) {
+        if (response.raw().code() == 200 && response.body() != null && !response.body().isEmpty()) {
+            notifySuccess(dataMapper.convertList(response.body(), GeoAd.class).get(0));
         } else {
             notifyError(getApplicationError(null));
         }
@@ -84,7 +84,8 @@ public class CreateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
         mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override
             public void execute(String token) {
-                Map<String, String> map = d0_2.e("ptoken", token);
+                Map<String, String> map = new HashMap<>();
+                map.put("ptoken", token);
                 map.put("pname", geoAd.getName());
                 map.put("pimage", photoUrl);
                 map.put("paddress", geoAd.getAddress());
@@ -98,7 +99,7 @@ public class CreateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
 
                 executeWithRetryOnError(() -> {
                     try {
-                        HttpResponse<List<GeoAdDto>> response = dorbeLiaWebApi.createGeoAd(token, map).execute();
+                        Response<List<GeoAdDto>> response = dorbeLiaWebApi.createGeoAd(token, map).execute();
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getNetworkError());

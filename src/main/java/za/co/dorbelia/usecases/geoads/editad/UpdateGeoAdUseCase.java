@@ -2,17 +2,17 @@ package za.co.dorbelia.usecases.geoads.editad;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import java.util.HashMap;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -64,12 +64,12 @@ public class UpdateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
         }
     }
 
-    private void handleResponse(a0_2<List<GeoAdDto>> response) {
-        if(response.a.f == 200
-                && response.b != null
-                && (!response.b.isEmpty())) {
+    private void handleResponse(Response<List<GeoAdDto>> response) {
+        if(response.code() == 200
+                && response.body() != null
+                && (!response.body().isEmpty())) {
 
-            notifySuccess( dataMapper.convert(response.b.get(0), GeoAd.class));
+            notifySuccess( dataMapper.convert(response.body().get(0), GeoAd.class));
 
         } else {
             notifyError(getApplicationError( null));
@@ -109,7 +109,8 @@ public class UpdateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
             @Override
             public void execute(final String token) {
                 // use the auth token and make the call to the API
-                final Map<String, String> params = d0_2.e("ptoken", token);
+                final Map<String, String> params = new HashMap<>();
+                params.put("ptoken", token);
 
                 params.put("pname", geoAd.getName());
                 params.put("pimage", photoUrl);
@@ -125,7 +126,7 @@ public class UpdateGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
 
                 executeWithRetryOnError(() -> {
                     try {
-                        final a0_2<List<GeoAdDto>> response = dorbeLiaWebApi.editGeoAd(
+                        final Response<List<GeoAdDto>> response = dorbeLiaWebApi.editGeoAd(
                                 token,
                                 params
                         ).execute();

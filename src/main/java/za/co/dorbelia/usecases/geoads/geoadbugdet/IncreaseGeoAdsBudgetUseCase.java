@@ -2,15 +2,15 @@ package za.co.dorbelia.usecases.geoads.geoadbugdet;
 
 import android.util.Log;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -114,7 +114,7 @@ public class IncreaseGeoAdsBudgetUseCase extends BaseUseCase<IncreaseBudgetRespo
                 params.put("apiKey", apiKeys.get(0).apiKey );
 
                 try {
-                    ApiResponse<List<GeoAdDto>> apiResponse = dorbeLiaWebApi.increaseGeoAdBudget(token, params).execute();
+                    Response<List<GeoAdDto>> apiResponse = dorbeLiaWebApi.increaseGeoAdBudget(token, params).execute();
                     handleResponse(apiResponse);
                 } catch (IOException ioException) {
                     notifyError(getNetworkError());
@@ -129,9 +129,9 @@ public class IncreaseGeoAdsBudgetUseCase extends BaseUseCase<IncreaseBudgetRespo
         });
     }
 
-    private void handleResponse(ApiResponse<List<GeoAdDto>> apiResponse) {
-        if (apiResponse.rawResponse.code == 200 && apiResponse.body != null && !apiResponse.body.isEmpty()) {
-            List<GeoAd> ads = dataMapper.convertList(apiResponse.body, GeoAd.class);
+    private void handleResponse(Response<List<GeoAdDto>> apiResponse) {
+        if (apiResponse.raw().code() == 200 && apiResponse.body() != null && !apiResponse.body().isEmpty()) {
+            List<GeoAd> ads = dataMapper.convertList(apiResponse.body(), GeoAd.class);
             IncreaseBudgetResponse result = new IncreaseBudgetResponse();
             result.geoAd = ads.get(0);
 

@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.geoads.getads;
 
 import android.util.Log;
 
-import ed.BackgroundThreadPoster;
-import ed.UiThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -63,7 +63,7 @@ public class FindGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> 
                 params.put("pid", "*");
                 executeWithRetryOnError(() -> {
                     try {
-                        ApiResponse<List<GeoAdDto>> apiResponse = dorbeLiaWebApi.findGeoAds(token, params).execute();
+                        Response<List<GeoAdDto>> apiResponse = dorbeLiaWebApi.findGeoAds(token, params).execute();
                         handleResponse(apiResponse);
                     } catch (IOException ioException) {
                         notifyError(getNetworkError());
@@ -79,12 +79,12 @@ public class FindGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> 
         });
     }
 
-    private void handleResponse(ApiResponse<List<GeoAdDto>> apiResponse) {
-        if (apiResponse.rawResponse.code == 200 && apiResponse.body != null) {
-            if (apiResponse.body.isEmpty()) {
+    private void handleResponse(Response<List<GeoAdDto>> apiResponse) {
+        if (apiResponse.raw().code() == 200 && apiResponse.body() != null) {
+            if (apiResponse.body().isEmpty()) {
                 notifySuccess(Collections.<GeoAd>emptyList());
             } else {
-                List<GeoAd> ads = dataMapper.convertList(apiResponse.body, GeoAd.class);
+                List<GeoAd> ads = dataMapper.convertList(apiResponse.body(), GeoAd.class);
                 for (GeoAd ad: ads) {
                     ad.setStatus("request");
                 }

@@ -2,14 +2,15 @@ package za.co.dorbelia.usecases.geoads.getads;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -29,8 +30,8 @@ public class GetGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> {
     private final ProfileDataStore profileDataStore;
     private final DataMapper dataMapper;
 
-    public GetGeoAdsUseCase(ed.a_2 backgroundThreadPoster,
-                            ed.b_2 uiThreadPoster,
+    public GetGeoAdsUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                            UiThreadPoster uiThreadPoster,
                             DorbeLiaApi dorbeLiaWebApi,
                             AuthManager mAuthManager,
                             ProfileDataStore profileDataStore,
@@ -54,7 +55,8 @@ public class GetGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> {
         mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override
             public void execute(final String token) {
-                final HashMap<String, String> params = d0_2.e("ptoken", token);
+                final HashMap<String, String> params = new HashMap<>();
+                params.put("ptoken", token);
                 params.put("lat_from", String.valueOf(param.latitude));
                 params.put("lat_to", String.valueOf(param.longitude));
                 params.put("apiKey", objects.get(0).apiKey);
@@ -66,7 +68,7 @@ public class GetGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> {
                     @Override
                     public void run() {
                         try {
-                            final a0_2<List<GeoAdDto>> geoAdResponse = dorbeLiaWebApi.getGeoAds(token,  params).execute();
+                            final Response<List<GeoAdDto>> geoAdResponse = dorbeLiaWebApi.getGeoAds(token,  params).execute();
                             handleResponse(geoAdResponse);
 
                         } catch (IOException e) {
@@ -84,12 +86,12 @@ public class GetGeoAdsUseCase extends BaseUseCase<List<GeoAd>, OperationError> {
         });
     }
 
-    private void handleResponse(a0_2<List<GeoAdDto>> response) {
+    private void handleResponse(Response<List<GeoAdDto>> response) {
         // HTTP status code of the raw response
-        if (response.a.f == 200) {
-            if (response.b != null) {
-                if (!response.b.isEmpty()) {
-                    notifySuccess(dataMapper.convertList(response.b, GeoAd.class));
+        if (response.code() == 200) {
+            if (response.body() != null) {
+                if (!response.body().isEmpty()) {
+                    notifySuccess(dataMapper.convertList(response.body(), GeoAd.class));
                 } else {
                     notifySuccess(Collections.emptyList());
                 }

@@ -2,13 +2,14 @@ package za.co.dorbelia.usecases.geoads.getads;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -28,8 +29,8 @@ public class OpenGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
     private final ProfileDataStore profileDataStore;
     private final DataMapper dataMapper;
 
-    public OpenGeoAdUseCase(ed.a_2 backgroundThreadPoster,
-                            ed.b_2 uiThreadPoster,
+    public OpenGeoAdUseCase(BackgroundThreadPoster backgroundThreadPoster,
+                            UiThreadPoster uiThreadPoster,
                             DorbeLiaApi dorbeLiaWebApi,
                             AuthManager mAuthManager,
                             ProfileDataStore profileDataStore,
@@ -53,7 +54,8 @@ public class OpenGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
         mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override
             public void execute(final String token) {
-                final HashMap<String, String> params = d0_2.e("ptoken", token);
+                final HashMap<String, String> params = new HashMap<>();
+                params.put("ptoken", token);
                 params.put("lat", String.valueOf(param.latitude));
                 params.put("lon", String.valueOf(param.longitude));
                 params.put("pid", String.valueOf(param.id));
@@ -64,7 +66,7 @@ public class OpenGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
                     @Override
                     public void run() {
                         try {
-                            final a0_2<List<GeoAdDto>> geoAdResponse = dorbeLiaWebApi.openGeoAd(token,  params).execute();
+                            final Response<List<GeoAdDto>> geoAdResponse = dorbeLiaWebApi.openGeoAd(token,  params).execute();
                             handleResponse(geoAdResponse);
 
                         } catch (IOException e) {
@@ -82,12 +84,12 @@ public class OpenGeoAdUseCase extends BaseUseCase<GeoAd, OperationError> {
         });
     }
 
-    private void handleResponse(a0_2<List<GeoAdDto>> response) {
+    private void handleResponse(Response<List<GeoAdDto>> response) {
         // HTTP status code of the raw response
-        if (response.a.f == 200) {
-            if (response.b != null) {
-                if (!response.b.isEmpty()) {
-                    notifySuccess(dataMapper.convert(response.b.get(0), GeoAd.class));
+        if (response.code() == 200) {
+            if (response.body() != null) {
+                if (!response.body().isEmpty()) {
+                    notifySuccess(dataMapper.convert(response.body().get(0), GeoAd.class));
                 } else {
                     notifyError(getApplicationError(null));
                 }

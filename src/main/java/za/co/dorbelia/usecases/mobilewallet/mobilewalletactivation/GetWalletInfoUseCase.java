@@ -2,15 +2,15 @@ package za.co.dorbelia.usecases.mobilewallet.mobilewalletactivation;
 
 import android.util.Log;
 
-import ed.a_2;
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -25,7 +25,7 @@ import za.co.dorbelia.usecases.mobilewallet.WalletInfo;
 import za.co.dorbelia.usecases.mobilewallet.walletcode.WalletInfoResultDto;
 
 public class GetWalletInfoUseCase extends BaseUseCase<WalletInfo, OperationError> {
-    public GetWalletInfoUseCase(a_2 backgroundThreadPoster, b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager, ProfileDataStore profileDataStore, WalletInfoDao walletInfoDao, DataMapper dataMapper) {
+    public GetWalletInfoUseCase(BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager, ProfileDataStore profileDataStore, WalletInfoDao walletInfoDao, DataMapper dataMapper) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaWebApi = dorbeLiaWebApi;
         this.mAuthManager = mAuthManager;
@@ -72,7 +72,7 @@ public class GetWalletInfoUseCase extends BaseUseCase<WalletInfo, OperationError
                                 }else if (walletAction == WalletAction.DEACTIVATE) {
                                     action = "delete_wallet";
                                 }
-                                a0_2<List<WalletInfoResultDto>> response = dorbeLiaWebApi.walletActivation(sessionToken, action, requestParams).execute();
+                                Response<List<WalletInfoResultDto>> response = dorbeLiaWebApi.walletActivation(sessionToken, action, requestParams).execute();
                                 handleResponse(response);
                             }catch (IOException e) {
                                 notifyError(getNetworkError());
@@ -85,10 +85,10 @@ public class GetWalletInfoUseCase extends BaseUseCase<WalletInfo, OperationError
         });
     }
 
-    private void handleResponse(a0_2<List<WalletInfoResultDto>> response) {
+    private void handleResponse(Response<List<WalletInfoResultDto>> response) {
         // a.f is the HTTP status code of the raw response, b the parsed body
-        if(response.a.f == 200 && response.b != null && !response.b.isEmpty()) {
-            final WalletInfoResultDto walletInfoResultDto = response.b.get(0);
+        if(response.code() == 200 && response.body() != null && !response.body().isEmpty()) {
+            final WalletInfoResultDto walletInfoResultDto = response.body().get(0);
             final WalletInfo walletInfo = dataMapper.convert(walletInfoResultDto, WalletInfo.class);
             if(walletInfoDao.updateWalletInfo(walletInfo) == 0) {
                 walletInfoDao.saveAll(Collections.singletonList(walletInfo));

@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.mobilewallet.pay
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import java.io.IOException
 import java.util.HashMap
 import retrofit2.Response
-import logging.AdLogger
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
 import za.co.dorbelia.common.errors.ApplicationError
@@ -56,7 +56,7 @@ class WalletPaymentUseCase(backgroundThreadPoster: BackgroundThreadPoster,
                                 }
                     } catch (e: IOException) {
                         notifyError(networkError)
-                        AdLogger.logger.error(e, "Network error")
+                        Timber.e(e, "Network error")
                     }
                 }, 3)
             }

@@ -12,7 +12,7 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-import sn.a_2;
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -101,7 +101,7 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
                 final Map<String, String> loggedParams = new HashMap<>(requestParams);
                 loggedParams.remove("ptoken");
                 loggedParams.remove("apiKey");
-                a_2.a.a("Fetching payment request with params -> %s", new Object[]{loggedParams.toString()});
+                Timber.d("Fetching payment request with params -> %s", new Object[]{loggedParams.toString()});
                 executeWithRetryOnError(new Runnable() {
                     @Override
                     public void run() {
@@ -111,7 +111,7 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
                             handleResponse(response);
                         } catch (IOException e) {
                             notifyError(getNetworkError());
-                            a_2.a.b(e, "Network error", new Object[0]);
+                            Timber.e(e, "Network error", new Object[0]);
                         }
                     }
                 }, 3);

@@ -1,16 +1,16 @@
 package za.co.dorbelia.usecases.mobilewallet.responseconfirmation;
 
-import ed.a_2;
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.util.List;
 import java.util.Map;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
+import java.util.HashMap;
 
 import java.io.IOException;
 
@@ -30,7 +30,7 @@ public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, O
     private final AuthManager mAuthManager;
     private final ProfileDataStore profileDataStore;
 
-    public SendPaymentConfirmationUseCase(a_2 backgroundThreadPoster, b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager, ProfileDataStore profileDataStore) {
+    public SendPaymentConfirmationUseCase(BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager mAuthManager, ProfileDataStore profileDataStore) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaWebApi = dorbeLiaWebApi;
         this.mAuthManager = mAuthManager;
@@ -45,14 +45,15 @@ public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, O
         mAuthManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override
             public void execute(String token) {
-                Map<String, String> params = d0_2.e("ptoken", token);
+                Map<String, String> params = new HashMap<>();
+                params.put("ptoken", token);
                 params.put("plat", String.valueOf(param.stationLatitude));
                 params.put("plon", String.valueOf(param.stationLongitude));
                 params.put("pquote", param.ticketCode);
                 params.put("apiKey", apiKeys.get(0).apiKey);
                 executeWithRetryOnError(() -> {
                     try {
-                        a0_2<List<TicketDetailDto>> front = dorbeLiaWebApi.sendPaymentRequestConfirmation(token, params).execute();
+                        Response<List<TicketDetailDto>> front = dorbeLiaWebApi.sendPaymentRequestConfirmation(token, params).execute();
                         handleResponse(front);
                     } catch (IOException e) {
                         // our network error
@@ -69,8 +70,8 @@ public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, O
         });
     }
 
-    private void handleResponse(a0_2<List<TicketDetailDto>> front) {
-        if (front.a.f == 200 && front.b != null) {
+    private void handleResponse(Response<List<TicketDetailDto>> front) {
+        if (front.code() == 200 && front.body() != null) {
             notifySuccess(null);
         } else {
             notifyError(getApplicationError(null));

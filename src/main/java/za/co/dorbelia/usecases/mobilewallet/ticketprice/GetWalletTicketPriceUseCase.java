@@ -1,6 +1,7 @@
 package za.co.dorbelia.usecases.mobilewallet.ticketprice;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -8,7 +9,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.a0_2;
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -31,8 +34,8 @@ public class GetWalletTicketPriceUseCase extends BaseUseCase<List<TicketPrice>, 
     private final ProfileDataStore profileDataStore;
 
     public GetWalletTicketPriceUseCase(
-            ed.a_2 backgroundThreadPoster,
-            b_2 uiThreadPoster,
+            BackgroundThreadPoster backgroundThreadPoster,
+            UiThreadPoster uiThreadPoster,
             DorbeLiaApi dorbeLiaWebApi,
             AuthManager authManager,
             ProfileDataStore profileDataStore, DataMapper dataMapper) {
@@ -91,20 +94,20 @@ public class GetWalletTicketPriceUseCase extends BaseUseCase<List<TicketPrice>, 
     private void runWalletPriceRequest(String token, Map<String, String> queryParams) {
 
         try {
-            a0_2<List<TicketPriceDto>> response = dorbeLiaWebApi.getWalletTicketPrice(token, queryParams).execute();
+            Response<List<TicketPriceDto>> response = dorbeLiaWebApi.getWalletTicketPrice(token, queryParams).execute();
             handleResponse(response);
 
         } catch (IOException e) {
             notifyError(getNetworkError());
             // log the network failure
-            sn.a_2.a.b(e, "Network error", new Object[0]);
+            Timber.e(e, "Network error", new Object[0]);
         }
     }
 
-    private void handleResponse(a0_2<List<TicketPriceDto>> response) {
+    private void handleResponse(Response<List<TicketPriceDto>> response) {
 
-        if (response.a.f == HttpURLConnection.HTTP_OK && response.b != null) {
-            List<TicketPrice> ticketPricesList = dataMapper.convertList(response.b, TicketPrice.class);
+        if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
+            List<TicketPrice> ticketPricesList = dataMapper.convertList(response.body(), TicketPrice.class);
             notifySuccess(ticketPricesList);
 
         } else {

@@ -1,7 +1,8 @@
 package za.co.dorbelia.usecases.mobilewallet.topup
 
-import ed.a_2
-import ed.b_2
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
+import retrofit2.Response
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
 import za.co.dorbelia.common.errors.ApplicationError
@@ -15,8 +16,8 @@ import za.co.dorbelia.usecases.mobilewallet.WalletInfo
 import za.co.dorbelia.usecases.quotation.QuotationIdUtil
 
 class MobileWalletTopUpUseCase(
-        backgroundThreadPoster: a_2,
-        uiThreadPoster: b_2,
+        backgroundThreadPoster: BackgroundThreadPoster,
+        uiThreadPoster: UiThreadPoster,
         private val dorbeLiaWebApi: DorbeLiaApi,
         private val mAuthManager: AuthManager,
         private val profileDataStore: ProfileDataStore,
@@ -40,7 +41,7 @@ class MobileWalletTopUpUseCase(
                     params["pquotation"] = quotationId
                     params["apiKey"] = apiKeys[0].apiKey
 
-                    val response: on.a0_2<out List<*>?> = dorbeLiaWebApi.walletTopUp(accessToken, params).execute()
+                    val response: Response<out List<*>?> = dorbeLiaWebApi.walletTopUp(accessToken, params).execute()
 
                     closeHandleResponse(response)
                 }, 3)
@@ -50,15 +51,15 @@ class MobileWalletTopUpUseCase(
                 this@MobileWalletTopUpUseCase.notifyError(AuthError())
             }
 
-            fun closeHandleResponse(response: on.a0_2<out List<*>?>) {
-                if (response.a.f != 200) {
+            fun closeHandleResponse(response: Response<out List<*>?>) {
+                if (response.code() != 200) {
                     notifyError(ApplicationError(null))
                 } else {
-                    if (response.b == null || (response.b as List<*>?)!!.isEmpty()) {
+                    if (response.body() == null || (response.body() as List<*>?)!!.isEmpty()) {
                         notifyError(ApplicationError(null))
                     } else {
 
-                        val wallet: WalletInfo? = dataMapper.convert(((response.b!!) as List<*>)[0], WalletInfo::class.java)
+                        val wallet: WalletInfo? = dataMapper.convert(((response.body()!!) as List<*>)[0], WalletInfo::class.java)
                         notifySuccess(wallet)
 
                     }

@@ -2,9 +2,9 @@ package za.co.dorbelia.usecases.mobilewallet.transactions;
 
 import android.util.Log;
 
-import threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
-import threadposter.UiThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.net.HttpURLConnection;
 import java.text.ParseException;
@@ -20,7 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 
-import on.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -65,7 +65,7 @@ public class GetWalletTransactionsUseCase extends BaseUseCase<List<TransactionPe
     mAuthManager.performActionWithFreshToken(new WalletTokenAction(this, latitude, longitude, objects));
   }
 
-  void deliverResponse(ApiResponse<List<WalletTransactionDto>> response) {
+  void deliverResponse(Response<List<WalletTransactionDto>> response) {
     handleResponse(response);
   }
 
@@ -110,9 +110,9 @@ public class GetWalletTransactionsUseCase extends BaseUseCase<List<TransactionPe
     return result;
   }
 
-  private void handleResponse(ApiResponse<List<WalletTransactionDto>> response) {
-    if (response.rawResponse.code == HttpURLConnection.HTTP_OK && response.body != null) {
-      List<WalletTransactionDto> value = response.body;
+  private void handleResponse(Response<List<WalletTransactionDto>> response) {
+    if (response.raw().code() == HttpURLConnection.HTTP_OK && response.body() != null) {
+      List<WalletTransactionDto> value = response.body();
       if (!value.isEmpty()) {
         try {
           notifySuccess(groupTransactions(dataMapper.convertList(value, WalletTransaction.class)));

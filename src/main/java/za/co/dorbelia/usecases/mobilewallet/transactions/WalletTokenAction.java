@@ -2,14 +2,12 @@ package za.co.dorbelia.usecases.mobilewallet.transactions;
 
 import android.util.Log;
 
-import androidx.room.d0_2;
-
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.ApiResponse;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.errors.AuthError;
@@ -33,7 +31,7 @@ class WalletTokenAction implements AuthManager.TokenAction {
 
   void runWithToken(String token, Map queryMap) {
     try {
-      ApiResponse<List<WalletTransactionDto>> response =
+      Response<List<WalletTransactionDto>> response =
               useCase.getDorbeLiaWebApi()
                   .getTransactions(token, queryMap).execute();
       useCase.deliverResponse(response);
@@ -45,7 +43,8 @@ class WalletTokenAction implements AuthManager.TokenAction {
 
   @Override
   public void execute(String token) {
-    HashMap <String, String> queryMap = d0_2.e("ptoken", token);
+    HashMap <String, String> queryMap = new HashMap<>();
+    queryMap.put("ptoken", token);
     queryMap.put("plat", String.valueOf(latitude));
     queryMap.put("plon", String.valueOf(longitude));
     queryMap.put("apiKey", ((ApiKey)apiKeys.get(0)).apiKey);

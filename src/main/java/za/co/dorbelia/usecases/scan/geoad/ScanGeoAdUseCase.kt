@@ -4,10 +4,10 @@ import java.io.IOException
 
 import retrofit2.Response
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -68,7 +68,7 @@ class ScanGeoAdUseCase(
 
         } catch (e: IOException) {
             notifyError(getNetworkError())
-            AdLogger.logError(e, "Network action error")
+            Timber.e(e, "Network action error")
         }
     }
 

@@ -3,7 +3,7 @@ package za.co.dorbelia.usecases.scan.wallet
 import java.io.IOException
 import java.util.HashMap
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.AuthError
@@ -32,7 +32,7 @@ class GetWalletScanHistoryTokenAction(private val apiKeys:List<ApiKey>,private v
                 useCase.handleResponse(getWalletScanHistoryResponse)
             } catch (e: IOException) {
                 useCase.notifyError(useCase.getNetworkError())
-                AdLogger.debug(e, "Network action error")
+                Timber.e(e, "Network action error")
             }
         }
     }

@@ -3,7 +3,7 @@ package za.co.dorbelia.usecases.scan.wallet
 import java.io.IOException
 import java.util.HashMap
 
-import logging.AdLogger
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.ApplicationError
@@ -33,10 +33,10 @@ class ScanWalletTokenAction(private val apiKeys:List<ApiKey>,private val walletC
                 useCase.handleResponse(scanWalletResponse)
             } catch (e: IOException) {
                 useCase.notifyError(useCase.getNetworkError())
-                AdLogger.debug(e, "Network action error")
+                Timber.e(e, "Network action error")
             } catch (e: Exception) {
                 useCase.notifyError(ApplicationError(null))
-                AdLogger.debug(e, "Application error")
+                Timber.e(e, "Application error")
             }
         }
     }

@@ -1,7 +1,5 @@
 package za.co.dorbelia.usecases.settings.appsettings;
 
-import fh.TextUtils;
-
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +33,7 @@ public class AppSettingsRepository {
   public TransportMode getTransportModeForProvider(String provider) {
     String serviceType = providerToServiceTypeMap.get(provider);
     if (serviceType == null) {
-      throw new IllegalArgumentException(TextUtils.concat("Service type for provider not found - ", provider));
+      throw new IllegalArgumentException("Service type for provider not found - " + provider);
     }
 
     return TransportMode.getById(serviceType);

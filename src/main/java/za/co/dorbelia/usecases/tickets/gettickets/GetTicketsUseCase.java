@@ -1,12 +1,18 @@
 package za.co.dorbelia.usecases.tickets.gettickets;
 
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.a0_2;
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -36,8 +42,8 @@ public class GetTicketsUseCase extends BaseUseCase<List<TicketDetail>, Operation
     private final LocationService locationService;
     private final PermissionsHelper permissionsHelper;
 
-    public GetTicketsUseCase(ed.a_2 threadPoster,
-                             ed.b_2 uiThreadPoster,
+    public GetTicketsUseCase(BackgroundThreadPoster threadPoster,
+                             UiThreadPoster uiThreadPoster,
                              DorbeLiaApi dorbeLiaWebApi,
                              DataMapper dataMapper,
                              TicketsDao ticketsDao,
@@ -79,7 +85,8 @@ public class GetTicketsUseCase extends BaseUseCase<List<TicketDetail>, Operation
                 @Override
                 public void execute(String token) {
                     // new map already holding the token entry
-                    Map<String, String> params = androidx.room.d0_2.e("token", token);
+                    Map<String, String> params = new HashMap<>();
+                    params.put("token", token);
                     params.put("apiKey", objects.get(0).apiKey);
                     params.put("plat", String.valueOf(param.lat));
                     params.put("plon", String.valueOf(param.lon));
@@ -104,22 +111,22 @@ public class GetTicketsUseCase extends BaseUseCase<List<TicketDetail>, Operation
 
     private void getTickets(Map<String, String> params, Mode mode, String token) {
         try {
-            a0_2<List<TicketDetailDto>> response = dorbeLiaWebApi.getTickets(token, params).execute();
+            Response<List<TicketDetailDto>> response = dorbeLiaWebApi.getTickets(token, params).execute();
             handleResponse(response, mode);
         } catch (IOException e) {
             notifyError(getNetworkError());
-            sn.a_2.a(e);
+            Timber.e(e);
         } catch (Exception e) {
-            sn.a_2.a(e);
+            Timber.e(e);
             notifyError(new ApplicationError(null));
         }
     }
 
-    private void handleResponse(a0_2<List<TicketDetailDto>> response, Mode mode) {
+    private void handleResponse(Response<List<TicketDetailDto>> response, Mode mode) {
         // HTTP status 200 with a body
-        boolean success = response.a.f == 200 && response.b != null;
+        boolean success = response.code() == 200 && response.body() != null;
         if (success) {
-            List<TicketDetail> details = dataMapper.convertList(response.b, TicketDetail.class);
+            List<TicketDetail> details = dataMapper.convertList(response.body(), TicketDetail.class);
             processProviderDetails(details);
             details.sort(new TicketBoardingTimeComparator());
             ticketsDao.deleteAllTickets();

@@ -1,11 +1,11 @@
 package za.co.dorbelia.usecases.tickets.pricing
 
-import ad.Moshi
-import ed.BackgroundThreadPoster
-import ed.UiThreadPoster
+import com.squareup.moshi.Moshi
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import java.io.IOException
-import on.Response
-import sn.Timber
+import retrofit2.Response
+import timber.log.Timber
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
 import za.co.dorbelia.common.errors.ApplicationError
@@ -29,7 +29,7 @@ class GetTicketPricingUseCase(
     private val profileDataStore: ProfileDataStore
 ) : BaseUseCase<List<TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
 
-    private var moshi = Moshi(Moshi.Builder())
+    private var moshi = Moshi.Builder().build()
 
     private fun execute(
         getTicketPriceParam: GetTicketPriceParam

@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.tickets.purchase
 
 import com.squareup.moshi.Moshi
 
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
 import java.io.IOException
 

@@ -2,8 +2,8 @@ package za.co.dorbelia.usecases.tickets.purchase
 
 import java.io.IOException
 import retrofit2.Response
-import threading.BackgroundThreadPoster
-import threading.UiThreadPoster
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
 import za.co.dorbelia.common.errors.ApplicationError

@@ -2,16 +2,16 @@ package za.co.dorbelia.usecases.tickets.redeemticket;
 
 import android.util.Log;
 
-import ed.a_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
 
-import ed.b_2;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -36,7 +36,7 @@ public class RedeemTicketUseCase extends BaseUseCase<List<TicketDetail>, Operati
     private final ProfileDataStore profileDataStore;
     private final DataMapper dataMapper;
 
-    public RedeemTicketUseCase(a_2 backgroundThreadPoster, b_2 uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager authManager, ProfileDataStore profileDataStore, DataMapper dataMapper) {
+    public RedeemTicketUseCase(BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, DorbeLiaApi dorbeLiaWebApi, AuthManager authManager, ProfileDataStore profileDataStore, DataMapper dataMapper) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaWebApi = dorbeLiaWebApi;
         this.authManager = authManager;
@@ -74,7 +74,7 @@ public class RedeemTicketUseCase extends BaseUseCase<List<TicketDetail>, Operati
                             apiExtension = "online-transit-service/tickets/share-bus-ticket";
                         }
                         try {
-                            a0_2<List<TicketDetailDto>> response = dorbeLiaWebApi.redeemTicket(thisToken, apiExtension, thisRequest).execute();
+                            Response<List<TicketDetailDto>> response = dorbeLiaWebApi.redeemTicket(thisToken, apiExtension, thisRequest).execute();
                             handleResponse(response);
                         } catch (IOException e) {
                             notifyError(getNetworkError());
@@ -90,12 +90,12 @@ public class RedeemTicketUseCase extends BaseUseCase<List<TicketDetail>, Operati
     /**
      * Handles server response and sends the result to the listeners.
      */
-    private void handleResponse(a0_2<List<TicketDetailDto>> response) {
+    private void handleResponse(Response<List<TicketDetailDto>> response) {
         List<TicketDetailDto> dto;
 
         // a.f holds the HTTP status code, b the response body
-        if (response.a.f == 200) {
-            dto = response.b;
+        if (response.code() == 200) {
+            dto = response.body();
         } else {
             notifyError(new ApplicationError(null));
             return;

@@ -3,9 +3,9 @@ package za.co.dorbelia.usecases.tickets.transfer
 import java.io.IOException
 import java.util.HashMap
 
-import on.a0_2
+import retrofit2.Response
 
-import sn.a_2
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.AuthError
@@ -31,7 +31,7 @@ class GetTransferListTokenAction(
             try {
                 when (param.transportMode) {
                     TransportMode.TRAIN -> {
-                        val response: a0_2<List<TicketPriceDto>> =
+                        val response: Response<List<TicketPriceDto>> =
                             useCase.dorbeLiaWebApi.getTrainTicketTransferList(
                                 accessToken,
                                 paramMap
@@ -39,7 +39,7 @@ class GetTransferListTokenAction(
                         useCase.handleResponse(response)
                     }
                     TransportMode.BUS -> {
-                        val response: a0_2<List<TicketPriceDto>> =
+                        val response: Response<List<TicketPriceDto>> =
                             useCase.dorbeLiaWebApi.getBusTicketTransferList(
                                 accessToken,
                                 paramMap
@@ -50,7 +50,7 @@ class GetTransferListTokenAction(
                 }
             } catch (exception: IOException) {
                 useCase.notifyError(useCase.networkError)
-                a_2.a.b(exception, "Network action error")
+                Timber.e(exception, "Network action error")
             }
         }, 3)
     }

@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.tickets.transfer
 
-import ed.a_2
-import ed.b_2
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
-import on.a0_2
+import retrofit2.Response
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -17,8 +17,8 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore
 import za.co.dorbelia.usecases.settings.providers.Provider
 
 class GetTransferListUseCase(
-    backgroundThreadPoster: a_2,
-    uiThreadPoster: b_2,
+    backgroundThreadPoster: BackgroundThreadPoster,
+    uiThreadPoster: UiThreadPoster,
     val dorbeLiaWebApi: DorbeLiaApi,
     private val dataMapper: DataMapper,
     private val authManager: AuthManager,
@@ -37,10 +37,10 @@ class GetTransferListUseCase(
         )
     }
 
-    fun handleResponse(response: a0_2<List<TicketPriceDto>>) {
-        if (response.a.f == 200 && response.b != null) {
+    fun handleResponse(response: Response<List<TicketPriceDto>>) {
+        if (response.code() == 200 && response.body() != null) {
             val ticketPrices =
-                dataMapper.convertList(response.b!!, TicketPrice::class.java)
+                dataMapper.convertList(response.body()!!, TicketPrice::class.java)
             processProviderDetails(ticketPrices)
             notifySuccess(ticketPrices)
         } else {

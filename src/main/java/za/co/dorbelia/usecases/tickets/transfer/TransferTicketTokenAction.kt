@@ -3,9 +3,9 @@ package za.co.dorbelia.usecases.tickets.transfer
 import java.io.IOException
 import java.util.HashMap
 
-import on.a0_2
+import retrofit2.Response
 
-import sn.a_2
+import timber.log.Timber
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.errors.AuthError
@@ -40,14 +40,14 @@ class TransferTicketTokenAction(
             try {
                 when (transportMode) {
                     TransportMode.TRAIN -> {
-                        val response: a0_2<List<TicketDetailDto>> =
+                        val response: Response<List<TicketDetailDto>> =
                             useCase.dorbeLiaWebApi.transferTrainTicket(accessToken, paramMap)
                                 .execute()
                         useCase.handleResponse(response)
                     }
 
                     TransportMode.BUS -> {
-                        val response: a0_2<List<TicketDetailDto>> =
+                        val response: Response<List<TicketDetailDto>> =
                             useCase.dorbeLiaWebApi.transferBusTicket(accessToken, paramMap)
                                 .execute()
                         useCase.handleResponse(response)
@@ -57,7 +57,7 @@ class TransferTicketTokenAction(
                 }
             } catch (exception: IOException) {
                 useCase.notifyError(useCase.networkError)
-                a_2.a.b(exception, "Network action error")
+                Timber.e(exception, "Network action error")
             }
         }, 3)
     }

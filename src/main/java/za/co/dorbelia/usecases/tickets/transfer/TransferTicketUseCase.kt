@@ -1,9 +1,9 @@
 package za.co.dorbelia.usecases.tickets.transfer
 
-import ed.a_2
-import ed.b_2
+import com.techyourchance.threadposter.BackgroundThreadPoster
+import com.techyourchance.threadposter.UiThreadPoster
 
-import on.a0_2
+import retrofit2.Response
 
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -20,8 +20,8 @@ import za.co.dorbelia.usecases.paymentgateway.GetPaymentStatusUseCase
 import za.co.dorbelia.usecases.tickets.PaymentMethod
 
 class TransferTicketUseCase(
-    backgroundThreadPoster: a_2,
-    uiThreadPoster: b_2,
+    backgroundThreadPoster: BackgroundThreadPoster,
+    uiThreadPoster: UiThreadPoster,
     val dorbeLiaWebApi: DorbeLiaApi,
     private val dataMapper: DataMapper,
     private val authManager: AuthManager,
@@ -47,11 +47,11 @@ class TransferTicketUseCase(
         }
     }
 
-    fun handleResponse(response: a0_2<List<TicketDetailDto>>) {
-        if (response.a.f == 200) {
-            if (response.b != null && response.b!!.isNotEmpty()) {
+    fun handleResponse(response: Response<List<TicketDetailDto>>) {
+        if (response.code() == 200) {
+            if (response.body() != null && response.body()!!.isNotEmpty()) {
                 val ticketDetail =
-                    dataMapper.convert(response.b!![0], TicketDetail::class.java)
+                    dataMapper.convert(response.body()!![0], TicketDetail::class.java)
                 notifySuccess(ticketDetail)
             } else {
                 notifyError(getApplicationError(null))

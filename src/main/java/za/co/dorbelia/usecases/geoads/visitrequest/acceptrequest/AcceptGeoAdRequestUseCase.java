@@ -1,12 +1,15 @@
 package za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
+
+import timber.log.Timber;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -27,8 +30,8 @@ public class AcceptGeoAdRequestUseCase extends BaseUseCase<TicketDetail, Operati
     private final ProfileDataStore profileDataStore;
 
     public AcceptGeoAdRequestUseCase(
-            ed.a_2 backgroundThreadPoster,
-            b_2 uiThreadPoster,
+            BackgroundThreadPoster backgroundThreadPoster,
+            UiThreadPoster uiThreadPoster,
             DorbeLiaApi dorbeLiaWebApi,
             AuthManager authManager,
             ProfileDataStore profileDataStore,
@@ -66,11 +69,11 @@ public class AcceptGeoAdRequestUseCase extends BaseUseCase<TicketDetail, Operati
 
                 executeWithRetryOnError(() -> {
                     try {
-                        a0_2<List<TicketDetailDto>> response = dorbeLiaWebApi.acceptGeoAdRequest(idToken, requestParams).execute();
+                        Response<List<TicketDetailDto>> response = dorbeLiaWebApi.acceptGeoAdRequest(idToken, requestParams).execute();
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getNetworkError());
-                        sn.a_2.a.b(e, "Network error", new Object[0]);
+                        Timber.e(e, "Network error", new Object[0]);
                     }
                 }, 3);
             }
@@ -82,10 +85,10 @@ public class AcceptGeoAdRequestUseCase extends BaseUseCase<TicketDetail, Operati
         });
     }
 
-    private void handleResponse(a0_2<List<TicketDetailDto>> response) {
+    private void handleResponse(Response<List<TicketDetailDto>> response) {
 
-        if (response.a.f == 200 && response.b != null && !response.b.isEmpty()) {
-            TicketDetailDto ticketDetailDto = response.b.get(0);
+        if (response.code() == 200 && response.body() != null && !response.body().isEmpty()) {
+            TicketDetailDto ticketDetailDto = response.body().get(0);
             var geoAdParticipant = dataMapper.convert(ticketDetailDto, TicketDetail.class);
             notifySuccess(geoAdParticipant);
         } else {

@@ -2,13 +2,14 @@ package za.co.dorbelia.usecases.geoads.visitrequest.declinerequest;
 
 import android.util.Log;
 
-import ed.b_2;
+import com.techyourchance.threadposter.BackgroundThreadPoster;
+import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
-import on.a0_2;
+import retrofit2.Response;
 
 import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.common.datamappers.DataMapper;
@@ -34,8 +35,8 @@ public class DeclineVisitRequestUseCase extends BaseUseCase<DeclineGeoAdRequestR
     private final ProfileDataStore profileDataStore;
 
     public DeclineVisitRequestUseCase(
-            ed.a_2 backgroundThreadPoster,
-            b_2 uiThreadPoster,
+            BackgroundThreadPoster backgroundThreadPoster,
+            UiThreadPoster uiThreadPoster,
             DorbeLiaApi dorbeLiaWebApi,
             AuthManager authManager,
             ProfileDataStore profileDataStore,
@@ -71,7 +72,7 @@ public class DeclineVisitRequestUseCase extends BaseUseCase<DeclineGeoAdRequestR
                 requestParams.put("apiKey", apiKeys.get(0).apiKey);
                 executeWithRetryOnError(() -> {
                     try {
-                        a0_2<List<GeoAdDto>> response = dorbeLiaWebApi.declineGeoAdVisitRequest(idToken, requestParams).execute();
+                        Response<List<GeoAdDto>> response = dorbeLiaWebApi.declineGeoAdVisitRequest(idToken, requestParams).execute();
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getNetworkError());
@@ -87,12 +88,12 @@ public class DeclineVisitRequestUseCase extends BaseUseCase<DeclineGeoAdRequestR
         });
     }
 
-    private void handleResponse(a0_2<List<GeoAdDto>> response) {
+    private void handleResponse(Response<List<GeoAdDto>> response) {
 
-        if (response.a.f == 200
-                && response.b != null
-                && !response.b.isEmpty()) {
-            GeoAdDto geoAdDto = response.b.get(0);
+        if (response.code() == 200
+                && response.body() != null
+                && !response.body().isEmpty()) {
+            GeoAdDto geoAdDto = response.body().get(0);
             var geoAd = dataMapper.convert(geoAdDto, GeoAd.class);
             var declineGeoAdRequestResult = new DeclineGeoAdRequestResult();
             declineGeoAdRequestResult.actionMode = actionMode;
