@@ -1,0 +1,4 @@
+package za.co.dorbelia.usecases.geoads.remove;
+
+public class RemoveGeoAdResultDto {
+}
