@@ -345,7 +345,7 @@ class AuthManager(
         if (ex != null) {
             action.onError()
         } else {
-            backgroundThreadPoster.post { action.execute(accessToken) }
+            backgroundThreadPoster.post { action.execute(accessToken!!) }
         }
     }
 
@@ -375,7 +375,7 @@ class AuthManager(
     }
 
     interface TokenAction {
-        fun execute(accessToken: String?)
+        fun execute(accessToken: String)
         fun onError()
     }
 

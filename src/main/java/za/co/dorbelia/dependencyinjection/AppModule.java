@@ -13,6 +13,7 @@ import org.eclipse.paho.client.mqttv3.MqttAsyncClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MqttDefaultFilePersistence;
 import org.modelmapper.ModelMapper;
+import org.modelmapper.config.Configuration;
 import org.modelmapper.convention.MatchingStrategies;
 
 import location.tracking.LocationTracker;
@@ -30,7 +31,9 @@ public class AppModule {
 
     public static ModelMapper providesLooseModelMapper() {
         ModelMapper modelMapper = new ModelMapper();
-        modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.LOOSE);
+        // the DTOs hold their values in public fields, the models in private ones without setters
+        modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.LOOSE)
+                .setFieldMatchingEnabled(true).setFieldAccessLevel(Configuration.AccessLevel.PRIVATE);
         return modelMapper;
     }
 

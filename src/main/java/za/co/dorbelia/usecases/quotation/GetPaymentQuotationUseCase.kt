@@ -50,7 +50,7 @@ class GetPaymentQuotationUseCase(
             // Api key must be present when getting a quote
             throw IllegalStateException("No api keys found")
         }
-        val params1: MutableMap<String, String> = HashMap()
+        val params1: HashMap<String, String> = HashMap()
         params1["ptoken"] = if (quoteParam.userToken != null) quoteParam.userToken else accessToken
         val passenger = quoteParam.passenger
         val passengersJson = moshi.adapter(PassengerDetails::class.java).toJson(passenger)

@@ -198,7 +198,7 @@ class PurchaseTicketUseCase(
     }
 
     private fun setupListeners() {
-        getQuotationListener = object : BaseUseCase.UseCaseCallback<PaymentQuotation, OperationError>() {
+        getQuotationListener = object : BaseUseCase.UseCaseCallback<PaymentQuotation, OperationError> {
             override fun onSuccess(quotation: PaymentQuotation) {
                 if (isDepart) {
                     departTicketQuotation = quotation
@@ -224,7 +224,7 @@ class PurchaseTicketUseCase(
                 notifyError(error)
             }
         }
-        saveTicketListener = object : BaseUseCase.UseCaseCallback<TicketDetail, OperationError>() {
+        saveTicketListener = object : BaseUseCase.UseCaseCallback<TicketDetail, OperationError> {
             override fun onSuccess(ticketDetail: TicketDetail) {
                 notifySuccess(TicketPurchaseResult(ticketDetail))
             }

@@ -34,8 +34,8 @@ class TransferTicketUseCase(
 
     init {
         setupListeners()
-        walletPaymentUseCase.isAsyncMode = false
-        getPaymentStatusUseCase.isAsyncMode = false
+        walletPaymentUseCase.setAsyncMode(false)
+        getPaymentStatusUseCase.setAsyncMode(false)
     }
 
     private fun execute(transferTicketParam: TransferTicketParam) {
@@ -84,7 +84,7 @@ class TransferTicketUseCase(
 
     private fun setupListeners() {
         val paymentCallback: UseCaseCallback<Void?, OperationError> =
-            object : UseCaseCallback<Void?, OperationError>() {
+            object : UseCaseCallback<Void?, OperationError> {
                 override fun onError(error: OperationError) {
                     notifyError(error)
                 }
@@ -94,7 +94,7 @@ class TransferTicketUseCase(
                 }
             }
 
-        val ticketCallback = object : UseCaseCallback<TicketDetail?, OperationError>() {
+        val ticketCallback = object : UseCaseCallback<TicketDetail?, OperationError> {
             override fun onError(error: OperationError?) {
                 notifyError(error)
             }
