@@ -334,7 +334,7 @@ class AuthManager(
     ) {
         if (response != null && error == null) {
             authState.update(response, null)
-            backgroundThreadPoster.post { action.execute(authState.accessToken) }
+            backgroundThreadPoster.post { action.execute(authState.accessToken!!) }
         } else {
             errorLogger.reportError(error)
             action.onError()
