@@ -88,6 +88,11 @@ public final class CodeScanner {
         this.scanMode = scanMode;
     }
 
+    @NonNull
+    public synchronized ScanMode getScanMode() {
+        return scanMode;
+    }
+
     public synchronized void setDecodeCallback(@Nullable DecodeCallback decodeCallback) {
         this.decodeCallback = decodeCallback;
     }
@@ -100,8 +105,16 @@ public final class CodeScanner {
         this.autoFocusEnabled = autoFocusEnabled;
     }
 
+    public synchronized boolean isAutoFocusEnabled() {
+        return autoFocusEnabled;
+    }
+
     public synchronized void setFlashEnabled(boolean flashEnabled) {
         this.flashEnabled = flashEnabled;
+    }
+
+    public synchronized boolean isFlashEnabled() {
+        return flashEnabled;
     }
 
     public synchronized boolean isPreviewActive() {

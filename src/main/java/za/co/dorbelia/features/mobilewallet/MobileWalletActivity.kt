@@ -32,7 +32,7 @@ import za.co.dorbelia.usecases.mobilewallet.transactions.TransactionPeriod
 import za.co.dorbelia.utils.Serializer
 
 @AndroidEntryPoint
-class MobileWalletActivity : BaseActivity(), MobileWalletViewMvc.Listener,
+class MobileWalletActivity : Hilt_MobileWalletActivity(), MobileWalletViewMvc.Listener,
     DialogsEventBus.Listener, LocationService.LocationCallback, GenericEventBus.GenericEventListener {
 
     companion object {

@@ -75,7 +75,7 @@ public class VerifyTicketActivity extends Hilt_VerifyTicketActivity implements
 
     private MyObserver<SetupState> setupStateChangeObserver = new MyObserver<SetupState>() {
         @Override
-        public void update(SetupState subject) {
+        public void onUpdate(SetupState subject) {
             onSetupStateChanged(subject);
         }
     };

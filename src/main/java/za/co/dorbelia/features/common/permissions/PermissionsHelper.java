@@ -65,6 +65,8 @@ public class PermissionsHelper extends BaseObservable<PermissionsHelper.Listener
 
     public interface Listener {
         void onRequestPermissionsResult(PermissionsResult result);
+
+        void onPermissionsRequestCancelled();
     }
 
     public static class PermissionsResult {

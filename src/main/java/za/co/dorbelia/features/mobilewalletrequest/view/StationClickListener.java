@@ -15,6 +15,6 @@ public final class StationClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        StationsAdapter.ViewHolder.bind$lambda$0(listener, this.station, view);
+        listener.onItemClick(this.station);
     }
 }

@@ -74,13 +74,13 @@ class TicketScanFragment : Hilt_TicketScanFragment(), ScanHostActivityListener, 
             isVerificationInProgress = false
             if (!ticketDetail.ticketStatus.equals("invalid", ignoreCase = true)) {
                 val scanHitoryItem = ScanHistoryItem(
-                    title = "${ticketDetail.pickup} - ${ticketDetail.destination}",
-                    pickupStation = ticketDetail.pickup,
-                    destinationStation = ticketDetail.destination,
-                    providerName = ticketDetail.provider,
-                    price = "${ticketDetail.currency}${numberFormat.format(ticketDetail.amount)}",
-                    passengerName = "${ticketDetail.firstName} ${ticketDetail.lastName}",
-                    passengerPhotoUrl = ticketDetail.holderPhoto,
+                    description = "${ticketDetail.pickup} - ${ticketDetail.destination}",
+                    startStation = ticketDetail.pickup,
+                    endStation = ticketDetail.destination,
+                    provider = ticketDetail.provider,
+                    amount = "${ticketDetail.currency}${numberFormat.format(ticketDetail.amount)}",
+                    ticketHolderName = "${ticketDetail.firstName} ${ticketDetail.lastName}",
+                    ticketHolderImageUrl = ticketDetail.holderPhoto,
                     ticketNumber = ticketDetail.ticketCode,
                     linkedItem = ticketDetail
                 )
@@ -168,13 +168,13 @@ class TicketScanFragment : Hilt_TicketScanFragment(), ScanHostActivityListener, 
             (requireActivity() as ScanHostActivity).bindScanHistories(
                 result.map { ticket ->
                     ScanHistoryItem(
-                        title = "${ticket.pickup} - ${ticket.destination}",
-                        pickupStation = ticket.pickup,
-                        destinationStation = ticket.destination,
-                        providerName = ticket.provider,
-                        price = "${ticket.currency}${numberFormat.format(ticket.amount)}",
-                        passengerName = "${ticket.firstName} ${ticket.lastName}",
-                        passengerPhotoUrl = ticket.holderPhoto,
+                        description = "${ticket.pickup} - ${ticket.destination}",
+                        startStation = ticket.pickup,
+                        endStation = ticket.destination,
+                        provider = ticket.provider,
+                        amount = "${ticket.currency}${numberFormat.format(ticket.amount)}",
+                        ticketHolderName = "${ticket.firstName} ${ticket.lastName}",
+                        ticketHolderImageUrl = ticket.holderPhoto,
                         ticketNumber = ticket.wicode,
                         linkedItem = ticket
                     )

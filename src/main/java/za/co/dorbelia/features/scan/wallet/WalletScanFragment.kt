@@ -89,7 +89,7 @@ class WalletScanFragment : Hilt_WalletScanFragment(), ScanHostActivityListener, 
         isScanInProgress = true
         currentQrCode = code
         showProgressIndicator()
-        scanWalletUseCase.scanWallet(code, scanSetupComponent.getLatitude(), scanSetupComponent.getLongitude())
+        scanWalletUseCase.scanWallet(code, scanSetupComponent.latitude, scanSetupComponent.longitude)
     }
 
     override fun onReadyToScan() {

@@ -203,4 +203,24 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
     public void requestPayment(final WalletPaymentRequestParam params) {
         executeAsync(() -> executeRequest(params));
     }
+
+    /**
+     * Sends a wallet payment request with a fresh token, for {@link PaymentRequestRunnable}.
+     */
+    static final class WalletPaymentRequestCallbackResponse {
+        private final WalletPaymentRequestUseCase useCase;
+
+        WalletPaymentRequestCallbackResponse(WalletPaymentRequestUseCase useCase) {
+            this.useCase = useCase;
+        }
+
+        static void performExecute(WalletPaymentRequestCallbackResponse owner, String token, Map<String, String> params) {
+            try {
+                owner.useCase.handleResponse(owner.useCase.dorbeLiaWebApi.requestWalletPayment(token, params).execute());
+            } catch (IOException e) {
+                owner.useCase.notifyError(owner.useCase.getNetworkError());
+                Timber.e(e, "Network error", new Object[0]);
+            }
+        }
+    }
 }

@@ -40,7 +40,7 @@ public class WalletTopUpDialogViewMvcImpl extends WalletTopUpDialogViewMvc imple
 
         walletCardTopupBinding.btnCancel.setOnClickListener(this::onCancelClick);
         walletCardTopupBinding.editTextNumberDecimal.addTextChangedListener(this);
-        walletCardTopupBinding.getRoot().setTransitionGroup(true);
+        walletCardTopupBinding.getRootLayout().setTransitionGroup(true);
 
         walletCardTopupBinding.txtRecTopup1.setOnClickListener(this::onRecTopUp1Click);
         walletCardTopupBinding.txtRecTopup2.setOnClickListener(this::onRecTopUp2Click);
