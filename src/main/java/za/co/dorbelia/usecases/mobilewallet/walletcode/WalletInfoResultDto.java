@@ -6,7 +6,7 @@ public class WalletInfoResultDto {
     @Json(name = "id")
     public int id;
 
-    @Json(name = "cardno")
+    @Json(name = "cardNumber")
     public String cardNumber;
 
     @Json(name = "qrcode")
@@ -15,18 +15,18 @@ public class WalletInfoResultDto {
     @Json(name = "currency")
     public String currency;
 
-    @Json(name = "available_amount")
+    @Json(name = "availableBalance")
     public double availableBalance;
 
-    @Json(name = "amount_from")
+    @Json(name = "amountFrom")
     public double amountFrom;
 
-    @Json(name = "amount_to")
+    @Json(name = "amountTo")
     public double amountTo;
 
-    @Json(name = "default_card")
+    @Json(name = "defaultCardId")
     public String defaultCardId;
 
-    @Json(name = "default_amount")
+    @Json(name = "defaultPurchaseAmount")
     public double defaultPurchaseAmount;
 }
