@@ -38,7 +38,8 @@ def package_of(manifest_text):
 def unzip_classes(jar_bytes, dest):
     with zipfile.ZipFile(io.BytesIO(jar_bytes)) as jar:
         for name in jar.namelist():
-            if name.endswith("/") or name.upper().startswith("META-INF/"):
+            # keep META-INF/*.kotlin_module: kotlinc needs it to see a library's top-level functions
+            if name.endswith("/") or (name.upper().startswith("META-INF/") and not name.endswith(".kotlin_module")):
                 continue
             path = os.path.join(dest, name)
             os.makedirs(os.path.dirname(path), exist_ok=True)

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.features.verifyticket.offlinescan.TicketScanData;
 import za.co.dorbelia.storage.database.daos.BaseDao;
 
 public interface TicketScanDataDao extends BaseDao<TicketScanData> {
 
-    d_2<List<TicketScanData>> getAllOneShot();
+    ListenableFuture<List<TicketScanData>> getAllOneShot();
 
     LiveData<List<TicketScanData>> getAllStream();
 

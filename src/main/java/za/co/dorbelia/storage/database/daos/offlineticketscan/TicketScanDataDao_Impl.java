@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.guava.GuavaRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
@@ -15,12 +16,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.CursorUtil;
-import q1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import s1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import za.co.dorbelia.features.verifyticket.offlinescan.TicketScanData;
 
@@ -56,8 +57,8 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
         } else {
           stmt.bindString(3, value.getScannerId());
         }
-        stmt.A0(value.getStationLat(), 4);
-        stmt.A0(value.getStationLon(), 5);
+        stmt.bindDouble(4, value.getStationLat());
+        stmt.bindDouble(5, value.getStationLon());
       }
     };
     this.__deletionAdapterOfTicketScanData = new EntityDeletionOrUpdateAdapter<TicketScanData>(__db) {
@@ -90,8 +91,8 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
         } else {
           stmt.bindString(3, value.getScannerId());
         }
-        stmt.A0(value.getStationLat(), 4);
-        stmt.A0(value.getStationLon(), 5);
+        stmt.bindDouble(4, value.getStationLat());
+        stmt.bindDouble(5, value.getStationLon());
         stmt.bindLong(6, value.getId());
       }
     };
@@ -150,7 +151,7 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllTickets.acquire();
     __db.beginTransaction();
     try {
-      _stmt.H();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -159,20 +160,20 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
   }
 
   @Override
-  public d_2<List<TicketScanData>> getAllOneShot() {
+  public ListenableFuture<List<TicketScanData>> getAllOneShot() {
     final String _sql = "SELECT * FROM TicketScanData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o1.d_2.a(__db, new Callable<List<TicketScanData>>() {
+    return GuavaRoom.createListenableFuture(__db, false, new Callable<List<TicketScanData>>() {
       @Override
       public List<TicketScanData> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfTicketCode = CursorUtil.a(_cursor, "ticketCode");
-          final int _cursorIndexOfScannerId = CursorUtil.a(_cursor, "scannerId");
-          final int _cursorIndexOfStationLat = CursorUtil.a(_cursor, "stationLat");
-          final int _cursorIndexOfStationLon = CursorUtil.a(_cursor, "stationLon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTicketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketCode");
+          final int _cursorIndexOfScannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "scannerId");
+          final int _cursorIndexOfStationLat = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLat");
+          final int _cursorIndexOfStationLon = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLon");
           final List<TicketScanData> _result = new ArrayList<TicketScanData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TicketScanData _item;
@@ -207,23 +208,23 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
           _cursor.close();
         }
       }
-    }, _statement, _cancellationSignal);
+    }, _statement, true, _cancellationSignal);
   }
 
   @Override
   public LiveData<List<TicketScanData>> getAllStream() {
     final String _sql = "SELECT * FROM TicketScanData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"TicketScanData"}, new Callable<List<TicketScanData>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"TicketScanData"}, false, new Callable<List<TicketScanData>>() {
       @Override
       public List<TicketScanData> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfTicketCode = CursorUtil.a(_cursor, "ticketCode");
-          final int _cursorIndexOfScannerId = CursorUtil.a(_cursor, "scannerId");
-          final int _cursorIndexOfStationLat = CursorUtil.a(_cursor, "stationLat");
-          final int _cursorIndexOfStationLon = CursorUtil.a(_cursor, "stationLon");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTicketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketCode");
+          final int _cursorIndexOfScannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "scannerId");
+          final int _cursorIndexOfStationLat = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLat");
+          final int _cursorIndexOfStationLon = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLon");
           final List<TicketScanData> _result = new ArrayList<TicketScanData>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final TicketScanData _item;
@@ -269,15 +270,15 @@ public final class TicketScanDataDao_Impl implements TicketScanDataDao {
   @Override
   public List<TicketScanData> getAllSync() {
     final String _sql = "SELECT * FROM TicketScanData";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.b(__db, _statement, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-      final int _cursorIndexOfTicketCode = CursorUtil.a(_cursor, "ticketCode");
-      final int _cursorIndexOfScannerId = CursorUtil.a(_cursor, "scannerId");
-      final int _cursorIndexOfStationLat = CursorUtil.a(_cursor, "stationLat");
-      final int _cursorIndexOfStationLon = CursorUtil.a(_cursor, "stationLon");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTicketCode = CursorUtil.getColumnIndexOrThrow(_cursor, "ticketCode");
+      final int _cursorIndexOfScannerId = CursorUtil.getColumnIndexOrThrow(_cursor, "scannerId");
+      final int _cursorIndexOfStationLat = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLat");
+      final int _cursorIndexOfStationLon = CursorUtil.getColumnIndexOrThrow(_cursor, "stationLon");
       final List<TicketScanData> _result = new ArrayList<TicketScanData>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final TicketScanData _item;

@@ -4,14 +4,14 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.policy.Policy;
 import za.co.dorbelia.storage.database.daos.BaseDao;
 
 public interface PolicyDao extends BaseDao<Policy> {
 
-    d_2<List<Policy>> getAllOneShot();
+    ListenableFuture<List<Policy>> getAllOneShot();
 
     LiveData<List<Policy>> getAllStream();
 }

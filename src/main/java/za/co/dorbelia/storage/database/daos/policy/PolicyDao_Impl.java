@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.guava.GuavaRoom;
 import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
@@ -14,12 +15,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.CursorUtil;
-import q1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import s1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import za.co.dorbelia.models.policy.Policy;
 
@@ -169,23 +170,23 @@ public final class PolicyDao_Impl implements PolicyDao {
   }
 
   @Override
-  public d_2<List<Policy>> getAllOneShot() {
+  public ListenableFuture<List<Policy>> getAllOneShot() {
     final String _sql = "SELECT * FROM Policy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o1.d_2.a(__db, new Callable<List<Policy>>() {
+    return GuavaRoom.createListenableFuture(__db, false, new Callable<List<Policy>>() {
       @Override
       public List<Policy> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfDateCreated = CursorUtil.a(_cursor, "dateCreated");
-          final int _cursorIndexOfDeleted = CursorUtil.a(_cursor, "deleted");
-          final int _cursorIndexOfLastDateModified = CursorUtil.a(_cursor, "lastDateModified");
-          final int _cursorIndexOfTermIndex = CursorUtil.a(_cursor, "termIndex");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.a(_cursor, "content");
-          final int _cursorIndexOfDocumentType = CursorUtil.a(_cursor, "documentType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDateModified");
+          final int _cursorIndexOfTermIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "termIndex");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
           final List<Policy> _result = new ArrayList<Policy>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Policy _item;
@@ -243,26 +244,26 @@ public final class PolicyDao_Impl implements PolicyDao {
           _cursor.close();
         }
       }
-    }, _statement, _cancellationSignal);
+    }, _statement, true, _cancellationSignal);
   }
 
   @Override
   public LiveData<List<Policy>> getAllStream() {
     final String _sql = "SELECT * FROM Policy";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"Policy"}, new Callable<List<Policy>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Policy"}, false, new Callable<List<Policy>>() {
       @Override
       public List<Policy> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.a(_cursor, "id");
-          final int _cursorIndexOfDateCreated = CursorUtil.a(_cursor, "dateCreated");
-          final int _cursorIndexOfDeleted = CursorUtil.a(_cursor, "deleted");
-          final int _cursorIndexOfLastDateModified = CursorUtil.a(_cursor, "lastDateModified");
-          final int _cursorIndexOfTermIndex = CursorUtil.a(_cursor, "termIndex");
-          final int _cursorIndexOfTitle = CursorUtil.a(_cursor, "title");
-          final int _cursorIndexOfContent = CursorUtil.a(_cursor, "content");
-          final int _cursorIndexOfDocumentType = CursorUtil.a(_cursor, "documentType");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfDateCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "dateCreated");
+          final int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted");
+          final int _cursorIndexOfLastDateModified = CursorUtil.getColumnIndexOrThrow(_cursor, "lastDateModified");
+          final int _cursorIndexOfTermIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "termIndex");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+          final int _cursorIndexOfDocumentType = CursorUtil.getColumnIndexOrThrow(_cursor, "documentType");
           final List<Policy> _result = new ArrayList<Policy>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Policy _item;

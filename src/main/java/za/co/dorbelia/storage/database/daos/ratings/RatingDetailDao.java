@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.ratings.RatingsDetails;
 import za.co.dorbelia.storage.database.daos.BaseDao;
@@ -13,5 +13,5 @@ public interface RatingDetailDao extends BaseDao<RatingsDetails> {
 
     LiveData<List<RatingsDetails>> getAllStream();
 
-    ResultFuture<List<RatingsDetails>> getAllOneShot();
+    ListenableFuture<List<RatingsDetails>> getAllOneShot();
 }

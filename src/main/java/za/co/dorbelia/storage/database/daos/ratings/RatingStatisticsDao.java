@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.ratings.RatingStatistic;
 import za.co.dorbelia.storage.database.daos.BaseDao;
@@ -13,6 +13,6 @@ public interface RatingStatisticsDao extends BaseDao<RatingStatistic> {
 
     LiveData<List<RatingStatistic>> getAllStream();
 
-    ResultFuture<List<RatingStatistic>> getAllOneShot();
+    ListenableFuture<List<RatingStatistic>> getAllOneShot();
 
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.reviews.Review;
 import za.co.dorbelia.storage.database.daos.BaseDao;
@@ -13,5 +13,5 @@ public interface ReviewsDao extends BaseDao<Review> {
 
     LiveData<List<Review>> getAllStream();
 
-    ResultFuture<List<Review>> getAllOneShot();
+    ListenableFuture<List<Review>> getAllOneShot();
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.rewards.Reward;
 import za.co.dorbelia.storage.database.daos.BaseDao;
@@ -13,7 +13,7 @@ public interface RewardsDao extends BaseDao<Reward> {
 
     LiveData<List<Reward>> getAllStream();
 
-    ResultFuture<List<Reward>> getAllOneShot();
+    ListenableFuture<List<Reward>> getAllOneShot();
 
     void deleteAll();
 

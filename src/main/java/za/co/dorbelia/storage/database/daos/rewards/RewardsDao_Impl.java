@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.guava.GuavaRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
@@ -15,12 +16,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import dbutil.CursorColumns;
-import dbutil.QueryRunner;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import concurrent.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import za.co.dorbelia.models.rewards.Reward;
 
@@ -44,7 +45,7 @@ public final class RewardsDao_Impl implements RewardsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Reward entity) {
+      public void bind(SupportSQLiteStatement statement, Reward entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getCreated() == null) {
           statement.bindNull(2);
@@ -76,7 +77,7 @@ public final class RewardsDao_Impl implements RewardsDao {
         } else {
           statement.bindString(7, entity.getCurrency());
         }
-        statement.bindDouble(entity.getAmount(), 8);
+        statement.bindDouble(8, entity.getAmount());
         if (entity.getAmountLabel() == null) {
           statement.bindNull(9);
         } else {
@@ -103,7 +104,7 @@ public final class RewardsDao_Impl implements RewardsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Reward entity) {
+      public void bind(SupportSQLiteStatement statement, Reward entity) {
         statement.bindLong(1, entity.getId());
       }
     };
@@ -114,7 +115,7 @@ public final class RewardsDao_Impl implements RewardsDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, Reward entity) {
+      public void bind(SupportSQLiteStatement statement, Reward entity) {
         statement.bindLong(1, entity.getId());
         if (entity.getCreated() == null) {
           statement.bindNull(2);
@@ -146,7 +147,7 @@ public final class RewardsDao_Impl implements RewardsDao {
         } else {
           statement.bindString(7, entity.getCurrency());
         }
-        statement.bindDouble(entity.getAmount(), 8);
+        statement.bindDouble(8, entity.getAmount());
         if (entity.getAmountLabel() == null) {
           statement.bindNull(9);
         } else {
@@ -220,7 +221,7 @@ public final class RewardsDao_Impl implements RewardsDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -234,25 +235,25 @@ public final class RewardsDao_Impl implements RewardsDao {
   @Override
   public LiveData<List<Reward>> getAllStream() {
     final String _sql = "SELECT * FROM Reward";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return __db.getInvalidationTracker().b(new String[]{"Reward"}, new Callable<List<Reward>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Reward"}, false, new Callable<List<Reward>>() {
       @Override
       public List<Reward> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfCreated = CursorColumns.indexOf(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfLogoType = CursorColumns.indexOf(_cursor, "logoType");
-          final int _cursorIndexOfLogo = CursorColumns.indexOf(_cursor, "logo");
-          final int _cursorIndexOfCampaignType = CursorColumns.indexOf(_cursor, "campaignType");
-          final int _cursorIndexOfCurrency = CursorColumns.indexOf(_cursor, "currency");
-          final int _cursorIndexOfAmount = CursorColumns.indexOf(_cursor, "amount");
-          final int _cursorIndexOfAmountLabel = CursorColumns.indexOf(_cursor, "amountLabel");
-          final int _cursorIndexOfVideoCount = CursorColumns.indexOf(_cursor, "videoCount");
-          final int _cursorIndexOfVideoWatched = CursorColumns.indexOf(_cursor, "videoWatched");
-          final int _cursorIndexOfRewardCode = CursorColumns.indexOf(_cursor, "rewardCode");
-          final int _cursorIndexOfRewardProvider = CursorColumns.indexOf(_cursor, "rewardProvider");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLogoType = CursorUtil.getColumnIndexOrThrow(_cursor, "logoType");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfCampaignType = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignType");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAmountLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "amountLabel");
+          final int _cursorIndexOfVideoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videoCount");
+          final int _cursorIndexOfVideoWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "videoWatched");
+          final int _cursorIndexOfRewardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardCode");
+          final int _cursorIndexOfRewardProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardProvider");
           final List<Reward> _result = new ArrayList<Reward>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Reward _item;
@@ -348,28 +349,28 @@ public final class RewardsDao_Impl implements RewardsDao {
   }
 
   @Override
-  public ResultFuture<List<Reward>> getAllOneShot() {
+  public ListenableFuture<List<Reward>> getAllOneShot() {
     final String _sql = "SELECT * FROM Reward";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return futures.QueryFutures.create(__db, new Callable<List<Reward>>() {
+    return GuavaRoom.createListenableFuture(__db, false, new Callable<List<Reward>>() {
       @Override
       public List<Reward> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfCreated = CursorColumns.indexOf(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfLogoType = CursorColumns.indexOf(_cursor, "logoType");
-          final int _cursorIndexOfLogo = CursorColumns.indexOf(_cursor, "logo");
-          final int _cursorIndexOfCampaignType = CursorColumns.indexOf(_cursor, "campaignType");
-          final int _cursorIndexOfCurrency = CursorColumns.indexOf(_cursor, "currency");
-          final int _cursorIndexOfAmount = CursorColumns.indexOf(_cursor, "amount");
-          final int _cursorIndexOfAmountLabel = CursorColumns.indexOf(_cursor, "amountLabel");
-          final int _cursorIndexOfVideoCount = CursorColumns.indexOf(_cursor, "videoCount");
-          final int _cursorIndexOfVideoWatched = CursorColumns.indexOf(_cursor, "videoWatched");
-          final int _cursorIndexOfRewardCode = CursorColumns.indexOf(_cursor, "rewardCode");
-          final int _cursorIndexOfRewardProvider = CursorColumns.indexOf(_cursor, "rewardProvider");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLogoType = CursorUtil.getColumnIndexOrThrow(_cursor, "logoType");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfCampaignType = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignType");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAmountLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "amountLabel");
+          final int _cursorIndexOfVideoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videoCount");
+          final int _cursorIndexOfVideoWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "videoWatched");
+          final int _cursorIndexOfRewardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardCode");
+          final int _cursorIndexOfRewardProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardProvider");
           final List<Reward> _result = new ArrayList<Reward>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Reward _item;
@@ -456,36 +457,36 @@ public final class RewardsDao_Impl implements RewardsDao {
           _cursor.close();
         }
       }
-    }, _statement, _cancellationSignal);
+    }, _statement, true, _cancellationSignal);
   }
 
   @Override
   public LiveData<List<Reward>> getRewards(final String campaignType) {
     final String _sql = "SELECT * FROM Reward WHERE campaignType=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     if (campaignType == null) {
       _statement.bindNull(1);
     } else {
       _statement.bindString(1, campaignType);
     }
-    return __db.getInvalidationTracker().b(new String[]{"Reward"}, new Callable<List<Reward>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"Reward"}, false, new Callable<List<Reward>>() {
       @Override
       public List<Reward> call() throws Exception {
-        final Cursor _cursor = QueryRunner.query(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorColumns.indexOf(_cursor, "id");
-          final int _cursorIndexOfCreated = CursorColumns.indexOf(_cursor, "created");
-          final int _cursorIndexOfDescription = CursorColumns.indexOf(_cursor, "description");
-          final int _cursorIndexOfLogoType = CursorColumns.indexOf(_cursor, "logoType");
-          final int _cursorIndexOfLogo = CursorColumns.indexOf(_cursor, "logo");
-          final int _cursorIndexOfCampaignType = CursorColumns.indexOf(_cursor, "campaignType");
-          final int _cursorIndexOfCurrency = CursorColumns.indexOf(_cursor, "currency");
-          final int _cursorIndexOfAmount = CursorColumns.indexOf(_cursor, "amount");
-          final int _cursorIndexOfAmountLabel = CursorColumns.indexOf(_cursor, "amountLabel");
-          final int _cursorIndexOfVideoCount = CursorColumns.indexOf(_cursor, "videoCount");
-          final int _cursorIndexOfVideoWatched = CursorColumns.indexOf(_cursor, "videoWatched");
-          final int _cursorIndexOfRewardCode = CursorColumns.indexOf(_cursor, "rewardCode");
-          final int _cursorIndexOfRewardProvider = CursorColumns.indexOf(_cursor, "rewardProvider");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreated = CursorUtil.getColumnIndexOrThrow(_cursor, "created");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLogoType = CursorUtil.getColumnIndexOrThrow(_cursor, "logoType");
+          final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+          final int _cursorIndexOfCampaignType = CursorUtil.getColumnIndexOrThrow(_cursor, "campaignType");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "amount");
+          final int _cursorIndexOfAmountLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "amountLabel");
+          final int _cursorIndexOfVideoCount = CursorUtil.getColumnIndexOrThrow(_cursor, "videoCount");
+          final int _cursorIndexOfVideoWatched = CursorUtil.getColumnIndexOrThrow(_cursor, "videoWatched");
+          final int _cursorIndexOfRewardCode = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardCode");
+          final int _cursorIndexOfRewardProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "rewardProvider");
           final List<Reward> _result = new ArrayList<Reward>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final Reward _item;

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.guava.GuavaRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -18,7 +19,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.tickets.CallCentre;
 import za.co.dorbelia.models.tickets.EmailCenter;
@@ -103,15 +104,15 @@ public final class TicketsDao_Impl implements TicketsDao {
           stmt.bindString(11, value.getPickup());
         }
         // binds a double value: (value, index)
-        stmt.A0(value.getPickupLatitude(), 12);
-        stmt.A0(value.getPickupLongitude(), 13);
+        stmt.bindDouble(12, value.getPickupLatitude());
+        stmt.bindDouble(13, value.getPickupLongitude());
         if (value.getDestination() == null) {
           stmt.bindNull(14);
         } else {
           stmt.bindString(14, value.getDestination());
         }
-        stmt.A0(value.getDestinationLatitude(), 15);
-        stmt.A0(value.getDestinationLongitude(), 16);
+        stmt.bindDouble(15, value.getDestinationLatitude());
+        stmt.bindDouble(16, value.getDestinationLongitude());
         if (value.getTraveltime() == null) {
           stmt.bindNull(17);
         } else {
@@ -132,11 +133,11 @@ public final class TicketsDao_Impl implements TicketsDao {
         } else {
           stmt.bindString(20, value.getCurrency());
         }
-        stmt.A0(value.getBookingFees(), 21);
-        stmt.A0(value.getAmount(), 22);
-        stmt.A0(value.getDiscount(), 23);
-        stmt.A0(value.getOutstandingAmount(), 24);
-        stmt.A0(value.getAvailableAmount(), 25);
+        stmt.bindDouble(21, value.getBookingFees());
+        stmt.bindDouble(22, value.getAmount());
+        stmt.bindDouble(23, value.getDiscount());
+        stmt.bindDouble(24, value.getOutstandingAmount());
+        stmt.bindDouble(25, value.getAvailableAmount());
         if (value.getFirstName() == null) {
           stmt.bindNull(26);
         } else {
@@ -360,15 +361,15 @@ public final class TicketsDao_Impl implements TicketsDao {
         } else {
           stmt.bindString(11, value.getPickup());
         }
-        stmt.A0(value.getPickupLatitude(), 12);
-        stmt.A0(value.getPickupLongitude(), 13);
+        stmt.bindDouble(12, value.getPickupLatitude());
+        stmt.bindDouble(13, value.getPickupLongitude());
         if (value.getDestination() == null) {
           stmt.bindNull(14);
         } else {
           stmt.bindString(14, value.getDestination());
         }
-        stmt.A0(value.getDestinationLatitude(), 15);
-        stmt.A0(value.getDestinationLongitude(), 16);
+        stmt.bindDouble(15, value.getDestinationLatitude());
+        stmt.bindDouble(16, value.getDestinationLongitude());
         if (value.getTraveltime() == null) {
           stmt.bindNull(17);
         } else {
@@ -389,11 +390,11 @@ public final class TicketsDao_Impl implements TicketsDao {
         } else {
           stmt.bindString(20, value.getCurrency());
         }
-        stmt.A0(value.getBookingFees(), 21);
-        stmt.A0(value.getAmount(), 22);
-        stmt.A0(value.getDiscount(), 23);
-        stmt.A0(value.getOutstandingAmount(), 24);
-        stmt.A0(value.getAvailableAmount(), 25);
+        stmt.bindDouble(21, value.getBookingFees());
+        stmt.bindDouble(22, value.getAmount());
+        stmt.bindDouble(23, value.getDiscount());
+        stmt.bindDouble(24, value.getOutstandingAmount());
+        stmt.bindDouble(25, value.getAvailableAmount());
         if (value.getFirstName() == null) {
           stmt.bindNull(26);
         } else {
@@ -614,11 +615,11 @@ public final class TicketsDao_Impl implements TicketsDao {
   @Override
   public LiveData<List<TicketDetail>> getAllStream() {
     final String _sql = "SELECT * FROM TicketDetail";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"TicketDetail"}, new Callable<List<TicketDetail>>() {
       @Override
       public List<TicketDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
           final int _cursorIndexOfWicode = CursorUtil.getColumnIndexOrThrow(_cursor, "wicode");
@@ -1024,15 +1025,15 @@ public final class TicketsDao_Impl implements TicketsDao {
   }
 
   @Override
-  public d_2<List<TicketDetail>> getAllOneShot() {
+  public ListenableFuture<List<TicketDetail>> getAllOneShot() {
     final String _sql = "SELECT * FROM TicketDetail";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // runs the query once; the query can be cancelled through the signal
-    return o1.d_2.a(__db, new Callable<List<TicketDetail>>() {
+    return GuavaRoom.createListenableFuture(__db, false, new Callable<List<TicketDetail>>() {
       @Override
       public List<TicketDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
           final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
           final int _cursorIndexOfWicode = CursorUtil.getColumnIndexOrThrow(_cursor, "wicode");
@@ -1429,13 +1430,13 @@ public final class TicketsDao_Impl implements TicketsDao {
           _cursor.close();
         }
       }
-    }, _statement, _cancellationSignal);
+    }, _statement, true, _cancellationSignal);
   }
 
   @Override
   public LiveData<List<TicketDetail>> getTicketById(final String ticketQRCode) {
     final String _sql = "SELECT * FROM TicketDetail WHERE qrcode=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (ticketQRCode == null) {
       _statement.bindNull(_argIndex);
@@ -1445,7 +1446,7 @@ public final class TicketsDao_Impl implements TicketsDao {
     return __db.getInvalidationTracker().createLiveData(new String[]{"TicketDetail"}, new Callable<List<TicketDetail>>() {
       @Override
       public List<TicketDetail> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfQrcode = CursorUtil.getColumnIndexOrThrow(_cursor, "qrcode");
           final int _cursorIndexOfWicode = CursorUtil.getColumnIndexOrThrow(_cursor, "wicode");

@@ -7,6 +7,7 @@ import androidx.lifecycle.LiveData;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.guava.GuavaRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -15,10 +16,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import q1.a_2;
-import q1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import q8.d_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.transactions.PaymentCard;
 
@@ -199,22 +200,22 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
   @Override
   public LiveData<List<PaymentCard>> getAllStream() {
     final String _sql = "SELECT * FROM PaymentCard";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"PaymentCard"}, new Callable<List<PaymentCard>>() {
       @Override
       public List<PaymentCard> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfBin = a_2.a(_cursor, "bin");
-          final int _cursorIndexOfBinCountry = a_2.a(_cursor, "binCountry");
-          final int _cursorIndexOfBrand = a_2.a(_cursor, "brand");
-          final int _cursorIndexOfDefault = a_2.a(_cursor, "_default");
-          final int _cursorIndexOfExpiryMonth = a_2.a(_cursor, "expiryMonth");
-          final int _cursorIndexOfExpiryYear = a_2.a(_cursor, "expiryYear");
-          final int _cursorIndexOfHolder = a_2.a(_cursor, "holder");
-          final int _cursorIndexOfLast4Digits = a_2.a(_cursor, "last4Digits");
-          final int _cursorIndexOfRegistrationId = a_2.a(_cursor, "registrationId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBin = CursorUtil.getColumnIndexOrThrow(_cursor, "bin");
+          final int _cursorIndexOfBinCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "binCountry");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "_default");
+          final int _cursorIndexOfExpiryMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryMonth");
+          final int _cursorIndexOfExpiryYear = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryYear");
+          final int _cursorIndexOfHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "holder");
+          final int _cursorIndexOfLast4Digits = CursorUtil.getColumnIndexOrThrow(_cursor, "last4Digits");
+          final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
           final List<PaymentCard> _result = new ArrayList<PaymentCard>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PaymentCard _item;
@@ -299,25 +300,25 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
   }
 
   @Override
-  public d_2<List<PaymentCard>> getAllOneShot() {
+  public ListenableFuture<List<PaymentCard>> getAllOneShot() {
     final String _sql = "SELECT * FROM PaymentCard";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return o1.d_2.a(__db, new Callable<List<PaymentCard>>() {
+    return GuavaRoom.createListenableFuture(__db, false, new Callable<List<PaymentCard>>() {
       @Override
       public List<PaymentCard> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, _statement, _cancellationSignal);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, _cancellationSignal);
         try {
-          final int _cursorIndexOfId = a_2.a(_cursor, "id");
-          final int _cursorIndexOfBin = a_2.a(_cursor, "bin");
-          final int _cursorIndexOfBinCountry = a_2.a(_cursor, "binCountry");
-          final int _cursorIndexOfBrand = a_2.a(_cursor, "brand");
-          final int _cursorIndexOfDefault = a_2.a(_cursor, "_default");
-          final int _cursorIndexOfExpiryMonth = a_2.a(_cursor, "expiryMonth");
-          final int _cursorIndexOfExpiryYear = a_2.a(_cursor, "expiryYear");
-          final int _cursorIndexOfHolder = a_2.a(_cursor, "holder");
-          final int _cursorIndexOfLast4Digits = a_2.a(_cursor, "last4Digits");
-          final int _cursorIndexOfRegistrationId = a_2.a(_cursor, "registrationId");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfBin = CursorUtil.getColumnIndexOrThrow(_cursor, "bin");
+          final int _cursorIndexOfBinCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "binCountry");
+          final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+          final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "_default");
+          final int _cursorIndexOfExpiryMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryMonth");
+          final int _cursorIndexOfExpiryYear = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryYear");
+          final int _cursorIndexOfHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "holder");
+          final int _cursorIndexOfLast4Digits = CursorUtil.getColumnIndexOrThrow(_cursor, "last4Digits");
+          final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
           final List<PaymentCard> _result = new ArrayList<PaymentCard>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final PaymentCard _item;
@@ -393,26 +394,26 @@ public final class PaymentCardsDao_Impl implements PaymentCardsDao {
           _cursor.close();
         }
       }
-    }, _statement, _cancellationSignal);
+    }, _statement, true, _cancellationSignal);
   }
 
   @Override
   public PaymentCard getDefault() {
     final String _sql = "SELECT * FROM PaymentCard WHERE _default = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.b(__db, _statement, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.a(_cursor, "id");
-      final int _cursorIndexOfBin = a_2.a(_cursor, "bin");
-      final int _cursorIndexOfBinCountry = a_2.a(_cursor, "binCountry");
-      final int _cursorIndexOfBrand = a_2.a(_cursor, "brand");
-      final int _cursorIndexOfDefault = a_2.a(_cursor, "_default");
-      final int _cursorIndexOfExpiryMonth = a_2.a(_cursor, "expiryMonth");
-      final int _cursorIndexOfExpiryYear = a_2.a(_cursor, "expiryYear");
-      final int _cursorIndexOfHolder = a_2.a(_cursor, "holder");
-      final int _cursorIndexOfLast4Digits = a_2.a(_cursor, "last4Digits");
-      final int _cursorIndexOfRegistrationId = a_2.a(_cursor, "registrationId");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfBin = CursorUtil.getColumnIndexOrThrow(_cursor, "bin");
+      final int _cursorIndexOfBinCountry = CursorUtil.getColumnIndexOrThrow(_cursor, "binCountry");
+      final int _cursorIndexOfBrand = CursorUtil.getColumnIndexOrThrow(_cursor, "brand");
+      final int _cursorIndexOfDefault = CursorUtil.getColumnIndexOrThrow(_cursor, "_default");
+      final int _cursorIndexOfExpiryMonth = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryMonth");
+      final int _cursorIndexOfExpiryYear = CursorUtil.getColumnIndexOrThrow(_cursor, "expiryYear");
+      final int _cursorIndexOfHolder = CursorUtil.getColumnIndexOrThrow(_cursor, "holder");
+      final int _cursorIndexOfLast4Digits = CursorUtil.getColumnIndexOrThrow(_cursor, "last4Digits");
+      final int _cursorIndexOfRegistrationId = CursorUtil.getColumnIndexOrThrow(_cursor, "registrationId");
       final PaymentCard _result;
       if(_cursor.moveToFirst()) {
         _result = new PaymentCard();

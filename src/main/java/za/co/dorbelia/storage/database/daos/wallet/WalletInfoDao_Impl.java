@@ -11,10 +11,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import dbutil.CursorUtil;
-import dbutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import za.co.dorbelia.usecases.mobilewallet.WalletInfo;
 
@@ -59,10 +59,10 @@ public final class WalletInfoDao_Impl implements WalletInfoDao {
         } else {
           stmt.bindString(5, value.getCurrency());
         }
-        stmt.bindDouble(value.getAvailableBalance(), 6);
-        stmt.bindDouble(value.getAmountFrom(), 7);
-        stmt.bindDouble(value.getAmountTo(), 8);
-        stmt.bindDouble(value.getDefaultPurchaseAmount(), 9);
+        stmt.bindDouble(6, value.getAvailableBalance());
+        stmt.bindDouble(7, value.getAmountFrom());
+        stmt.bindDouble(8, value.getAmountTo());
+        stmt.bindDouble(9, value.getDefaultPurchaseAmount());
       }
     };
     this.__deletionAdapterOfWalletInfo = new EntityDeletionOrUpdateAdapter<WalletInfo>(__db) {
@@ -105,10 +105,10 @@ public final class WalletInfoDao_Impl implements WalletInfoDao {
         } else {
           stmt.bindString(5, value.getCurrency());
         }
-        stmt.bindDouble(value.getAvailableBalance(), 6);
-        stmt.bindDouble(value.getAmountFrom(), 7);
-        stmt.bindDouble(value.getAmountTo(), 8);
-        stmt.bindDouble(value.getDefaultPurchaseAmount(), 9);
+        stmt.bindDouble(6, value.getAvailableBalance());
+        stmt.bindDouble(7, value.getAmountFrom());
+        stmt.bindDouble(8, value.getAmountTo());
+        stmt.bindDouble(9, value.getDefaultPurchaseAmount());
         stmt.bindLong(10, value.getId());
       }
     };
@@ -175,9 +175,9 @@ public final class WalletInfoDao_Impl implements WalletInfoDao {
   @Override
   public List<WalletInfo> getAllOneShot() {
     final String _sql = "SELECT * FROM WALLETINFO";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfDefaultCardId = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultCardId");

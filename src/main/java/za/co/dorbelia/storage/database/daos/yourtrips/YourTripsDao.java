@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import java.util.List;
 
-import reactive.Single;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import za.co.dorbelia.models.trips.YourTrip;
 import za.co.dorbelia.storage.database.daos.BaseDao;
@@ -21,7 +21,7 @@ public interface YourTripsDao extends BaseDao<YourTrip> {
 
     void changeNotificationsState(String notificationsState);
 
-    Single<List<YourTrip>> getAllOneShot();
+    ListenableFuture<List<YourTrip>> getAllOneShot();
 
     LiveData<List<YourTrip>> getById(List<String> codes);
 }

@@ -3,24 +3,20 @@ package za.co.dorbelia.storage.database.daos.yourtrips
 import android.database.Cursor
 import android.os.CancellationSignal
 
-import androidx.appcompat.widget.a1_2
 import androidx.lifecycle.LiveData
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
+import androidx.room.guava.GuavaRoom
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import androidx.sqlite.db.SupportSQLiteStatement
 
 import java.util.concurrent.Callable
 
-import dbutil.CursorColumns
-import dbutil.DbQueries
-
-import concurrent.ResultFuture
-
-import futures.QueryFutures
-
-import sqlite.SqlStatement
+import com.google.common.util.concurrent.ListenableFuture
 
 import za.co.dorbelia.models.trips.YourTrip
 
@@ -44,7 +40,7 @@ public class YourTripsDao_Impl(
       override fun createQuery(): String =
           "INSERT OR IGNORE INTO `YourTrip` (`pathId`,`id`,`dated`,`serviceProvider`,`pickup`,`destination`,`plat`,`plon`,`dlat`,`dlon`,`starts`,`ends`,`status`,`transportMode`,`notificationEnabled`,`startStationId`,`endStationId`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: SqlStatement, entity: YourTrip) {
+      override fun bind(statement: SupportSQLiteStatement, entity: YourTrip) {
         if (entity.getPathId() == null) {
           statement.bindNull(1)
         } else {
@@ -75,10 +71,10 @@ public class YourTripsDao_Impl(
         } else {
           statement.bindString(6, entity.getDestination())
         }
-        statement.bindDouble(entity.getPlat(), 7)
-        statement.bindDouble(entity.getPlon(), 8)
-        statement.bindDouble(entity.getDlat(), 9)
-        statement.bindDouble(entity.getDlon(), 10)
+        statement.bindDouble(7, entity.getPlat())
+        statement.bindDouble(8, entity.getPlon())
+        statement.bindDouble(9, entity.getDlat())
+        statement.bindDouble(10, entity.getDlon())
         if (entity.getStarts() == null) {
           statement.bindNull(11)
         } else {
@@ -108,7 +104,7 @@ public class YourTripsDao_Impl(
     this.__deletionAdapterOfYourTrip = object : EntityDeletionOrUpdateAdapter<YourTrip>(__db) {
       override fun createQuery(): String = "DELETE FROM `YourTrip` WHERE `id` = ?"
 
-      override fun bind(statement: SqlStatement, entity: YourTrip) {
+      override fun bind(statement: SupportSQLiteStatement, entity: YourTrip) {
         if (entity.getId() == null) {
           statement.bindNull(1)
         } else {
@@ -120,7 +116,7 @@ public class YourTripsDao_Impl(
       override fun createQuery(): String =
           "UPDATE OR ABORT `YourTrip` SET `pathId` = ?,`id` = ?,`dated` = ?,`serviceProvider` = ?,`pickup` = ?,`destination` = ?,`plat` = ?,`plon` = ?,`dlat` = ?,`dlon` = ?,`starts` = ?,`ends` = ?,`status` = ?,`transportMode` = ?,`notificationEnabled` = ?,`startStationId` = ?,`endStationId` = ? WHERE `id` = ?"
 
-      override fun bind(statement: SqlStatement, entity: YourTrip) {
+      override fun bind(statement: SupportSQLiteStatement, entity: YourTrip) {
         if (entity.getPathId() == null) {
           statement.bindNull(1)
         } else {
@@ -151,10 +147,10 @@ public class YourTripsDao_Impl(
         } else {
           statement.bindString(6, entity.getDestination())
         }
-        statement.bindDouble(entity.getPlat(), 7)
-        statement.bindDouble(entity.getPlon(), 8)
-        statement.bindDouble(entity.getDlat(), 9)
-        statement.bindDouble(entity.getDlon(), 10)
+        statement.bindDouble(7, entity.getPlat())
+        statement.bindDouble(8, entity.getPlon())
+        statement.bindDouble(9, entity.getDlat())
+        statement.bindDouble(10, entity.getDlon())
         if (entity.getStarts() == null) {
           statement.bindNull(11)
         } else {
@@ -234,7 +230,7 @@ public class YourTripsDao_Impl(
 
   public override fun deleteAllTrips() {
     db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __preparedStmtOfDeleteAllTrips.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAllTrips.acquire()
     db.beginTransaction()
     try {
       _stmt.executeUpdateDelete()
@@ -247,7 +243,7 @@ public class YourTripsDao_Impl(
 
   public override fun changeNotificationsState(id: String?) {
     db.assertNotSuspendingTransaction()
-    val _stmt: SqlStatement = __preparedStmtOfChangeNotificationsState.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfChangeNotificationsState.acquire()
     if (id == null) {
       _stmt.bindNull(1)
     } else {
@@ -263,32 +259,32 @@ public class YourTripsDao_Impl(
     }
   }
 
-  public override fun getAllOneShot(): ResultFuture<List<YourTrip>> {
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, "SELECT * FROM YourTrip")
+  public override fun getAllOneShot(): ListenableFuture<List<YourTrip>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM YourTrip", 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return QueryFutures.create(db, object : Callable<List<YourTrip>> {
+    return GuavaRoom.createListenableFuture(db, false, object : Callable<List<YourTrip>> {
       @Suppress("UNCHECKED_CAST")
       @Throws(Exception::class)
       public override fun call(): List<YourTrip> {
-        val _cursor: Cursor = DbQueries.query(db, _statement, _cancellationSignal)
+        val _cursor: Cursor = query(db, _statement, false, _cancellationSignal)
         try {
-          val _cursorIndexOfPathId: Int = CursorColumns.columnIndexOf(_cursor, "pathId")
-          val _cursorIndexOfId: Int = CursorColumns.columnIndexOf(_cursor, "id")
-          val _cursorIndexOfDated: Int = CursorColumns.columnIndexOf(_cursor, "dated")
-          val _cursorIndexOfServiceProvider: Int = CursorColumns.columnIndexOf(_cursor, "serviceProvider")
-          val _cursorIndexOfPickup: Int = CursorColumns.columnIndexOf(_cursor, "pickup")
-          val _cursorIndexOfDestination: Int = CursorColumns.columnIndexOf(_cursor, "destination")
-          val _cursorIndexOfPlat: Int = CursorColumns.columnIndexOf(_cursor, "plat")
-          val _cursorIndexOfPlon: Int = CursorColumns.columnIndexOf(_cursor, "plon")
-          val _cursorIndexOfDlat: Int = CursorColumns.columnIndexOf(_cursor, "dlat")
-          val _cursorIndexOfDlon: Int = CursorColumns.columnIndexOf(_cursor, "dlon")
-          val _cursorIndexOfStarts: Int = CursorColumns.columnIndexOf(_cursor, "starts")
-          val _cursorIndexOfEnds: Int = CursorColumns.columnIndexOf(_cursor, "ends")
-          val _cursorIndexOfStatus: Int = CursorColumns.columnIndexOf(_cursor, "status")
-          val _cursorIndexOfTransportMode: Int = CursorColumns.columnIndexOf(_cursor, "transportMode")
-          val _cursorIndexOfNotificationEnabled: Int = CursorColumns.columnIndexOf(_cursor, "notificationEnabled")
-          val _cursorIndexOfStartStationId: Int = CursorColumns.columnIndexOf(_cursor, "startStationId")
-          val _cursorIndexOfEndStationId: Int = CursorColumns.columnIndexOf(_cursor, "endStationId")
+          val _cursorIndexOfPathId: Int = getColumnIndexOrThrow(_cursor, "pathId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDated: Int = getColumnIndexOrThrow(_cursor, "dated")
+          val _cursorIndexOfServiceProvider: Int = getColumnIndexOrThrow(_cursor, "serviceProvider")
+          val _cursorIndexOfPickup: Int = getColumnIndexOrThrow(_cursor, "pickup")
+          val _cursorIndexOfDestination: Int = getColumnIndexOrThrow(_cursor, "destination")
+          val _cursorIndexOfPlat: Int = getColumnIndexOrThrow(_cursor, "plat")
+          val _cursorIndexOfPlon: Int = getColumnIndexOrThrow(_cursor, "plon")
+          val _cursorIndexOfDlat: Int = getColumnIndexOrThrow(_cursor, "dlat")
+          val _cursorIndexOfDlon: Int = getColumnIndexOrThrow(_cursor, "dlon")
+          val _cursorIndexOfStarts: Int = getColumnIndexOrThrow(_cursor, "starts")
+          val _cursorIndexOfEnds: Int = getColumnIndexOrThrow(_cursor, "ends")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfTransportMode: Int = getColumnIndexOrThrow(_cursor, "transportMode")
+          val _cursorIndexOfNotificationEnabled: Int = getColumnIndexOrThrow(_cursor, "notificationEnabled")
+          val _cursorIndexOfStartStationId: Int = getColumnIndexOrThrow(_cursor, "startStationId")
+          val _cursorIndexOfEndStationId: Int = getColumnIndexOrThrow(_cursor, "endStationId")
           val _result: ArrayList<YourTrip> = ArrayList<YourTrip>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: YourTrip
@@ -391,35 +387,35 @@ public class YourTripsDao_Impl(
           _cursor.close()
         }
       }
-    }, _statement, _cancellationSignal)
+    }, _statement, true, _cancellationSignal)
   }
 
   public override fun getAllStream(): LiveData<List<YourTrip>> {
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(0, "SELECT * FROM YourTrip")
-    return db.getInvalidationTracker().b(arrayOf(
-        "YourTrip"), object : Callable<List<YourTrip>> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM YourTrip", 0)
+    return db.invalidationTracker.createLiveData(arrayOf(
+        "YourTrip"), false, object : Callable<List<YourTrip>?> {
       @Suppress("UNCHECKED_CAST")
       @Throws(Exception::class)
       public override fun call(): List<YourTrip> {
-        val _cursor: Cursor = DbQueries.query(db, _statement, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-          val _cursorIndexOfPathId: Int = CursorColumns.columnIndexOf(_cursor, "pathId")
-          val _cursorIndexOfId: Int = CursorColumns.columnIndexOf(_cursor, "id")
-          val _cursorIndexOfDated: Int = CursorColumns.columnIndexOf(_cursor, "dated")
-          val _cursorIndexOfServiceProvider: Int = CursorColumns.columnIndexOf(_cursor, "serviceProvider")
-          val _cursorIndexOfPickup: Int = CursorColumns.columnIndexOf(_cursor, "pickup")
-          val _cursorIndexOfDestination: Int = CursorColumns.columnIndexOf(_cursor, "destination")
-          val _cursorIndexOfPlat: Int = CursorColumns.columnIndexOf(_cursor, "plat")
-          val _cursorIndexOfPlon: Int = CursorColumns.columnIndexOf(_cursor, "plon")
-          val _cursorIndexOfDlat: Int = CursorColumns.columnIndexOf(_cursor, "dlat")
-          val _cursorIndexOfDlon: Int = CursorColumns.columnIndexOf(_cursor, "dlon")
-          val _cursorIndexOfStarts: Int = CursorColumns.columnIndexOf(_cursor, "starts")
-          val _cursorIndexOfEnds: Int = CursorColumns.columnIndexOf(_cursor, "ends")
-          val _cursorIndexOfStatus: Int = CursorColumns.columnIndexOf(_cursor, "status")
-          val _cursorIndexOfTransportMode: Int = CursorColumns.columnIndexOf(_cursor, "transportMode")
-          val _cursorIndexOfNotificationEnabled: Int = CursorColumns.columnIndexOf(_cursor, "notificationEnabled")
-          val _cursorIndexOfStartStationId: Int = CursorColumns.columnIndexOf(_cursor, "startStationId")
-          val _cursorIndexOfEndStationId: Int = CursorColumns.columnIndexOf(_cursor, "endStationId")
+          val _cursorIndexOfPathId: Int = getColumnIndexOrThrow(_cursor, "pathId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDated: Int = getColumnIndexOrThrow(_cursor, "dated")
+          val _cursorIndexOfServiceProvider: Int = getColumnIndexOrThrow(_cursor, "serviceProvider")
+          val _cursorIndexOfPickup: Int = getColumnIndexOrThrow(_cursor, "pickup")
+          val _cursorIndexOfDestination: Int = getColumnIndexOrThrow(_cursor, "destination")
+          val _cursorIndexOfPlat: Int = getColumnIndexOrThrow(_cursor, "plat")
+          val _cursorIndexOfPlon: Int = getColumnIndexOrThrow(_cursor, "plon")
+          val _cursorIndexOfDlat: Int = getColumnIndexOrThrow(_cursor, "dlat")
+          val _cursorIndexOfDlon: Int = getColumnIndexOrThrow(_cursor, "dlon")
+          val _cursorIndexOfStarts: Int = getColumnIndexOrThrow(_cursor, "starts")
+          val _cursorIndexOfEnds: Int = getColumnIndexOrThrow(_cursor, "ends")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfTransportMode: Int = getColumnIndexOrThrow(_cursor, "transportMode")
+          val _cursorIndexOfNotificationEnabled: Int = getColumnIndexOrThrow(_cursor, "notificationEnabled")
+          val _cursorIndexOfStartStationId: Int = getColumnIndexOrThrow(_cursor, "startStationId")
+          val _cursorIndexOfEndStationId: Int = getColumnIndexOrThrow(_cursor, "endStationId")
           val _result: ArrayList<YourTrip> = ArrayList<YourTrip>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: YourTrip
@@ -530,7 +526,7 @@ public class YourTripsDao_Impl(
   }
 
   public override fun getById(id: List<String?>): LiveData<List<YourTrip>> {
-    val _stringBuilder: StringBuilder = a1_2.b("SELECT * FROM YourTrip WHERE serviceProvider IN (")
+    val _stringBuilder: StringBuilder = StringBuilder().append("SELECT * FROM YourTrip WHERE serviceProvider IN (")
     val _inputSize: Int = id.size
     // One comma-separated placeholder per requested value.
     for (_index: Int in 0 until _inputSize) {
@@ -542,7 +538,7 @@ public class YourTripsDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(_argCount, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     for (_item: String? in id) {
       if (_item == null) {
@@ -552,30 +548,30 @@ public class YourTripsDao_Impl(
       }
       _argIndex++
     }
-    return db.getInvalidationTracker().b(arrayOf(
-        "YourTrip"), object : Callable<List<YourTrip>> {
+    return db.invalidationTracker.createLiveData(arrayOf(
+        "YourTrip"), false, object : Callable<List<YourTrip>?> {
       @Suppress("UNCHECKED_CAST")
       @Throws(Exception::class)
       public override fun call(): List<YourTrip> {
-        val _cursor: Cursor = DbQueries.query(db, _statement, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-          val _cursorIndexOfPathId: Int = CursorColumns.columnIndexOf(_cursor, "pathId")
-          val _cursorIndexOfId: Int = CursorColumns.columnIndexOf(_cursor, "id")
-          val _cursorIndexOfDated: Int = CursorColumns.columnIndexOf(_cursor, "dated")
-          val _cursorIndexOfServiceProvider: Int = CursorColumns.columnIndexOf(_cursor, "serviceProvider")
-          val _cursorIndexOfPickup: Int = CursorColumns.columnIndexOf(_cursor, "pickup")
-          val _cursorIndexOfDestination: Int = CursorColumns.columnIndexOf(_cursor, "destination")
-          val _cursorIndexOfPlat: Int = CursorColumns.columnIndexOf(_cursor, "plat")
-          val _cursorIndexOfPlon: Int = CursorColumns.columnIndexOf(_cursor, "plon")
-          val _cursorIndexOfDlat: Int = CursorColumns.columnIndexOf(_cursor, "dlat")
-          val _cursorIndexOfDlon: Int = CursorColumns.columnIndexOf(_cursor, "dlon")
-          val _cursorIndexOfStarts: Int = CursorColumns.columnIndexOf(_cursor, "starts")
-          val _cursorIndexOfEnds: Int = CursorColumns.columnIndexOf(_cursor, "ends")
-          val _cursorIndexOfStatus: Int = CursorColumns.columnIndexOf(_cursor, "status")
-          val _cursorIndexOfTransportMode: Int = CursorColumns.columnIndexOf(_cursor, "transportMode")
-          val _cursorIndexOfNotificationEnabled: Int = CursorColumns.columnIndexOf(_cursor, "notificationEnabled")
-          val _cursorIndexOfStartStationId: Int = CursorColumns.columnIndexOf(_cursor, "startStationId")
-          val _cursorIndexOfEndStationId: Int = CursorColumns.columnIndexOf(_cursor, "endStationId")
+          val _cursorIndexOfPathId: Int = getColumnIndexOrThrow(_cursor, "pathId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDated: Int = getColumnIndexOrThrow(_cursor, "dated")
+          val _cursorIndexOfServiceProvider: Int = getColumnIndexOrThrow(_cursor, "serviceProvider")
+          val _cursorIndexOfPickup: Int = getColumnIndexOrThrow(_cursor, "pickup")
+          val _cursorIndexOfDestination: Int = getColumnIndexOrThrow(_cursor, "destination")
+          val _cursorIndexOfPlat: Int = getColumnIndexOrThrow(_cursor, "plat")
+          val _cursorIndexOfPlon: Int = getColumnIndexOrThrow(_cursor, "plon")
+          val _cursorIndexOfDlat: Int = getColumnIndexOrThrow(_cursor, "dlat")
+          val _cursorIndexOfDlon: Int = getColumnIndexOrThrow(_cursor, "dlon")
+          val _cursorIndexOfStarts: Int = getColumnIndexOrThrow(_cursor, "starts")
+          val _cursorIndexOfEnds: Int = getColumnIndexOrThrow(_cursor, "ends")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfTransportMode: Int = getColumnIndexOrThrow(_cursor, "transportMode")
+          val _cursorIndexOfNotificationEnabled: Int = getColumnIndexOrThrow(_cursor, "notificationEnabled")
+          val _cursorIndexOfStartStationId: Int = getColumnIndexOrThrow(_cursor, "startStationId")
+          val _cursorIndexOfEndStationId: Int = getColumnIndexOrThrow(_cursor, "endStationId")
           val _result: ArrayList<YourTrip> = ArrayList<YourTrip>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item_1: YourTrip
@@ -686,36 +682,36 @@ public class YourTripsDao_Impl(
   }
 
   public override fun getByTransportMode(transportMode: String?): LiveData<List<YourTrip>> {
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.a(1, "SELECT * FROM YourTrip WHERE transportMode=?")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM YourTrip WHERE transportMode=?", 1)
     if (transportMode == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindString(1, transportMode)
     }
-    return db.getInvalidationTracker().b(arrayOf(
-        "YourTrip"), object : Callable<List<YourTrip>> {
+    return db.invalidationTracker.createLiveData(arrayOf(
+        "YourTrip"), false, object : Callable<List<YourTrip>?> {
       @Suppress("UNCHECKED_CAST")
       @Throws(Exception::class)
       public override fun call(): List<YourTrip> {
-        val _cursor: Cursor = DbQueries.query(db, _statement, null)
+        val _cursor: Cursor = query(db, _statement, false, null)
         try {
-          val _cursorIndexOfPathId: Int = CursorColumns.columnIndexOf(_cursor, "pathId")
-          val _cursorIndexOfId: Int = CursorColumns.columnIndexOf(_cursor, "id")
-          val _cursorIndexOfDated: Int = CursorColumns.columnIndexOf(_cursor, "dated")
-          val _cursorIndexOfServiceProvider: Int = CursorColumns.columnIndexOf(_cursor, "serviceProvider")
-          val _cursorIndexOfPickup: Int = CursorColumns.columnIndexOf(_cursor, "pickup")
-          val _cursorIndexOfDestination: Int = CursorColumns.columnIndexOf(_cursor, "destination")
-          val _cursorIndexOfPlat: Int = CursorColumns.columnIndexOf(_cursor, "plat")
-          val _cursorIndexOfPlon: Int = CursorColumns.columnIndexOf(_cursor, "plon")
-          val _cursorIndexOfDlat: Int = CursorColumns.columnIndexOf(_cursor, "dlat")
-          val _cursorIndexOfDlon: Int = CursorColumns.columnIndexOf(_cursor, "dlon")
-          val _cursorIndexOfStarts: Int = CursorColumns.columnIndexOf(_cursor, "starts")
-          val _cursorIndexOfEnds: Int = CursorColumns.columnIndexOf(_cursor, "ends")
-          val _cursorIndexOfStatus: Int = CursorColumns.columnIndexOf(_cursor, "status")
-          val _cursorIndexOfTransportMode: Int = CursorColumns.columnIndexOf(_cursor, "transportMode")
-          val _cursorIndexOfNotificationEnabled: Int = CursorColumns.columnIndexOf(_cursor, "notificationEnabled")
-          val _cursorIndexOfStartStationId: Int = CursorColumns.columnIndexOf(_cursor, "startStationId")
-          val _cursorIndexOfEndStationId: Int = CursorColumns.columnIndexOf(_cursor, "endStationId")
+          val _cursorIndexOfPathId: Int = getColumnIndexOrThrow(_cursor, "pathId")
+          val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfDated: Int = getColumnIndexOrThrow(_cursor, "dated")
+          val _cursorIndexOfServiceProvider: Int = getColumnIndexOrThrow(_cursor, "serviceProvider")
+          val _cursorIndexOfPickup: Int = getColumnIndexOrThrow(_cursor, "pickup")
+          val _cursorIndexOfDestination: Int = getColumnIndexOrThrow(_cursor, "destination")
+          val _cursorIndexOfPlat: Int = getColumnIndexOrThrow(_cursor, "plat")
+          val _cursorIndexOfPlon: Int = getColumnIndexOrThrow(_cursor, "plon")
+          val _cursorIndexOfDlat: Int = getColumnIndexOrThrow(_cursor, "dlat")
+          val _cursorIndexOfDlon: Int = getColumnIndexOrThrow(_cursor, "dlon")
+          val _cursorIndexOfStarts: Int = getColumnIndexOrThrow(_cursor, "starts")
+          val _cursorIndexOfEnds: Int = getColumnIndexOrThrow(_cursor, "ends")
+          val _cursorIndexOfStatus: Int = getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfTransportMode: Int = getColumnIndexOrThrow(_cursor, "transportMode")
+          val _cursorIndexOfNotificationEnabled: Int = getColumnIndexOrThrow(_cursor, "notificationEnabled")
+          val _cursorIndexOfStartStationId: Int = getColumnIndexOrThrow(_cursor, "startStationId")
+          val _cursorIndexOfEndStationId: Int = getColumnIndexOrThrow(_cursor, "endStationId")
           val _result: ArrayList<YourTrip> = ArrayList<YourTrip>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: YourTrip
