@@ -1,10 +1,13 @@
 package za.co.dorbelia.usecases.getstations;
 
+import androidx.annotation.NonNull;
+
 import java.io.Serializable;
 
 public class StationData implements Serializable {
 
-    private String name;
+    @NonNull
+    private String name = "";
     private double latitude;
     private double longitude;
 

@@ -1,0 +1,4 @@
+package za.co.dorbelia.models.ratings;
+
+public class RatingStatistic {
+}

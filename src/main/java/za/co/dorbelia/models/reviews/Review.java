@@ -1,0 +1,4 @@
+package za.co.dorbelia.models.reviews;
+
+public class Review {
+}
