@@ -1,0 +1,5 @@
+package za.co.dorbelia.features.common.dialogs.progressdialog;
+
+public interface ProgressDialog_GeneratedInjector {
+  void injectProgressDialog(ProgressDialog progressDialog);
+}
