@@ -49,7 +49,7 @@ public class BaseUseCase<SuccessResult, ErrorResult> extends BaseBusyObservable<
         }
     }
 
-    public OperationError getApplicationError(String baseUrl) {
+    public ApplicationError getApplicationError(String baseUrl) {
         return new ApplicationError(baseUrl);
     }
 
