@@ -89,10 +89,14 @@ final class Wallets {
         return w == null ? 0 : w.balance;
     }
 
+    /** The app reads transaction times as "HH:mm dd MMM yy". */
+    static final java.time.format.DateTimeFormatter TRANSACTION_TIME =
+            java.time.format.DateTimeFormatter.ofPattern("HH:mm dd MMM yy", java.util.Locale.ENGLISH);
+
     void book(Wallet w, String type, double amount, String description) {
         w.transactions.add(obj("id", Integer.parseInt(s.nextId("")), "type", type,
                 "amount", String.format(java.util.Locale.ROOT, "%s%.2f", "DEBIT".equals(type) ? "-" : "", amount),
-                "created", State.now(), "description", description));
+                "created", java.time.LocalDateTime.now().format(TRANSACTION_TIME), "description", description));
     }
 
     /** Takes an amount from the user's wallet; false when there is no wallet or too little in it. */
@@ -124,7 +128,7 @@ final class Wallets {
     }
 
     private Map<String, Object> info(Wallet w) {
-        Map<String, Object> card = null;
+        String card = "0"; // the app takes "0" for "no default payment card"
         return obj("wallet_create_card", w.active ? 1 : 0, "wallet_remove_card", w.active ? 0 : 1, "id", w.id,
                 "qrcode", w.code, "cardNumber", w.code, "availableBalance", w.balance, "currency", "R",
                 "amountFrom", MIN_TOP_UP, "amountTo", MAX_TOP_UP, "defaultPurchaseAmount", 100.0,
