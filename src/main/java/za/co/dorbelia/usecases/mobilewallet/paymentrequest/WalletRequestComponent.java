@@ -7,7 +7,6 @@ import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
 import za.co.dorbelia.common.observables.concurrency.MyObservable;
 import za.co.dorbelia.common.usecases.BaseUseCase;
-import za.co.dorbelia.features.geoads.dashboard.TaggedErrorObserver;
 import za.co.dorbelia.models.tickets.TicketDetail;
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
@@ -140,7 +139,7 @@ public class WalletRequestComponent {
     private void subscribeToStationAttendantTopic(){
         mqttTopics =profileDataStore.getObject(MqttTopics.class);
         mqttService.subscribeToTopic(mqttTopics.getTicketPurchaseTopic())
-                .addObserver(new TaggedErrorObserver(initializationObservable, 5));
+                .addObserver(initializationObservable::postUpdate);
     }
 
     //endregion

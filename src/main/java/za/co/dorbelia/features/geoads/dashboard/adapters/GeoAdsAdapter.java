@@ -102,8 +102,7 @@ public class GeoAdsAdapter extends RecyclerView.Adapter<GeoAdsAdapter.ViewHolder
                 viewBinding.normalViewLayout.setVisibility(View.INVISIBLE);
                 viewBinding.createNewLayout.setVisibility(View.VISIBLE);
                 viewBinding.createNewLayout.setOnClickListener(
-                        new DispatchingClickListener(
-                                onItemClickListener, geoAd, DispatchingClickListener.CREATE_NEW_GEOAD));
+                        view -> onCreateNewClick(onItemClickListener, geoAd, view));
             } else {
                 viewBinding.normalViewLayout.setVisibility(View.VISIBLE);
                 viewBinding.createNewLayout.setVisibility(View.GONE);

@@ -126,7 +126,7 @@ public class ParticipantRequestsAdapter extends RecyclerView.Adapter<Participant
                 viewBinding.swipeRevealLayout.close(true);
             });
 
-            viewBinding.topLayout.getRoot().setOnClickListener(new RequestClickListener(0, this, participant));
+            viewBinding.topLayout.getRoot().setOnClickListener(view -> handleRowClick(participant, view));
             viewBinding.topLayout.getRoot().setOnLongClickListener(view -> {
                 viewBinding.swipeRevealLayout.open(true);
                 return true;

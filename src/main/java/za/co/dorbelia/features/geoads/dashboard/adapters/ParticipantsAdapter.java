@@ -99,7 +99,7 @@ public class ParticipantsAdapter extends RecyclerView.Adapter<ParticipantsAdapte
 
             viewBinding.topLayout.txtAccept.setVisibility(View.GONE);
             viewBinding.topLayout.dragHandle.setVisibility(View.INVISIBLE);
-            viewBinding.topLayout.getRoot().setOnClickListener(new DispatchingClickListener2(0, this, participant));
+            viewBinding.topLayout.getRoot().setOnClickListener(view -> handleRowClick(participant, view));
             viewBinding.swipeRevealLayout.setLockDrag(true);
 
             if (participant.getImage() != null) {
