@@ -1,5 +1,7 @@
 // Stand-in for com.github.razerdp:AnimatedPieView (AnimatedPieViewConfig), which the registry does not
-// serve: the slices of a pie, where it starts drawing, how long it animates and who hears a selection.
+// serve: the slices of a pie, where it starts drawing, whether and how long it animates and who hears a
+// selection. The fields reversed, steps and delay have no counterpart in the real library: the app sets them
+// and the stand-in's view draws and animates by them.
 package com.razerdp.widget.animatedpieview;
 
 import com.razerdp.widget.animatedpieview.callback.OnPieSelectListener;
@@ -13,7 +15,17 @@ public class AnimatedPieViewConfig {
     private final List<IPieInfo> datas = new ArrayList<>();
     private float startAngle = -90f;
     private long duration = 3000;
+    private boolean animatePie = true;
     private OnPieSelectListener<IPieInfo> selectListener;
+
+    /** Draws the slices counter-clockwise from the start angle. */
+    public boolean reversed;
+
+    /** In how many steps the pie grows (0: smoothly). */
+    public int steps;
+
+    /** How long to wait before the pie starts growing, in milliseconds. */
+    public long delay;
 
     public AnimatedPieViewConfig startAngle(float startAngle) {
         this.startAngle = startAngle;
@@ -22,6 +34,11 @@ public class AnimatedPieViewConfig {
 
     public AnimatedPieViewConfig duration(long duration) {
         this.duration = duration;
+        return this;
+    }
+
+    public AnimatedPieViewConfig animatePie(boolean animatePie) {
+        this.animatePie = animatePie;
         return this;
     }
 
@@ -51,6 +68,10 @@ public class AnimatedPieViewConfig {
 
     public long getDuration() {
         return duration;
+    }
+
+    public boolean isAnimatePie() {
+        return animatePie;
     }
 
     public OnPieSelectListener<IPieInfo> getSelectListener() {

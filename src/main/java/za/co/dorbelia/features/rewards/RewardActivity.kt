@@ -54,7 +54,7 @@ class RewardActivity : Hilt_RewardActivity(), RewardsViewMvc.Listener,
         rewardsViewMvc = viewMvcFactory.getRewardsViewMvc(null)
         setContentView(rewardsViewMvc.getRootView())
 
-        val viewPager = findViewById<ViewPager2>(R.id.viewpager_reward)
+        val viewPager = findViewById<ViewPager2>(R.id.viewpager_reward)!!
         viewPager.adapter = RewardsViewPager(this)
         viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
@@ -62,7 +62,7 @@ class RewardActivity : Hilt_RewardActivity(), RewardsViewMvc.Listener,
             }
         })
 
-        val tabLayout = findViewById<TabLayout>(R.id.tabreward)
+        val tabLayout = findViewById<TabLayout>(R.id.tabreward)!!
         TabLayoutMediator(tabLayout, viewPager) { tab, position ->
             when (position) {
                 0 -> tab.setText(getString(R.string.bus).uppercase(Locale.getDefault()))

@@ -59,7 +59,7 @@ class RewardsViewMvcImpl(
         selected = itemPos
         val config = AnimatedPieViewConfig()
         config.startAngle(0f)
-        config.animateFromStart = false
+        config.animatePie(false)
 
         config.reversed = false
         config.steps = 50
