@@ -179,7 +179,7 @@ public class RewardFragment extends Hilt_RewardFragment implements
     private void initMetaAds() {
         rewardedVideoAd = new RewardedVideoAd(requireContext(), "YOUR_META_PLACEMENT_ID");
         RewardedVideoAdListener rewardedVideoAdListener = this.rewardedVideoAdListener;
-        RewardedVideoAd.RewardedVideoLoadConfigBuilder loadAdConfig = rewardedVideoAd.buildLoadAdConfig();
+        RewardedVideoAd.RewardedVideoAdLoadConfigBuilder loadAdConfig = rewardedVideoAd.buildLoadAdConfig();
         RewardedVideoAdListener listener = rewardedVideoAdListener;
         RewardedVideoAdListener rewardedVideoAdListener1 = listener;
 

@@ -1,0 +1,7 @@
+// Plain stand-in for Meta Audience Network (com.facebook.android:audience-network-sdk 6.x), an ad service that
+// needs Meta's servers (the registry serves only 5.8.0):
+// an ad.
+package com.facebook.ads;
+
+public interface Ad {
+}
