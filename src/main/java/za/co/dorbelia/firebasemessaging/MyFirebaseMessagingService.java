@@ -13,7 +13,7 @@ import androidx.collection.SimpleArrayMap;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.res.ResourcesCompat;
 
-import com.google.firebase.messaging.NotificationParams;
+import java.util.Map;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.jetbrains.annotations.NotNull;
@@ -52,25 +52,7 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
   public void onMessageReceived(@NonNull @NotNull RemoteMessage remoteMessage) {
     super.onMessageReceived(remoteMessage);
 
-    ArrayMap dataContainer = remoteMessage.c;
-    Bundle extras = remoteMessage.b;
-    if (dataContainer == null) {
-      ArrayMap<String, String> strMap = new ArrayMap<>();
-      for (String key : extras.keySet()) {
-        Object value = extras.get(key);
-        if (value instanceof String) {
-          String strValue = (String) value;
-          if (!key.startsWith("google.") && !key.startsWith("gcm.")
-                && !key.equals("from")
-                && !key.equals("message_type")
-                && !key.equals("collapse_key")) {
-            strMap.put(key, strValue);
-          }
-        }
-      }
-      remoteMessage.c = strMap;
-    }
-    SimpleArrayMap messageData = remoteMessage.c;
+    Map<String, String> messageData = remoteMessage.getData();
 
     if (!messageData.isEmpty()) {
       // Only data payloads carrying a push message type produce a notification.
@@ -80,23 +62,20 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
         createNotificationChannel();
 
         // Read the notification part of the message
-        if (remoteMessage.d == null && NotificationParams.isNotification(extras)) {
-          remoteMessage.d = new RemoteMessage.Notification(new NotificationParams(extras));
-        }
-        RemoteMessage.Notification messageNotification = remoteMessage.d;
+        RemoteMessage.Notification messageNotification = remoteMessage.getNotification();
 
         if (messageNotification != null) {
           NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle();
-          notificationStyle.c = NotificationCompat.Builder.limitCharSequenceLength(messageNotification.b);
-          notificationStyle.b = NotificationCompat.Builder.limitCharSequenceLength(messageNotification.a);
+          notificationStyle.bigText(messageNotification.getBody());
+          notificationStyle.setBigContentTitle(messageNotification.getTitle());
 
           // Build notification
           NotificationCompat.Builder notificationBuilder = new
                 NotificationCompat.Builder(this, NOTIFICATION_CHANNEL);
-          notificationBuilder.B.icon = R.drawable.ic_e_train_24;
-          notificationBuilder.w = ResourcesCompat.b_2.a(getResources(), R.color.colorAccent, null);
+          notificationBuilder.setSmallIcon(R.drawable.ic_e_train_24);
+          notificationBuilder.setColor(ResourcesCompat.getColor(getResources(), R.color.colorAccent, null));
           notificationBuilder.setStyle(notificationStyle);
-          notificationBuilder.setFlag(NotificationCompat.FLAG_AUTO_CANCEL, true);
+          notificationBuilder.setAutoCancel(true);
 
           // Pending intent for launching splash activity on notification tap
           Intent intent = new Intent(this, SplashActivity.class);
@@ -114,12 +93,12 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
                   PendingIntent.FLAG_UPDATE_CURRENT
             );
           }
-          notificationBuilder.g = pendingIntent;
+          notificationBuilder.setContentIntent(pendingIntent);
 
           // Show notification
           NotificationManager notificationManager =
                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
-          notificationManager.notify(NOTIFICATION_ID, notificationBuilder.a());
+          notificationManager.notify(NOTIFICATION_ID, notificationBuilder.build());
 
           // Emit event to bus
           PushNotificationEvent pushNotificationEvent = new PushNotificationEvent();

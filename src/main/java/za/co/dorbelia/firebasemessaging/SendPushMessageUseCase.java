@@ -51,7 +51,7 @@ public class SendPushMessageUseCase extends BaseUseCase<Void, OperationError> {
   }
 
   private void handleResponse(Response<Object> response) {
-    if (response.a.f == 200 && response.b != null) {
+    if (response.code() == 200 && response.body() != null) {
       notifySuccess(null);
     } else {
       notifyError(getApplicationError(null));

@@ -17,7 +17,6 @@ import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.ServiceCompat;
 
 import za.co.dorbelia.R;
-import za.co.dorbelia.features.geoads.dashboard.TaggedErrorObserver;
 import za.co.dorbelia.location.LocationService;
 import za.co.dorbelia.models.mqtt.ReportMqttData;
 import za.co.dorbelia.mqtt.MqttService;
@@ -142,7 +141,7 @@ public class SecurityService extends Hilt_SecurityService implements MqttService
 
     private void subscribeToSecurityTopics() {
         // Subscribes with the service provider from the stored user settings once loaded
-        profileDataStore.getObjectAsync(UserSettings.class).addObserver(new TaggedErrorObserver(this, 4));
+        profileDataStore.getObjectAsync(UserSettings.class).addObserver(userSettings -> subscribeFromSettings(this, userSettings));
     }
 
     @Override
