@@ -81,6 +81,7 @@ class RewardsViewMvcImpl(
 
     override fun bindPieChartData(rewardItemList: List<RewardStatItem>) {
         val colorsList = context.resources.getStringArray(R.array.piechart_colours)
+        simplePieInfos.clear()
         for ((i, statItem) in rewardItemList.withIndex()) {
             val pieValue = statItem.value
             val color = Color.parseColor(colorsList[i])
