@@ -59,7 +59,7 @@ class RewardsViewMvcImpl(
         selected = itemPos
         val config = AnimatedPieViewConfig()
         config.startAngle(0f)
-        config.animateFromStart = false
+        config.animatePie(false)
 
         config.reversed = false
         config.steps = 50
@@ -81,6 +81,7 @@ class RewardsViewMvcImpl(
 
     override fun bindPieChartData(rewardItemList: List<RewardStatItem>) {
         val colorsList = context.resources.getStringArray(R.array.piechart_colours)
+        simplePieInfos.clear()
         for ((i, statItem) in rewardItemList.withIndex()) {
             val pieValue = statItem.value
             val color = Color.parseColor(colorsList[i])
