@@ -12,4 +12,6 @@ class PassengerInfo : Serializable {
     var monthOfBirth: Int = 0
     var yearOfBirth: Int = 0
     var type: String? = null
+    var color: String? = null
+    var isSelected: Boolean = false
 }

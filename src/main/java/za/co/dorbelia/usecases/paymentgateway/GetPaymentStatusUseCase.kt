@@ -29,7 +29,7 @@ class GetPaymentStatusUseCase(
     private val dorbeLiaWebApi: DorbeLiaApi,
     private val authManager: AuthManager,
     private val profileDataStore: ProfileDataStore
-) : BaseUseCase<PaymentStatus, OperationError?>(
+) : BaseUseCase<PaymentStatus, OperationError>(
     backgroundThreadPoster,
     uiThreadPoster
 ) {

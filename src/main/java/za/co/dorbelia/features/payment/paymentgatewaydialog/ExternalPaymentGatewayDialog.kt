@@ -33,7 +33,7 @@ private const val PAYMENT_ID = "pid"
 private const val GATEWAY_URL = "gatewayUrl"
 
 @AndroidEntryPoint
-class ExternalPaymentGatewayDialog : DialogFragment(), PaymentGatewayWebClient.WebListener {
+class ExternalPaymentGatewayDialog : Hilt_ExternalPaymentGatewayDialog(), PaymentGatewayWebClient.WebListener {
 
     @Inject
     lateinit var viewMvcFactory: ViewMvcFactory

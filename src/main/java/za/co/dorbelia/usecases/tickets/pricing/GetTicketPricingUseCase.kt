@@ -27,7 +27,7 @@ class GetTicketPricingUseCase(
     private val dataMapper: DataMapper,
     private val authManager: AuthManager,
     private val profileDataStore: ProfileDataStore
-) : BaseUseCase<List<TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
+) : BaseUseCase<List<@JvmSuppressWildcards TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
 
     private var moshi = Moshi.Builder().build()
 

@@ -23,7 +23,7 @@ class GetTransferListUseCase(
     private val dataMapper: DataMapper,
     private val authManager: AuthManager,
     private val profileDataStore: ProfileDataStore
-) : BaseUseCase<List<TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
+) : BaseUseCase<List<@JvmSuppressWildcards TicketPrice>, OperationError>(backgroundThreadPoster, uiThreadPoster) {
 
     private fun execute(param: GetTransferListParam) {
         val apiKeys = profileDataStore.getObjects(ApiKey::class.java)
