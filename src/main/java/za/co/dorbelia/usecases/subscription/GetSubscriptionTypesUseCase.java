@@ -51,7 +51,7 @@ public class GetSubscriptionTypesUseCase extends BaseUseCase<Void, OperationErro
             notifySuccess(null);
 
         }else {
-            ApplicationError applicationError = getApplicationError(null);
+            OperationError applicationError = getApplicationError(null);
             notifyError(applicationError);
 
         }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 
 import java.util.List;
 
-import za.co.dorbelia.features.rewards.RewardActivity;
 
 public final class ListObserver implements Observer {
     public final int type;
@@ -22,10 +21,9 @@ public final class ListObserver implements Observer {
         AppCompatActivity appCompatActivity = this.target;
         switch (i) {
             case 0:
-                TicketDetailActivity.showFirstTicket((TicketDetailActivity) appCompatActivity, (List) obj);
+                ((TicketDetailActivity) appCompatActivity).showFirstTicket((List) obj);
                 return;
             default:
-                RewardActivity.bindRewards((RewardActivity) appCompatActivity, (List) obj);
                 return;
         }
     }

@@ -188,7 +188,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
         }
     };
 
-    private void showFirstTicket(List<TicketDetail> ticketDetails) {
+    void showFirstTicket(List<TicketDetail> ticketDetails) {
         if (!ticketDetails.isEmpty()) {
             showTicket(ticketDetails.get(0));
         }

@@ -20,7 +20,6 @@ import za.co.dorbelia.features.common.events.LongProcessEndedEvent;
 import za.co.dorbelia.features.common.events.LongProcessStartedEvent;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
-import za.co.dorbelia.features.geoads.dashboard.participantsbottomsheet.ControllerDispatchObserver;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.models.profile.Profile;
 import za.co.dorbelia.models.tickets.TicketDetail;
@@ -87,7 +86,7 @@ public class TicketListFragment extends Hilt_TicketListFragment implements Ticke
         super.onStart();
         this.ticketListViewMvc.registerListener(this);
         this.getTicketsUseCase.registerListener(this);
-        this.profileDataStore.hasObjectAsync(Profile.class).addObserver(new ControllerDispatchObserver(this, 2));
+        this.profileDataStore.hasObjectAsync(Profile.class).addObserver(hasProfile -> onProfileCheckResult(this, hasProfile));
     }
 
     @Override

@@ -13,6 +13,6 @@ public final class SelectionListenerAdapter implements MaterialPickerOnPositiveB
 
     @Override
     public final void onPositiveButtonClick(Object obj) {
-        AddPassengerDialog.dispatchDateSelection(obj, function);
+        function.invoke(obj);
     }
 }

@@ -15,6 +15,6 @@ public final class PassengerClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PassengerInfoAdapter.ViewHolder.onEditClick(onItemClickListener, passengerInfo, view);
+        onItemClickListener.onEditPassengerClicked(passengerInfo);
     }
 }

@@ -16,6 +16,6 @@ public final class PaymentCardClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PaymentCardsAdapter.ViewHolder.handleItemClick(itemClickListener, card, view);
+        itemClickListener.onItemClicked(card);
     }
 }
