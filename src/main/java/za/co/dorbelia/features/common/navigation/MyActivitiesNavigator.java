@@ -180,6 +180,10 @@ public class MyActivitiesNavigator {
         }
     }
 
+    public void navigateToWalletHistoryTransactions() {
+        toMobileWalletScreen();
+    }
+
     public void popbackToHomescreenTickets() {
         Intent intent = new Intent(caller, HomeScreenActivity.class);
         intent.putExtra("current_screen", HomeScreenActivity.Screen.TICKETS);
@@ -239,6 +243,10 @@ public class MyActivitiesNavigator {
 
     public void toAccountSettingsScreen() {
         navigate(new Intent(caller, ChangePasswordActivity.class), null);
+    }
+
+    public void toAddFundsScreen() {
+        toMobileWalletScreen();
     }
 
     public void toAddPaymentCardScreen() {
