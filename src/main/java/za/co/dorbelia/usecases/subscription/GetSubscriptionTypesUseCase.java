@@ -51,7 +51,7 @@ public class GetSubscriptionTypesUseCase extends BaseUseCase<Void, OperationErro
             notifySuccess(null);
 
         }else {
-            OperationError applicationError = getApplicationError(null);
+            ApplicationError applicationError = getApplicationError(null);
             notifyError(applicationError);
 
         }
