@@ -14,8 +14,13 @@ import static stubs.Web.obj;
 final class Rewards {
     /** code, description, campaign type, amount, videos to watch */
     private static final Object[][] OFFERS = {
-            {"RIDE10", "Watch 3 videos and get R10 towards your next ride", "video", 10.0, 3},
-            {"RIDE25", "Watch 5 videos and get R25 towards your next ride", "video", 25.0, 5}};
+            // offer id, description, campaign type (the app's tabs: Train, Bus, Flight), amount, videos to watch
+            {"RIDE10", "Watch 3 videos and get R10 towards your next train ride", "Train", 10.0, 3},
+            {"RIDE25", "Watch 5 videos and get R25 towards your next bus ride", "Bus", 25.0, 5},
+            {"FLY50", "Watch 5 videos and get R50 towards your next flight", "Flight", 50.0, 5}};
+
+    /** The reward code for which the app plays videos. */
+    static final String VIDEO_REWARD = "VIDEO REWARD";
 
     private final State s;
     private final Wallets wallets;
@@ -48,8 +53,8 @@ final class Rewards {
     private List<Object> list(State.User u) {
         List<Object> out = new ArrayList<>();
         for (Object[] o : OFFERS) {
-            out.add(obj("reward_code", o[0], "description", o[1], "created", "2024-01-15 08:00:00",
-                    "reward_provider", List.of(obj("provider", "appodeal"), obj("provider", "admob")),
+            out.add(obj("reward_code", VIDEO_REWARD, "description", o[1], "created", "2024-01-15 08:00:00",
+                    "reward_provider", List.of(obj("provider", "AppDeal"), obj("provider", "AdMob")),
                     "logo", "", "logo_type", "url", "campaign_type", o[2], "amount", o[3], "currency", "R",
                     "amount_label", "R" + o[3], "video_count", o[4], "video_watched", count(u, (String) o[0])[0]));
         }

@@ -338,7 +338,7 @@ final class Tickets {
         return List.of(obj("amount", q.amount, "cur", "R", "device", u.device, "firstname", u.firstName,
                 "lastname", u.lastName, "outstanding", 0, "photo", u.image,
                 "gateway", "CARD".equals(method) ? s.gatewayUrl(q.payment) : "",
-                "quotation", q.id, "status", "pending"));
+                "quotation", q.id, "status", "Success"));
     }
 
     private Object purchase(Web.Req r) {
@@ -439,8 +439,9 @@ final class Tickets {
                 }
                 if (known == null) {
                     known = new Passenger();
-                    known.id = Accounts.str(data, "id") == null || Accounts.str(data, "id").isEmpty()
-                            ? s.nextId("PX") : Accounts.str(data, "id");
+                    // the app sends id 0 for a new passenger, and reads ids as numbers
+                    String id = Accounts.str(data, "id");
+                    known.id = id == null || id.isEmpty() || id.equals("0") ? s.nextId("") : id;
                     mine.add(known);
                 }
                 data.addProperty("id", known.id);
