@@ -224,7 +224,7 @@ public class PlacesFragment extends Hilt_PlacesFragment implements TextWatcher, 
             for (MyPermission permission : permissions) {
                 if (permission == MyPermission.FINE_LOCATION) {
                     snackBarMessagesManager.showCustomMessageWithAction(getString(R.string.grant_location_services_to_use_feature),
-                            v -> requestFineLocation(),
+                            () -> requestFineLocation(),
                             getString(R.string.grant));
                 }
             }
@@ -407,6 +407,14 @@ public class PlacesFragment extends Hilt_PlacesFragment implements TextWatcher, 
         placesAdapter.addData(recentPlaces);
     }
 
+    public static void onRecentPlacesLoaded(PlacesFragment fragment, List<OTPlace> recentPlaces) {
+        fragment.addRecentPlaces(recentPlaces);
+    }
+
+    public static void onDestinationAddressChanged(PlacesFragment fragment, String address) {
+        fragment.updateDestinationAddress(address);
+    }
+
     private void returnResult(Ride ride) {
         keyboardHelper.hideKeyboard();
         final Bundle result = new Bundle();
@@ -432,7 +440,7 @@ public class PlacesFragment extends Hilt_PlacesFragment implements TextWatcher, 
     }
 
     private void showRecentPlaces() {
-        viewModel.getRecentPlaces().addObserver((o, arg) -> addRecentPlaces((List<OTPlace>) o));
+        viewModel.getRecentPlaces().addObserver(this::addRecentPlaces);
     }
 
     private void stopLocationAnimation() {

@@ -155,6 +155,10 @@ public class PlacesViewController implements MyLifecycleObserver{
         objectMyObservable.setUpdate(recentAddresses);
     }
 
+    public static void onCompletionsReceived(PlacesViewController controller, MyMutableObservable<List<OTPlace>> objectMyObservable, List<OTPlace> recentAddresses) {
+        controller.onRecentPlacesLoaded(objectMyObservable, recentAddresses);
+    }
+
     public LiveData<String> getPickupAddressLiveData() {
         return pickUpAddressLiveData;
     }

@@ -16,6 +16,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 
 import javax.inject.Inject;
 
@@ -321,6 +322,10 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
     timePickingState = TimePickingState.NONE;
   }
 
+  public static void forwardDatePickerResult(TripSearchDetailsFragment fragment, Date date) {
+    fragment.handleDatePickerResponse(date);
+  }
+
   private void handleDepartTimeResponse(Date departTime) {
     if (departTime.before(new Date())) {
       snackBarMessagesManager.showDepartTimeCantBeforeCurrentTimeMessage();
@@ -372,14 +377,20 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
   }
 
   private void loadRecentSearches() {
-    profileDataStore.getObjectsAsync(RecentTripSearch.class).addObserver(recentTripSearches -> {
+    profileDataStore.getObjectsAsync(RecentTripSearch.class).addObserver(this::showRecentSearches);
+  }
+
+  private void showRecentSearches(List<RecentTripSearch> recentTripSearches) {
       if (!recentTripSearches.isEmpty()) {
         tripSearchDetailsViewMvc.showRecentSearchDetails();
         tripSearchDetailsViewMvc.bindRecentSearches(recentTripSearches);
       } else {
         tripSearchDetailsViewMvc.hideRecentSearchDetails();
       }
-    });
+  }
+
+  public static void forwardRecentSearches(TripSearchDetailsFragment fragment, List<RecentTripSearch> recentTripSearches) {
+    fragment.showRecentSearches(recentTripSearches);
   }
 
   private void applyPassengerCounts(int adultPassengers, int childPassengers, int infantPassengers) {
@@ -396,7 +407,14 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
   }
 
   private void setSavedState(SavedStateHandle savedStateHandle) {
-    profileDataStore.getObjectAsync(TripSearchArgs.class).addObserver(args -> {
+    profileDataStore.getObjectAsync(TripSearchArgs.class).addObserver(args -> restoreSavedState(this, savedStateHandle, args));
+  }
+
+  public static void restoreSavedState(TripSearchDetailsFragment fragment, SavedStateHandle savedStateHandle, TripSearchArgs args) {
+    fragment.applySavedState(savedStateHandle, args);
+  }
+
+  private void applySavedState(SavedStateHandle savedStateHandle, TripSearchArgs args) {
       TransportMode transportMode = (TransportMode) savedStateHandle.get(TRANSPORT_TYPE);
 
       if (args != null) {
@@ -409,6 +427,5 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
       // Saved state has been fetched delete it
       profileDataStore.deleteObjectAsync(TripSearchArgs.class);
       bindData(tripSearchArgs);
-    });
   }
 }

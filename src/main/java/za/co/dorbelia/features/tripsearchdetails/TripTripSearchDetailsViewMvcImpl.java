@@ -98,6 +98,10 @@ public class TripTripSearchDetailsViewMvcImpl extends TripSearchDetailsViewMvc
         onPickUpOrDestinationClicked();
     }
 
+    public static void forwardDestinationClick(TripTripSearchDetailsViewMvcImpl viewMvc, View view) {
+        viewMvc.onDestinationClicked(view);
+    }
+
     private void onDepartTimeClicked(View view) {
         for (TripSearchDetailsViewMvc.Listener listener: getListeners()) {
             listener.onDepartTimeClicked();

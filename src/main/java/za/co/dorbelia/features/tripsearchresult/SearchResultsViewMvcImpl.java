@@ -53,6 +53,10 @@ public class SearchResultsViewMvcImpl extends SearchResultsViewMvc implements Se
     }
   }
 
+  public static void handleBackClick(SearchResultsViewMvcImpl viewMvc, View view) {
+    viewMvc.onBackPressed();
+  }
+
   private void onFilterByTimeClicked() {
     for (SearchResultsViewMvc.Listener listener : getListeners()) {
       listener.onSortByTimeClicked();

@@ -55,6 +55,12 @@ public class ReportTripStatusViewMvcImpl extends ReportTripStatusViewMvc {
         });
     }
 
+    public static void onBackClick(ReportTripStatusViewMvcImpl viewMvc, View view) {
+        for (Listener listener: viewMvc.getListeners()) {
+            listener.onNavigateBackPressed();
+        }
+    }
+
     @Override
     public void hideProgressBar() {
         progressbarSmallBinding.progressbarSmall.hide();

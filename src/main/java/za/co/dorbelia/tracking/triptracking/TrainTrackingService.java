@@ -223,6 +223,10 @@ public class TrainTrackingService extends Hilt_TrainTrackingService {
             updateNotification(createRemoteView(tripStatus));
     }
 
+    public static void handleTripStatus(TrainTrackingService service, TripStatus tripStatus) {
+        service.onTripStatusChanged(tripStatus);
+    }
+
     private void showNotification(final PendingIntent pendingIntent) {
         if (transportMode == null) return;
 

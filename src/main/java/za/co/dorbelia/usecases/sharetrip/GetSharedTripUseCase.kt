@@ -30,7 +30,7 @@ class GetSharedTripUseCase(backgroundThreadPoster: BackgroundThreadPoster,
                            private val authManager: AuthManager,
                            private val profileDataStore: ProfileDataStore,
                            private val dataMapper: DataMapper):
-                            BaseUseCase<List<TransportScheduleData>, OperationError>(backgroundThreadPoster, uiThreadPoster){
+                            BaseUseCase<MutableList<TransportScheduleData>, OperationError>(backgroundThreadPoster, uiThreadPoster){
 
     private lateinit var serviceProvider: String
     private lateinit var transportMode: TransportMode

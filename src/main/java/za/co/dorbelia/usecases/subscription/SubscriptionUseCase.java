@@ -130,4 +130,8 @@ public class SubscriptionUseCase
         executeAsync(() -> execute(subsId));
     }
 
+    public static void runSubscribe(SubscriptionUseCase useCase, int subsId) {
+        useCase.execute(subsId);
+    }
+
 }

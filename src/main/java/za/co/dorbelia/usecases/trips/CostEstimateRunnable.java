@@ -6,7 +6,7 @@ import java.util.Map;
 
 /* Runs the cost estimate requests for the captured token and parameters. */
 public final class CostEstimateRunnable implements Runnable {
-    public final GetTripCostEstimateUseCase$1 action;
+    public final GetTripCostEstimateUseCase action;
 
     public final String token;
 
@@ -14,7 +14,7 @@ public final class CostEstimateRunnable implements Runnable {
 
     public final List legs;
 
-    public CostEstimateRunnable(GetTripCostEstimateUseCase$1 action, String token, HashMap params, List legs) {
+    public CostEstimateRunnable(GetTripCostEstimateUseCase action, String token, HashMap params, List legs) {
 
         this.action = action;
         this.token = token;
@@ -25,6 +25,6 @@ public final class CostEstimateRunnable implements Runnable {
     @Override
     public final void run() {
 
-        GetTripCostEstimateUseCase$1.invokeEstimates(this.action, this.token, this.params, this.legs);
+        GetTripCostEstimateUseCase.invokeEstimates(this.action, this.token, this.params, this.legs);
     }
 }

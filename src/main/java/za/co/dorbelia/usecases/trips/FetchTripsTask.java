@@ -7,12 +7,12 @@ import za.co.dorbelia.common.types.TransportMode;
 
 /* Fetches the trips for the captured token, parameters and transport mode. */
 public final class FetchTripsTask implements Runnable {
-    public final GetYourTripsUseCase$1 action;
+    public final GetYourTripsUseCase action;
     public final Map params;
     public final String token;
     public final TransportMode transportMode;
 
-    public FetchTripsTask(GetYourTripsUseCase$1 action, HashMap params, String token, TransportMode transportMode) {
+    public FetchTripsTask(GetYourTripsUseCase action, HashMap params, String token, TransportMode transportMode) {
         this.action = action;
         this.params = params;
         this.token = token;
@@ -21,6 +21,6 @@ public final class FetchTripsTask implements Runnable {
 
     @Override
     public final void run() {
-        GetYourTripsUseCase$1.invokeHistoryFetch(this.action, this.params, this.token, this.transportMode);
+        GetYourTripsUseCase.invokeHistoryFetch(this.action, this.params, this.token, this.transportMode);
     }
 }

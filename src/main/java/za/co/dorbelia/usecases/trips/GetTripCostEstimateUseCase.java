@@ -97,6 +97,18 @@ public class GetTripCostEstimateUseCase extends BaseUseCase<GetTripCostEstimateU
             Log.e(getClass().getSimpleName(), "Network action error", e);
         }
     }
+
+    static void fetchBusEstimates(GetTripCostEstimateUseCase useCase, Map<String, String> params, String token, String url, List<TransportMode> transportModes) {
+        useCase.fetchBusEstimates(params, token, url, transportModes);
+    }
+
+    static void fetchTaxiEstimates(GetTripCostEstimateUseCase useCase, Map<String, String> params, String token, String url, List<TransportMode> transportModes) {
+        useCase.fetchTaxiEstimates(params, token, url, transportModes);
+    }
+
+    static void invokeEstimates(GetTripCostEstimateUseCase useCase, String token, Map<String, String> params, List<TransportMode> transportModes) {
+        useCase.requestEstimates(token, params, transportModes);
+    }
     void fetchTaxiEstimates(Map<String, String> params, String token, String url,List<TransportMode> transportModes){
         params.put("ptype","taxi");
         try {

@@ -49,6 +49,10 @@ public class GetYourTripsUseCase extends BaseUseCase<Void, OperationError> {
         executeAsync(() -> execute(transportMode));
     }
 
+    static void invokeHistoryFetch(GetYourTripsUseCase useCase, Map<String, String> params, String token, TransportMode mode) {
+        useCase.fetchHistory(params, token, mode);
+    }
+
     private void execute( TransportMode mode) {
         authManager.performActionWithFreshToken(new AuthManager.TokenAction() {
             @Override

@@ -4,16 +4,16 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Hands the given extras and message to the report handler of {@code TripStatusReportingUseCase$1}.
+ * Hands the given extras and message to the report handler of {@code TripStatusReportingUseCase}.
  */
 public final class StatusReportRunnable implements Runnable {
-  public final TripStatusReportingUseCase$1 owner;
+  public final TripStatusReportingUseCase owner;
 
   public final Map extras;
 
   public final String message;
 
-  public StatusReportRunnable(TripStatusReportingUseCase$1 owner,  HashMap extras, String message) {
+  public StatusReportRunnable(TripStatusReportingUseCase owner,  HashMap extras, String message) {
     this.owner = owner;
     this.extras = extras;
     this.message = message;
@@ -21,6 +21,6 @@ public final class StatusReportRunnable implements Runnable {
 
   @Override
   public final void run() {
-    TripStatusReportingUseCase$1.runRequest(owner, extras, message);
+    TripStatusReportingUseCase.runRequest(owner, extras, message);
   }
 }

@@ -59,6 +59,10 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
         executeAsync(() -> execute(tripStatusReportParam));
     }
 
+    static void runRequest(TripStatusReportingUseCase useCase, Map<String, String> params, String token) {
+        useCase.performRequest(params, useCase.param.transportMode, token);
+    }
+
     private void execute(TripStatusReportParam tripStatusReportParam) {
 
         param = tripStatusReportParam;

@@ -44,6 +44,12 @@ public class PermissionsHelper extends BaseObservable<PermissionsHelper.Listener
     }
 
     private void onPermissionsResult(Map<String, Boolean> results) {
+        if (results.isEmpty()) {
+            for (Listener listener : getObservers()) {
+                listener.onPermissionsRequestCancelled();
+            }
+            return;
+        }
         PermissionsResult result = new PermissionsResult();
         for (MyPermission permission : MyPermission.values()) {
             Boolean granted = results.get(permission.getAndroidPermission());
@@ -65,6 +71,8 @@ public class PermissionsHelper extends BaseObservable<PermissionsHelper.Listener
 
     public interface Listener {
         void onRequestPermissionsResult(PermissionsResult result);
+
+        void onPermissionsRequestCancelled();
     }
 
     public static class PermissionsResult {

@@ -129,6 +129,14 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
 
     private final MyObserver<ExtraStatus> extraStateObserver = extraStatus -> onExtraStatusReceived(extraStatus);
 
+    public static void onTripStatusChanged(JourneyInfoViewController controller, TripStatus tripStatus) {
+        controller.onTripStatusReceived(tripStatus);
+    }
+
+    public static void onExtraStatusChanged(JourneyInfoViewController controller, ExtraStatus extraStatus) {
+        controller.onExtraStatusReceived(extraStatus);
+    }
+
 
     private final MyObserver<JourneyScheduleResult> tripScheduleObserver
             = scheduleResult -> processTrainSchedule(scheduleResult);

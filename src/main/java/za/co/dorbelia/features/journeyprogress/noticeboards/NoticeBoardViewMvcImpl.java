@@ -80,6 +80,10 @@ public class NoticeBoardViewMvcImpl extends NoticeBoardViewMvc implements View.O
         }
     }
 
+    public static void forwardBtn1Click(NoticeBoardViewMvcImpl viewMvc, View view) {
+        viewMvc.notifyBtn1Clicked(view);
+    }
+
     @SuppressWarnings("UnusedParameters")
     private void notifyCancelClicked(View view) {
         for (Listener listener : getListeners()) {

@@ -253,6 +253,10 @@ public class TrainStationsAdapter extends BaseExpandableListAdapter implements L
         onItemClickedListener.onItemClicked(stationData, groupPosition, childPosition);
     }
 
+    public static void forwardNoTaxiClick(TrainStationsAdapter adapter, View view) {
+        adapter.onItemClickedListener.onNoTaxiClicked();
+    }
+
     public void onTripStatusUpdate(TripStatus tripStatus) {
         currentTripStatus = tripStatus;
         notifyDataSetChanged();

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 
 import androidx.annotation.CallSuper;
 import androidx.fragment.app.DialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.internal.Preconditions;
@@ -18,7 +19,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public abstract class Hilt_PassengersSelectionDialog extends DialogFragment implements GeneratedComponentManagerHolder
+public abstract class Hilt_PassengersSelectionDialog extends BottomSheetDialogFragment implements GeneratedComponentManagerHolder
 {
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

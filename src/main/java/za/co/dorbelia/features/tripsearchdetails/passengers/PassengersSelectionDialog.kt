@@ -13,7 +13,7 @@ import za.co.dorbelia.features.common.ViewMvcFactory
 
 @AndroidEntryPoint
 class PassengersSelectionDialog : PassengersSelectionView.Listener,
-    BottomSheetDialogFragment() {
+    Hilt_PassengersSelectionDialog() {
     private var adults = 0
     private var children = 0
     private var infants = 0

@@ -67,4 +67,13 @@ class PassengersSelectionViewImpl(
         viewBinding.btnFinish.text = context.resources.getQuantityString(
             R.plurals.passenger_plural, count, count)
     }
+
+    companion object {
+        @JvmStatic
+        fun dispatchChildrenPlus(view: PassengersSelectionViewImpl, v: android.view.View?) {
+            for(listener in view.listeners) {
+                listener.onChildrenPlusClicked()
+            }
+        }
+    }
 }

@@ -174,6 +174,10 @@ public class SearchResultListViewController extends BaseController implements My
         }
     }
 
+    public static void refreshListItem(SearchResultListViewController controller, int position) {
+        controller.searchResultListViewMvc.updateListItem(position);
+    }
+
     public void setArgsAndLoad(TripSearchArgs tripSearchArgs) {
         this.departTripSearchArgs = tripSearchArgs;
 

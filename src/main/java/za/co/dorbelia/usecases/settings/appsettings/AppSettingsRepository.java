@@ -70,6 +70,10 @@ public class AppSettingsRepository {
     observable.postUpdate(true);
   }
 
+  public static void publishList(AppSettingsRepository repository, MyMutableObservable<Boolean> observable, List<AppSetting> loaded) {
+    repository.settingsLoaded(observable, loaded);
+  }
+
   public void setAppSettings(List<AppSetting> appSettings) {
     this.appSettings = appSettings;
     for (AppSetting appSetting : appSettings) {

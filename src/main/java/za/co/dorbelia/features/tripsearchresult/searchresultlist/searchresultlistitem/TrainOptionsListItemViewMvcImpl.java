@@ -36,6 +36,10 @@ public class TrainOptionsListItemViewMvcImpl extends TrainOptionsListItemViewMvc
         onTopClicked();
     }
 
+    public static void forwardTopClick(TrainOptionsListItemViewMvcImpl viewMvc, View view) {
+        viewMvc.handleTopClick(view);
+    }
+
     private void handleBottomClick(View view) {
         onBottomClicked();
     }
