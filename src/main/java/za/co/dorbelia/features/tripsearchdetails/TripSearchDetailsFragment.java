@@ -407,7 +407,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
   }
 
   private void setSavedState(SavedStateHandle savedStateHandle) {
-    profileDataStore.getObjectAsync(TripSearchArgs.class).addObserver(args -> restoreSavedState(this, savedStateHandle, args));
+    profileDataStore.getObjectAsync(TripSearchArgs.class).addObserver(args -> applySavedState(savedStateHandle, args));
   }
 
   public static void restoreSavedState(TripSearchDetailsFragment fragment, SavedStateHandle savedStateHandle, TripSearchArgs args) {
