@@ -9,7 +9,6 @@ import za.co.dorbelia.databinding.ActivityNoTaxisRegisterDriverBinding;
 import za.co.dorbelia.databinding.LayoutProgressbarSmallBinding;
 import za.co.dorbelia.features.common.ViewMvcFactory;
 import za.co.dorbelia.features.common.toolbar.ToolbarBasicViewMvc;
-import za.co.dorbelia.features.contactus.ViewClickDispatcher;
 
 public class NoTaxiRegisterDriverViewMvcImpl extends NoTaxiRegisterDriverViewMvc {
 
@@ -25,7 +24,7 @@ public class NoTaxiRegisterDriverViewMvcImpl extends NoTaxiRegisterDriverViewMvc
         ToolbarBasicViewMvc basicToolbarViewMvc = viewMvcFactory.getBasicToolbarViewMvc(viewBinding.toolbarContainer.toolbar);
         basicToolbarViewMvc.setTitle(getString(R.string.no_taxi_found));
         viewBinding.toolbarContainer.toolbar.addView(basicToolbarViewMvc.getRootView());
-        viewBinding.toolbarContainer.toolbar.setNavigationOnClickListener(new ViewClickDispatcher(this, 3));
+        viewBinding.toolbarContainer.toolbar.setNavigationOnClickListener(v -> onNavigateBackClicked(this, v));
 
         progressbarSmallBinding = LayoutProgressbarSmallBinding.inflate(inflater, basicToolbarViewMvc.getMenuContainer(), false);
         basicToolbarViewMvc.replaceMenuView(progressbarSmallBinding.getRoot());

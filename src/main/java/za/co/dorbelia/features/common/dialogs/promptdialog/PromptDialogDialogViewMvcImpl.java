@@ -23,8 +23,8 @@ public class PromptDialogDialogViewMvcImpl extends PromptDialogViewMvc {
         txtMessage = findViewById(R.id.txt_prompt_message);
         btnPositive = findViewById(R.id.btn_prompt_positive);
         btnNegative = findViewById(R.id.btn_prompt_negative);
-        btnPositive.setOnClickListener(new OnClickDispatcher(this, 0));
-        btnNegative.setOnClickListener(new OnClickDispatcher(this, 0));
+        btnPositive.setOnClickListener(v -> handleViewClick(this, v));
+        btnNegative.setOnClickListener(v -> handleViewClick(this, v));
     }
 
     public static void handleViewClick(PromptDialogDialogViewMvcImpl viewMvc, View view) {
