@@ -1,23 +1,23 @@
 package za.co.dorbelia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-
-import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.splashscreen.SplashActivity;
 
+/** The start: MyApp and its launcher, SplashActivity, against the stand-in hosts (README: "Start"). */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -28,10 +28,16 @@ public class StartTest {
 
     @Test
     public void splashSendsASignedOutUserHome() {
-        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        Robolectric.buildActivity(SplashActivity.class).setup();
         Application app = RuntimeEnvironment.getApplication();
         TestHosts.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(HomeScreenActivity.class.getName(), next.getComponent().getClassName());
+
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, next).setup().get();
+        TestHosts.idleUntil(() -> TestHosts.screenText(home).contains(home.getString(R.string.find_times)));
+        String screen = TestHosts.screenText(home);
+        System.out.println("Home screen after start:\n" + screen);
+        assertTrue(screen, screen.contains(home.getString(R.string.live_times_and_tickets)));
     }
 }

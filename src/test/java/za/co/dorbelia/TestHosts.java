@@ -18,6 +18,7 @@ public final class TestHosts {
     }
 
     public static synchronized Hosts start() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         if (hosts == null) {
             try {
                 System.setProperty("stubs.port", "0");
@@ -30,6 +31,41 @@ public final class TestHosts {
             System.setProperty(HostSettings.PROPERTY, hosts.baseUrl());
         }
         return hosts;
+    }
+
+    /** As a device does for each network callback registered while it is online: reports the network available. */
+    public static void connectNetwork() {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        for (android.net.ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+            callback.onAvailable(org.robolectric.shadows.ShadowNetwork.newInstance(1));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The texts a user sees on the screen of {@code activity}, top to bottom, one per line. */
+    public static String screenText(android.app.Activity activity) {
+        StringBuilder text = new StringBuilder();
+        collectText(activity.getWindow().getDecorView(), text);
+        return text.toString();
+    }
+
+    private static void collectText(android.view.View view, StringBuilder text) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView) {
+            CharSequence t = ((android.widget.TextView) view).getText();
+            if (t != null && t.length() > 0) {
+                text.append(t).append('\n');
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectText(group.getChildAt(i), text);
+            }
+        }
     }
 
     /** Runs the main looper until {@code condition} holds (background work such as network calls goes on meanwhile). */

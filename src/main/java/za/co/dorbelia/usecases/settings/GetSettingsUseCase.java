@@ -160,7 +160,7 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
                 if (fieldValue == Build.VERSION.SDK_INT) {
                     osname = field.getName();
                 }
-            } catch (IllegalAccessException e) {
+            } catch (IllegalAccessException | IllegalArgumentException e) {
                 e.printStackTrace();
             }
         }
