@@ -33,6 +33,26 @@ public final class TestHosts {
         return hosts;
     }
 
+    /** Opens Home on its login screen, signs in there as the user types it, and waits until Home shows the trip search. */
+    public static za.co.dorbelia.features.homescreen.HomeScreenActivity signInThroughHome(String email, String password) {
+        start();
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                za.co.dorbelia.features.homescreen.HomeScreenActivity.class)
+                .putExtra(za.co.dorbelia.features.homescreen.HomeScreenActivity.IS_LOGGED_IN, false)
+                .putExtra(za.co.dorbelia.features.homescreen.HomeScreenActivity.CURRENT_SCREEN,
+                        za.co.dorbelia.features.homescreen.HomeScreenActivity.Screen.LOGIN);
+        za.co.dorbelia.features.homescreen.HomeScreenActivity home = org.robolectric.Robolectric
+                .buildActivity(za.co.dorbelia.features.homescreen.HomeScreenActivity.class, intent).setup().get();
+        idleUntil(() -> home.findViewById(R.id.input_username) != null);
+        connectNetwork();
+        ((android.widget.EditText) home.findViewById(R.id.input_username)).setText(email);
+        ((android.widget.EditText) home.findViewById(R.id.input_password)).setText(password);
+        home.findViewById(R.id.btn_login).performClick();
+        idleUntil(() -> androidx.navigation.Navigation.findNavController(home, R.id.navhost_container_homescreen)
+                .getCurrentDestination().getId() == R.id.searchFragment);
+        return home;
+    }
+
     /** As a device does for each network callback registered while it is online: reports the network available. */
     public static void connectNetwork() {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment
