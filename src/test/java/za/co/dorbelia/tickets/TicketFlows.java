@@ -1,0 +1,123 @@
+package za.co.dorbelia.tickets;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.common.types.TransportMode;
+import za.co.dorbelia.common.types.TripSearchArgs;
+import za.co.dorbelia.features.purchasetickets.PurchaseTicketsActivity;
+import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
+import za.co.dorbelia.models.tickets.TicketDetail;
+
+/** Steps of the ticket jobs that several tests take: a trip search's result, the purchase screen, the card gateway. */
+final class TicketFlows {
+    static final String CONFIRM_PAGE = "https://cards.example/assets/static/confirm.html";
+
+    private TicketFlows() {
+    }
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Signs the seeded passenger in through Home; forgets the activities Home asked for (the permission request). */
+    static za.co.dorbelia.features.homescreen.HomeScreenActivity signIn() {
+        za.co.dorbelia.features.homescreen.HomeScreenActivity home =
+                TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
+        while (shadowOf(app()).getNextStartedActivity() != null) {
+            // drop it
+        }
+        return home;
+    }
+
+    /** Gautrain stations by name, as the places search gives them (name, latitude, longitude). */
+    static TripSearchArgs trainTrip(String from, double fromLat, double fromLon, String to, double toLat, double toLon,
+                                    int daysAhead, int hour, int adults) {
+        TripSearchArgs args = new TripSearchArgs();
+        args.pickup.address = from;
+        args.pickup.latitude = fromLat;
+        args.pickup.longitude = fromLon;
+        args.destination.address = to;
+        args.destination.latitude = toLat;
+        args.destination.longitude = toLon;
+        args.transportMode = TransportMode.TRAIN;
+        args.adultPassengers = adults;
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_YEAR, daysAhead);
+        c.set(Calendar.HOUR_OF_DAY, hour);
+        c.set(Calendar.MINUTE, 0);
+        args.departTime = c.getTime();
+        return args;
+    }
+
+    static TripSearchArgs parkToSandton(int daysAhead, int hour, int adults) {
+        return trainTrip("Park Station", -26.1952, 28.0427, "Sandton", -26.1081, 28.0573, daysAhead, hour, adults);
+    }
+
+    /** The search results for {@code args} (as the search screen opens them); picks the first result to buy. */
+    static PurchaseTicketsActivity openPurchase(TripSearchArgs args) {
+        Intent search = new Intent(app(), SearchResultActivity.class).putExtra(SearchResultActivity.TRIP_SEARCH_ARGS, args);
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, search).setup().get();
+        TestHosts.idleUntil(() -> results.findViewById(R.id.layout_train_option_bottom) != null);
+        results.findViewById(R.id.layout_train_option_bottom).performClick();
+        PurchaseTicketsActivity buy = Robolectric.buildActivity(PurchaseTicketsActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup().get();
+        TestHosts.idleUntil(() -> buy.findViewById(R.id.scrollview).getVisibility() == View.VISIBLE
+                && buy.findViewById(R.id.btn_purchase_ticket).getVisibility() == View.VISIBLE);
+        return buy;
+    }
+
+    static DialogFragment dialog(FragmentActivity activity, String tag) {
+        TestHosts.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Complete purchase, Proceed, and the gateway page opens: returns the payment id the page is for. */
+    static String startCardPayment(PurchaseTicketsActivity buy) {
+        buy.findViewById(R.id.btn_purchase_ticket).performClick();
+        dialog(buy, "online_purchase").requireDialog().findViewById(R.id.btn_prompt_positive).performClick();
+        WebView web = buy.findViewById(R.id.webview);
+        TestHosts.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        String url = shadowOf(web).getLastLoadedUrl();
+        pageFinished(buy, url);
+        return url.substring(url.indexOf("payment=") + "payment=".length());
+    }
+
+    /** What the WebView reports to the app's WebViewClient when the page {@code url} has loaded. */
+    static void pageFinished(Activity activity, String url) {
+        WebView web = activity.findViewById(R.id.webview);
+        shadowOf(web).getWebViewClient().onPageFinished(web, url);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Buys a ticket for {@code args} with a card payment the test marks paid; returns the ticket the app shows. */
+    static TicketDetail buyPaidTicket(TripSearchArgs args) {
+        PurchaseTicketsActivity buy = openPurchase(args);
+        Hosts.markPaid(startCardPayment(buy));
+        pageFinished(buy, CONFIRM_PAGE);
+        WebView web = buy.findViewById(R.id.webview);
+        TestHosts.idleUntil(() -> shadowOf(web).getLastLoadedUrl().contains("confirm-payment"));
+        pageFinished(buy, shadowOf(web).getLastLoadedUrl());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent detail = shadowOf(app()).getNextStartedActivity();
+        return (TicketDetail) detail.getBundleExtra("args").getSerializable("verified_ticket");
+    }
+}
