@@ -19,10 +19,11 @@ import za.co.dorbelia.models.tickets.TicketDetail;
 
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseTicketTest {
+    private za.co.dorbelia.features.homescreen.HomeScreenActivity home;
 
     @Before
     public void signIn() {
-        TicketFlows.signIn();
+        home = TicketFlows.signIn();
     }
 
     @Test
@@ -39,9 +40,10 @@ public class PurchaseTicketTest {
     @Test
     public void aPaidTicketIsShownAndListedInMyTickets() {
         TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 9, 1));
-        assertNotNull(ticket);
-        System.out.println("Bought " + ticket.getTicketCode() + " " + ticket.getPickup() + " -> " + ticket.getDestination());
         assertEquals("Park Station", ticket.getPickup());
-        System.out.println(new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(ticket));
+        za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity detail =
+                TicketFlows.openMyTicket(home, ticket.getQrcode());
+        TestHosts.idleUntil(() -> TestHosts.screenText(detail).contains(ticket.getTicketCode()));
+        System.out.println("The bought ticket, opened from My tickets:\n" + TestHosts.screenText(detail));
     }
 }

@@ -48,6 +48,26 @@ final class TicketFlows {
         return home;
     }
 
+    /** Home's bottom-bar Tickets: My tickets, where a click on the ticket with {@code qrcode} opens its detail. */
+    static za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity openMyTicket(
+            za.co.dorbelia.features.homescreen.HomeScreenActivity home, String qrcode) {
+        home.findViewById(R.id.ticket).performClick();
+        TestHosts.idleUntil(() -> home.findViewById(R.id.rvTicket) != null
+                && ((androidx.recyclerview.widget.RecyclerView) home.findViewById(R.id.rvTicket)).getChildCount() > 0);
+        androidx.recyclerview.widget.RecyclerView list = home.findViewById(R.id.rvTicket);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
+            list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            Intent detail = shadowOf(app()).getNextStartedActivity();
+            if (qrcode.equals(detail.getBundleExtra("args").getString("ticket code"))) {
+                return Robolectric.buildActivity(za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity.class,
+                        detail).setup().get();
+            }
+        }
+        throw new AssertionError("ticket " + qrcode + " is not listed in My tickets");
+    }
+
     /** Gautrain stations by name, as the places search gives them (name, latitude, longitude). */
     static TripSearchArgs trainTrip(String from, double fromLat, double fromLon, String to, double toLat, double toLon,
                                     int daysAhead, int hour, int adults) {
