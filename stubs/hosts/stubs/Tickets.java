@@ -291,7 +291,7 @@ final class Tickets {
                 "date_to", p.date.format(DAY), "date_from", p.date.format(DAY), "enforce_passenger", missing > 0,
                 "ticket_type", "Single", "duration", "Single", "end_station", leg.toStation().name,
                 "start_station", leg.fromStation().name,
-                "pricing", obj("amount", String.valueOf(p.amount), "bookingFee", String.valueOf(BOOKING_FEE),
+                "pricing", obj("amount", String.valueOf(p.amount + BOOKING_FEE), "bookingFee", String.valueOf(BOOKING_FEE),
                         "discount", "0", "currency", "R")));
     }
 
