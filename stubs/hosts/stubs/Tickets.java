@@ -218,7 +218,7 @@ final class Tickets {
                 "station_to_code", b.code, "station_from_code", a.code,
                 "destination_lon", b.lon, "destination_lat", b.lat, "destination", b.name,
                 "pickup_lon", a.lon, "pickup_lat", a.lat, "pickup", a.name, "pathid", leg.pathId(),
-                "ticketclass", "Standard", "transport_mode", Trips.display(p.mode), "transport", leg.run.id(),
+                "ticketclass", p.name, "transport_mode", Trips.display(p.mode), "transport", leg.run.id(),
                 "reasons", "", "ticket_label", tk.label, "used", tk.used, "payment_method", tk.method,
                 "traveltime", String.valueOf(leg.arrive() - leg.depart()), "no_stops", String.valueOf(leg.to - leg.from),
                 "wicode", "", "provider", p.name, "boarding_time", Timetable.hhmm(leg.depart()));

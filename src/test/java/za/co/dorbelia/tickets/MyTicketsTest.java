@@ -1,0 +1,107 @@
+package za.co.dorbelia.tickets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
+import za.co.dorbelia.features.tickettransfer.TicketTransferActivity;
+import za.co.dorbelia.models.tickets.TicketDetail;
+
+/** A bought ticket, opened from My tickets: share it, transfer it to another departure. */
+@RunWith(RobolectricTestRunner.class)
+public class MyTicketsTest {
+    private HomeScreenActivity home;
+
+    @Before
+    public void signIn() {
+        home = TicketFlows.signIn();
+    }
+
+    @Test
+    public void aTicketIsSharedAsALinkToRedeemIt() {
+        TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 13, 1));
+        TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        menu(detail, R.id.menu_share);
+        TestHosts.idleUntil(() -> shadowOf(TicketFlows.app()).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(TicketFlows.app()).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println("Shared: " + share.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
+                "https://tickets.sample-host.example/ticket?qrcode=" + ticket.getQrcode() + "&type=gautrain"));
+    }
+
+    @Test
+    public void aTicketIsTransferredToAnotherDeparture() {
+        TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 14, 1));
+        TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        menu(detail, R.id.menu_transfer);
+        View providers = TicketFlows.dialog(detail, "ticket_transfer_dialog").requireView();
+        RecyclerView list = providers.findViewById(R.id.rv_ticket_tranfer_list);
+        TestHosts.idleUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.rootLayout).performClick();
+        TicketTransferActivity transfer = Robolectric.buildActivity(TicketTransferActivity.class,
+                shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().get();
+        TestHosts.idleUntil(() -> transfer.findViewById(R.id.scrollview).isShown());
+        transfer.findViewById(R.id.btn_purchase_ticket).performClick(); // nothing more to pay: transfers at once
+        // the app then goes up to Home's tickets (supportNavigateUpTo, which Robolectric does not follow): open them
+        // there until they show the transfer done
+        TestHosts.idleUntil(() -> myTicket(ticket).contains("transferred"));
+    }
+
+    /** The ticket's detail, opened from My tickets on a Home that opens on them. */
+    private static String myTicket(TicketDetail ticket) {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, new Intent(TicketFlows.app(),
+                HomeScreenActivity.class).putExtra(HomeScreenActivity.CURRENT_SCREEN, HomeScreenActivity.Screen.TICKETS))
+                .setup().get();
+        TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        TestHosts.idleUntil(() -> TestHosts.screenText(detail).contains(ticket.getTicketCode()));
+        System.out.println("The ticket, opened from My tickets:\n" + TestHosts.screenText(detail));
+        return TestHosts.screenText(detail);
+    }
+
+    /** The detail screen's toolbar menu (three dots), then the item {@code id}. */
+    private static void menu(TicketDetailActivity detail, int id) {
+        ((View) detail.findViewById(R.id.menu_icon_view).getParent()).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ListView items = find(shadowOf(TicketFlows.app()).getLatestPopupWindow().getContentView(), ListView.class);
+        for (int i = 0; i < items.getAdapter().getCount(); i++) {
+            if (((MenuItem) items.getAdapter().getItem(i)).getItemId() == id) {
+                items.performItemClick(items.getChildAt(i), i, items.getAdapter().getItemId(i));
+            }
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                T found = find(((android.view.ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
