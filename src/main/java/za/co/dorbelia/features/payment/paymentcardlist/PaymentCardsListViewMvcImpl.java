@@ -176,7 +176,7 @@ public class PaymentCardsListViewMvcImpl extends PaymentCardsListViewMvc{
     }
 
     private void startContextMode() {
-        if (!basicToolbarViewMvc.hasContextMenu())
+        if (contextMenuBinding.getRoot().getParent() != basicToolbarViewMvc.getMenuContainer())
             basicToolbarViewMvc.replaceMenuView(contextMenuBinding.getRoot());
         basicToolbarViewMvc.showContextMenu();
         basicToolbarViewMvc.hideTitle();
