@@ -41,9 +41,6 @@ public class PaymentCardsTest {
     public void cardsAreListedAndOneIsMadeDefaultAndOneDeleted() throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent(TicketFlows.app(),
                 WalletActivity.class).putExtra(WalletActivity.START_SCREEN, StartScreen.PAYMENT_CARDS)).setup().get();
-        // the list has loaded (no cards yet, or earlier ones) before the user adds one
-        TestHosts.idleUntil(() -> wallet.findViewById(R.id.txt_no_cards_message).isShown()
-                || ((RecyclerView) wallet.findViewById(R.id.rv_payment_cards)).getChildCount() > 0);
         int digits = (int) (System.nanoTime() % 10000); // cards of other runs stay with the stand-in backend
         String first = String.format("%04d", digits);
         String second = String.format("%04d", (digits + 1) % 10000);
@@ -67,6 +64,7 @@ public class PaymentCardsTest {
 
     /** "Add card": the gateway page opens; the user fills in its form (a post the page makes), the gateway takes the card. */
     private static void addCard(WalletActivity wallet, String number) throws Exception {
+        TestHosts.idleUntil(() -> !fetchingCards(wallet)); // as a user, who looks at the list before adding a card
         wallet.findViewById(R.id.btn_add_new_card).performClick();
         TestHosts.idleUntil(() -> wallet.findViewById(R.id.webview) != null
                 && shadowOf((WebView) wallet.findViewById(R.id.webview)).getLastLoadedUrl() != null);
@@ -84,6 +82,28 @@ public class PaymentCardsTest {
         Hosts.markPaid(payment);
         wallet.getOnBackPressedDispatcher().onBackPressed();
         TestHosts.idleUntil(() -> card(wallet, number.substring(number.length() - 4)) != null);
+    }
+
+    /**
+     * Whether the card list's fetch is still running. The list asks for a fresh one each time it is shown again, and
+     * drops that ask while one runs (BaseUseCase is busy), so a test as quick as a machine waits for it.
+     */
+    private static boolean fetchingCards(WalletActivity wallet) {
+        try {
+            androidx.fragment.app.Fragment list = wallet.getSupportFragmentManager()
+                    .findFragmentById(R.id.wallet_nav_controller).getChildFragmentManager().getPrimaryNavigationFragment();
+            java.lang.reflect.Field controller = list.getClass().getDeclaredField("paymentCardListViewController");
+            controller.setAccessible(true);
+            Object listController = controller.get(list);
+            java.lang.reflect.Field useCase = listController.getClass().getDeclaredField("getPaymentCardsUseCase");
+            useCase.setAccessible(true);
+            java.lang.reflect.Method busy = za.co.dorbelia.common.observables.concurrency.BaseBusyObservable.class
+                    .getDeclaredMethod("isBusy");
+            busy.setAccessible(true);
+            return (Boolean) busy.invoke(useCase.get(listController));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The card row that ends in {@code last4}, or null. */
