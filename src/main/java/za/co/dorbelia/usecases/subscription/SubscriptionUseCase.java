@@ -28,6 +28,7 @@ import za.co.dorbelia.common.usecases.BaseUseCase;
 import za.co.dorbelia.models.auth.ApiKey;
 import za.co.dorbelia.networking.dtos.subscription.SubsClickedResponse;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import za.co.dorbelia.networking.HostSettings;
 
 public class SubscriptionUseCase
         extends BaseUseCase<List<SubsClickedResponse>, OperationError> {
@@ -66,7 +67,7 @@ public class SubscriptionUseCase
                     builder.addHeader("Accept", "application/json");
 
 
-                    HttpUrl url = HttpUrl.parse("https://api.busride.example/v1/json/billing/get-subscription");
+                    HttpUrl url = HttpUrl.parse(HostSettings.resolve("https://api.busride.example/v1/json/billing/get-subscription"));
                     Objects.requireNonNull(url);
 
                     HttpUrl.Builder urlBuilder = url.newBuilder();

@@ -23,6 +23,7 @@ import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
 import za.co.dorbelia.models.auth.ApiKey;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
+import za.co.dorbelia.networking.HostSettings;
 
 public class UpgradeSubsUseCase
         extends BaseUseCase<String, OperationError> {
@@ -61,7 +62,7 @@ public class UpgradeSubsUseCase
                     builder.addHeader("Content-Type", "*/*");
                     builder.addHeader("Accept", "application/json");
 
-                    HttpUrl url = HttpUrl.parse("https://api.busride.example/v1/json/billing/upgrade-subscription");
+                    HttpUrl url = HttpUrl.parse(HostSettings.resolve("https://api.busride.example/v1/json/billing/upgrade-subscription"));
                     Objects.requireNonNull(url);
 
                     HttpUrl.Builder urlBuilder = url.newBuilder();
