@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
@@ -35,7 +36,7 @@ public class MyTicketsTest {
     }
 
     @Test
-    public void aTicketIsSharedAsALinkToRedeemIt() {
+    public void aTicketIsSharedAsALinkThatRedeemsItForTheFriendWhoOpensIt() {
         TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 13, 1));
         TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
         menu(detail, R.id.menu_share);
@@ -44,8 +45,26 @@ public class MyTicketsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         System.out.println("Shared: " + share.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
-                "https://tickets.sample-host.example/ticket?qrcode=" + ticket.getQrcode() + "&type=gautrain"));
+        String link = "https://tickets.sample-host.example/ticket?qrcode=" + ticket.getQrcode() + "&type=gautrain";
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(link));
+
+        TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD); // the friend opens the link
+        TicketDetailActivity redeemed = openLink(link);
+        TestHosts.idleUntil(() -> TestHosts.screenText(redeemed).contains(ticket.getTicketCode())); // redeemed: theirs now
+    }
+
+    @Test
+    public void aLinkForAnUnknownKindOfTicketIsRefused() {
+        TicketDetailActivity detail = openLink("https://tickets.sample-host.example/ticket?qrcode=QR-1&type=rocket");
+        assertTrue(TicketFlows.dialogText(detail, "invalid_ticket_url_dialog")
+                .contains(detail.getString(R.string.invalid_ticket_link)));
+    }
+
+    /** A shared ticket link, opened in the app (as Splash passes it on to the ticket's detail). */
+    private static TicketDetailActivity openLink(String link) {
+        return Robolectric.buildActivity(TicketDetailActivity.class, new Intent(TicketFlows.app(),
+                TicketDetailActivity.class).setData(android.net.Uri.parse(link))
+                .putExtra(TicketDetailActivity.CURRENT_MODE, TicketDetailActivity.Mode.SHARED_TICKET)).setup().get();
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -22,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -56,6 +56,9 @@ public class PassengersTest {
         TestHosts.idleUntil(() -> selected.getChildCount() > 0);
         selected.getChildAt(0).performClick(); // the "+" avatar
         View add = sheetScreen(buy);
+        add.findViewById(R.id.btn_add).performClick(); // nothing filled in yet
+        assertEquals(buy.getString(R.string.please_fill_in_all_fields), ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isAttachedToWindow());
         ((EditText) add.findViewById(R.id.input_first_name)).setText("Ayanda");
         ((EditText) add.findViewById(R.id.input_last_name)).setText("Zulu");
         ((EditText) add.findViewById(R.id.input_id_number)).setText("9001015800087");
@@ -63,7 +66,7 @@ public class PassengersTest {
         pickADay(buy);
         add.findViewById(R.id.btn_add).performClick();
         RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
-        TestHosts.idleUntil(() -> text(known).contains("Ayanda Zulu"));
+        TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
         known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick(); // select the new passenger
         sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick();
         TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);
@@ -73,15 +76,15 @@ public class PassengersTest {
 
         buy.findViewById(R.id.layoutEditPassengers).performClick();
         RecyclerView saved = sheetScreen(buy).findViewById(R.id.rv_passengers);
-        TestHosts.idleUntil(() -> text(saved).contains("Ayanda Zulu"));
+        TestHosts.idleUntil(() -> TicketFlows.text(saved).contains("Ayanda Zulu"));
         for (int i = 0; i < saved.getChildCount(); i++) {
-            if (text(saved.getChildAt(i)).contains("Ayanda Zulu")) {
+            if (TicketFlows.text(saved.getChildAt(i)).contains("Ayanda Zulu")) {
                 saved.getChildAt(i).findViewById(R.id.txt_remove).performClick();
                 break;
             }
         }
-        TestHosts.idleUntil(() -> !text(saved).contains("Ayanda Zulu"));
-        String sheet = text(sheet(buy).requireDialog().getWindow().getDecorView());
+        TestHosts.idleUntil(() -> !TicketFlows.text(saved).contains("Ayanda Zulu"));
+        String sheet = TicketFlows.dialogText(buy, SHEET);
         System.out.println("Passengers sheet after removing the passenger: " + sheet);
         assertTrue(sheet, sheet.contains(buy.getString(R.string.passenger_removed_successfully)));
     }
@@ -131,15 +134,5 @@ public class PassengersTest {
             }
         }
         return null;
-    }
-
-    private static String text(View view) {
-        StringBuilder text = new StringBuilder(view instanceof TextView ? ((TextView) view).getText() + "|" : "");
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                text.append(text(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return text.toString();
     }
 }

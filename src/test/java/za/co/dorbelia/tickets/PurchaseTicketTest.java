@@ -38,6 +38,18 @@ public class PurchaseTicketTest {
     }
 
     @Test
+    public void aTripThatHasDepartedCannotBeBought() {
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(-1, 8, 1));
+        int payments = Hosts.payments().size();
+        buy.findViewById(R.id.btn_purchase_ticket).performClick();
+        String message = TicketFlows.dialogText(buy, "cannot_purchase_dialog");
+        System.out.println("Buying a departed trip: " + message);
+        assertTrue(message, message.contains("This trip has already departed"));
+        assertNull(buy.getSupportFragmentManager().findFragmentByTag("online_purchase"));
+        assertEquals(payments, Hosts.payments().size());
+    }
+
+    @Test
     public void aPaidTicketIsShownAndListedInMyTickets() {
         TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 9, 1));
         assertEquals("Park Station", ticket.getPickup());

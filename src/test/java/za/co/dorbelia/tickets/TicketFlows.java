@@ -105,6 +105,23 @@ final class TicketFlows {
         return buy;
     }
 
+    /** The texts in {@code view} and its children, each followed by "|". */
+    static String text(View view) {
+        StringBuilder text = new StringBuilder(view instanceof android.widget.TextView
+                ? ((android.widget.TextView) view).getText() + "|" : "");
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                text.append(text(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
+    }
+
+    /** The texts of the dialog shown with {@code tag}. */
+    static String dialogText(FragmentActivity activity, String tag) {
+        return text(dialog(activity, tag).requireDialog().getWindow().getDecorView());
+    }
+
     static DialogFragment dialog(FragmentActivity activity, String tag) {
         TestHosts.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
         return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
