@@ -2,12 +2,20 @@ package za.co.dorbelia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+
+import androidx.navigation.Navigation;
+
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Hosts;
+import za.co.dorbelia.auth.AuthManager;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.models.profile.Profile;
 import za.co.dorbelia.storage.filestorage.FileDataStore;
@@ -22,5 +30,18 @@ public class SignInTest {
         Profile profile = new FileDataStore(home).getObject(Profile.class);
         assertNotNull(profile);
         assertEquals(Hosts.PASSENGER_EMAIL, profile.getEmail());
+    }
+
+    @Test
+    public void signingOutFromTheDrawerEndsTheSession() {
+        HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
+        TestHosts.tapDrawerItem(home, R.id.menu_sign_out);
+        TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
+
+        TestHosts.idleUntil(() -> Navigation.findNavController(home, R.id.navhost_container_homescreen)
+                .getCurrentDestination().getId() == R.id.loginFragment);
+        assertNull(new FileDataStore(home).getObject(Profile.class));
+        assertNull(new FileDataStore(home).getObject(AuthManager.AuthStateJson.class));
     }
 }
