@@ -1,0 +1,6 @@
+// Plain stand-in for Unity Ads (com.unity3d.ads:unity-ads 4.x), an ad service the registry does not serve:
+// what Unity Ads hears about a rewarded ad loaded through Google Mobile Ads (SCAR).
+package com.unity3d.services.ads.gmascar.handlers;
+
+public class ScarRewardedAdHandler {
+}

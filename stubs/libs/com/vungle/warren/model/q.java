@@ -1,0 +1,6 @@
+// Plain stand-in for the Vungle SDK (com.vungle:publisher-sdk-android 6.x), an ad service the registry does not serve,
+// under the app-R8 name the ads/vungle fragments use: an advertisement.
+package com.vungle.warren.model;
+
+public class q {
+}
