@@ -1,7 +1,7 @@
 package app.injection.factory;
 
 import config.Options;
-import inject.Provider;
+import javax.inject.Provider;
 import media.Track;
 
 /**

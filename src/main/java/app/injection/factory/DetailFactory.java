@@ -1,7 +1,7 @@
 package app.injection.factory;
 
 import data.Reader;
-import inject.Provider;
+import javax.inject.Provider;
 import resolve.Mapper;
 import resolve.Resolver;
 

@@ -2,7 +2,7 @@ package app.injection.factory;
 
 import config.Config;
 import config.Options;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for creating Flags instances.

@@ -1,7 +1,7 @@
 package app.injection.factory;
 
 import config.Config;
-import inject.Provider;
+import javax.inject.Provider;
 import media.Track;
 import time.Clock;
 import token.Token;

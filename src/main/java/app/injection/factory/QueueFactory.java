@@ -1,7 +1,7 @@
 package app.injection.factory;
 
 import data.ListProvider;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.Repository;
 
 /**

@@ -3,7 +3,7 @@ package app.injection.factory;
 import auth.Auth;
 import config.Loader;
 import config.Sink;
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for creating Lookup instances.

@@ -5,7 +5,7 @@ import data.Listener;
 import data.Reader;
 import data.Screen;
 import holder.Holder;
-import inject.Provider;
+import javax.inject.Provider;
 import resolve.Mapper;
 import resolve.Resolver;
 import state.State;

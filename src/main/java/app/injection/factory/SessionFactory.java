@@ -2,7 +2,7 @@ package app.injection.factory;
 
 import auth.Auth;
 import data.Preferences;
-import inject.Provider;
+import javax.inject.Provider;
 import settings.Settings;
 
 /**

@@ -2,7 +2,7 @@ package app.injection.factory;
 
 import config.Binding;
 import data.Source;
-import inject.Provider;
+import javax.inject.Provider;
 import repository.Repository;
 import source.SourceAdapter;
 
@@ -41,7 +41,7 @@ public final class SwitchingFactory implements Provider {
             default:
                 Binding bind = (Binding) args;
                 Repository mapper1 = bind.mapper;
-                com.google.android.play.core.assetpacks.k1_2.c(mapper1);
+                dagger.internal.Preconditions.checkNotNullFromProvides(mapper1);
                 return mapper1;
         }
     }

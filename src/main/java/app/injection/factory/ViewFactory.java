@@ -2,7 +2,7 @@ package app.injection.factory;
 
 import data.Listener;
 import data.Reader;
-import inject.Provider;
+import javax.inject.Provider;
 import resolve.Mapper;
 
 /**

@@ -1,6 +1,6 @@
 package app.injection.factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for creating Wrapper instances.

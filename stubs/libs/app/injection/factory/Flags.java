@@ -1,0 +1,10 @@
+// Plain stand-in for a class of the SDK whose Dagger factories are app/injection/factory/* (the SDK is not
+// identified and the class is not in the sources):
+// constructed by OptionsFactory; only what the factories use.
+package app.injection.factory;
+
+public class Flags {
+    public Flags(config.Options options, config.Config config, Environment environment, boolean flag, boolean debug,
+                 boolean enabled) {
+    }
+}
