@@ -3,8 +3,8 @@ package app.util
 import com.appsflyer.R
 import com.google.android.play.core.assetpacks.a0_2
 import factory.ObjectFactory
-import hilt.GeneratedComponent
-import hilt.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.internal.GeneratedComponentManager
 import iteration.ArrayIterator
 import java.lang.reflect.Array
 import java.util.TreeMap

@@ -23,7 +23,7 @@ public final class ActionClickListener implements android.view.View.OnClickListe
                 com.my.target.g_2.a((com.my.target.g_2) target, (com.my.target.common.menu.MenuAction) argument, view);
                 break;
             default:
-                za.co.dorbelia.features.geoads.dashboard.adapters.GeoAdsAdapter.ViewHolder.onItemTapped((za.co.dorbelia.features.geoads.dashboard.adapters.GeoAdsAdapter.OnItemClickListener) target, (za.co.dorbelia.usecases.geoads.createad.GeoAd) argument, view);
+                za.co.dorbelia.features.geoads.dashboard.adapters.GeoAdsAdapter.ViewHolder.onCreateNewClick((za.co.dorbelia.features.geoads.dashboard.adapters.GeoAdsAdapter.OnItemClickListener) target, (za.co.dorbelia.usecases.geoads.createad.GeoAd) argument, view);
                 break;
         }
     }

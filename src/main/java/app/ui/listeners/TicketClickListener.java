@@ -23,7 +23,7 @@ public final class TicketClickListener implements android.view.View.OnClickListe
                 com.my.target.w3.a((com.my.target.w3) target, (com.my.target.l3_2) argument, view);
                 break;
             default:
-                za.co.dorbelia.features.mytickets.ticketlist.TicketListAdapter.ViewHolder.handleItemClick((za.co.dorbelia.features.mytickets.ticketlist.TicketListAdapter.OnItemClickListener) target, (za.co.dorbelia.models.tickets.TicketDetail) argument, view);
+                za.co.dorbelia.features.mytickets.ticketlist.TicketListAdapter.ViewHolder.onRootClicked((za.co.dorbelia.features.mytickets.ticketlist.TicketListAdapter.OnItemClickListener) target, (za.co.dorbelia.models.tickets.TicketDetail) argument, view);
                 break;
         }
     }
