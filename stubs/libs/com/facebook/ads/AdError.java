@@ -15,6 +15,14 @@ public class AdError {
         this.errorMessage = errorMessage;
     }
 
+    public int getErrorCode() {
+        return errorCode;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     @Override
     public String toString() {
         return errorCode + ": " + errorMessage;

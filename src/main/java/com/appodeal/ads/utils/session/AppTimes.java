@@ -1,9 +1,5 @@
 package com.appodeal.ads.utils.session;
 
-import androidx.room.d0_2;
-
-import com.google.android.play.core.assetpacks.o0_2;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -52,19 +48,19 @@ public final class AppTimes {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.sessionsAmount) * 31;
-        return Long.hashCode(this.firstLaunchTime) + f.a_2.a(this.appUptimeMonoMs, f.a_2.a(this.appUptimeMs, result));
+        return Long.hashCode(this.firstLaunchTime) + (Long.hashCode(this.appUptimeMonoMs) + (Long.hashCode(this.appUptimeMs) + result) * 31) * 31;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        StringBuilder sb = o0_2.a("AppTimes(sessionsAmount=");
+        StringBuilder sb = new StringBuilder("AppTimes(sessionsAmount=");
         sb.append(this.sessionsAmount);
         sb.append(", appUptimeMs=");
         sb.append(this.appUptimeMs);
         sb.append(", appUptimeMonoMs=");
         sb.append(this.appUptimeMonoMs);
         sb.append(", firstLaunchTime=");
-        return d0_2.d(sb, this.firstLaunchTime, ')');
+        return sb.append(this.firstLaunchTime).append(')').toString();
     }
 }

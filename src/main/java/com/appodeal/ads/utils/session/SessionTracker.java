@@ -1,6 +1,6 @@
 package com.appodeal.ads.utils.session;
 
-import kotlinx.coroutines.flow.x_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -15,10 +15,10 @@ public interface SessionTracker {
     long getAppUptime();
 
     @NotNull
-    x_2<Integer> sessionsAmountFlow();
+    StateFlow<Integer> sessionsAmountFlow();
 
     @NotNull
-    x_2<Long> appUptimeFlow();
+    StateFlow<Long> appUptimeFlow();
 
     void restore(@NotNull JSONObject json);
 }

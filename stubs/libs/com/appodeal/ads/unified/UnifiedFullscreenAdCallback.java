@@ -1,0 +1,13 @@
+// Plain stand-in for the Appodeal SDK (com.appodeal.ads:sdk 3.x), an ad service the registry does not serve:
+// what an ad adapter reports about a full screen ad.
+package com.appodeal.ads.unified;
+
+public interface UnifiedFullscreenAdCallback extends UnifiedAdCallback {
+    void onAdLoaded();
+
+    void onAdShown();
+
+    void onAdShowFailed();
+
+    void onAdClosed();
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Appodeal SDK (com.appodeal.ads:sdk 3.x), an ad service the registry does not serve:
+// what an ad adapter reports about an interstitial ad.
+package com.appodeal.ads.unified;
+
+public interface UnifiedInterstitialCallback extends UnifiedFullscreenAdCallback {
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for the Appodeal SDK (com.appodeal.ads:sdk 3.x), an ad service the registry does not serve:
+// the parameters of a rewarded ad request.
+package com.appodeal.ads.unified;
+
+public interface UnifiedRewardedParams extends UnifiedFullscreenAdParams {
+}
