@@ -14,6 +14,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
+import app.ui.listeners.TicketClickListener;
+
 import za.co.dorbelia.R;
 import za.co.dorbelia.databinding.ItemTicketListBinding;
 import za.co.dorbelia.features.common.ProviderNameToLogoUtil;
@@ -66,7 +68,7 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Vi
             this.iteViewBinding.txtEndTime.setText(ticketData.getDestination());
             this.iteViewBinding.txtTicketPrvider.setText(ticketData.getProvider());
             this.iteViewBinding.txtTicketType.setText(ticketData.getTicketClass().concat(" - ").concat(ticketData.getDuration()));
-            this.iteViewBinding.getRoot().setOnClickListener(v -> onRootClicked(onItemClickListener, ticketData, v));
+            this.iteViewBinding.getRoot().setOnClickListener(new TicketClickListener(1, onItemClickListener, ticketData));
             Glide.with(this.iteViewBinding.imgTicketProviderLogo).load(ticketData.getLogo()).placeholder(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).error(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).into(this.iteViewBinding.imgTicketProviderLogo);
             if (ticketData.isDeparted()) {
                 this.iteViewBinding.txtBoardingLabel.setText(R.string.departed);
