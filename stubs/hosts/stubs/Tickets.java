@@ -594,7 +594,7 @@ final class Tickets {
 
     // ---- payment cards
 
-    private Map<String, Object> defaultCard(State.User u) {
+    Map<String, Object> defaultCard(State.User u) {
         for (Map<String, Object> c : cards(u)) {
             if (Boolean.TRUE.equals(c.get("default"))) {
                 return c;

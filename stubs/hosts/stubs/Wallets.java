@@ -128,7 +128,8 @@ final class Wallets {
     }
 
     private Map<String, Object> info(Wallet w) {
-        String card = "0"; // the app takes "0" for "no default payment card"
+        Map<String, Object> defaultCard = tickets.defaultCard(w.user);
+        String card = defaultCard == null ? "0" : String.valueOf(defaultCard.get("id")); // "0": no default card
         return obj("wallet_create_card", w.active ? 1 : 0, "wallet_remove_card", w.active ? 0 : 1, "id", w.id,
                 "qrcode", w.code, "cardNumber", w.code, "availableBalance", w.balance, "currency", "R",
                 "amountFrom", MIN_TOP_UP, "amountTo", MAX_TOP_UP, "defaultPurchaseAmount", 100.0,
@@ -137,19 +138,24 @@ final class Wallets {
 
     // ---- wallet endpoints
 
+    /** The user's wallet, made (and activated) on first use. */
+    private Wallet create(State.User u) {
+        Wallet w = wallets.get(u);
+        if (w == null) {
+            w = new Wallet();
+            w.id = Integer.parseInt(s.nextId(""));
+            w.user = u;
+            w.code = "W" + State.random(6).toUpperCase();
+            wallets.put(u, w);
+        }
+        w.active = true;
+        return wallet(u);
+    }
+
     private Object activation(Web.Req r) {
         State.User u = s.caller(r);
-        Wallet w = wallets.get(u);
         if ("create-wallet".equals(r.group(1))) {
-            if (w == null) {
-                w = new Wallet();
-                w.id = Integer.parseInt(s.nextId(""));
-                w.user = u;
-                w.code = "W" + State.random(6).toUpperCase();
-                wallets.put(u, w);
-            }
-            w.active = true;
-            return List.of(info(wallet(u)));
+            return List.of(info(create(u)));
         }
         Wallet active = need(u);
         if (active.balance > 0) {
@@ -159,8 +165,10 @@ final class Wallets {
         return List.of(obj("wallet_create_card", 0, "wallet_remove_card", 1));
     }
 
+    /** The payment cards screen asks for the wallet card of every user: a user without a wallet gets one. */
     private Object generate(Web.Req r) {
-        Wallet w = need(s.caller(r));
+        State.User u = s.caller(r);
+        Wallet w = wallets.containsKey(u) ? need(u) : create(u);
         w.code = "W" + State.random(6).toUpperCase();
         return List.of(info(w));
     }
@@ -176,7 +184,8 @@ final class Wallets {
         p.details.put("quotation", r.p("pquotation", ""));
         w.topUps.add(p);
         w.transactions.add(obj("id", Integer.parseInt(s.nextId("")), "type", "PENDING",
-                "amount", String.format(java.util.Locale.ROOT, "%.2f", amount), "created", State.now(),
+                "amount", String.format(java.util.Locale.ROOT, "%.2f", amount),
+                "created", java.time.LocalDateTime.now().format(TRANSACTION_TIME),
                 "description", "Top-up " + p.id + " waiting for the card payment"));
         Map<String, Object> out = info(w);
         out.put("gateway", s.gatewayUrl(p));
@@ -344,13 +353,13 @@ final class Wallets {
         Map<String, Object> scan;
         if (w.checkIn == null || ((Timetable.Station) w.checkIn[0]) == here) {
             w.checkIn = new Object[] {here, now};
-            scan = scanJson(w, here, now, null, null, 0, "", "CHECKED_IN");
+            scan = scanJson(w, here, now, null, null, 0, "", "active");
         } else {
             Timetable.Station from = (Timetable.Station) w.checkIn[0];
             Timetable.Leg leg = t.leg(here.provider, from, here, 0);
             double price = leg == null ? Timetable.km(from.lat, from.lon, here.lat, here.lon) : leg.fare();
             scan = scanJson(w, from, (String) w.checkIn[1], here, now, Math.round(price * 100) / 100.0,
-                    leg == null ? "" : leg.pathId(), "CHECKED_OUT");
+                    leg == null ? "" : leg.pathId(), "active");
             w.checkIn = null;
         }
         walletScans.computeIfAbsent(staff, k -> new ArrayList<>()).add(scan);
@@ -383,19 +392,19 @@ final class Wallets {
         if (tk == null) {
             throw new Web.Fail(404, err("unknown ticket " + code));
         }
-        Map<String, Object> out;
+        Map<String, Object> out = tickets.ticketJson(tk);
         if (!"active".equalsIgnoreCase(tk.status)) {
-            out = tickets.ticketJson(tk);
             out.put("reasons", "The ticket is " + tk.status.toLowerCase());
         } else if (!tk.price.date.equals(LocalDate.now())) {
-            out = tickets.ticketJson(tk);
             out.put("reasons", "The ticket is for " + tk.price.date);
         } else if ("Y".equals(tk.used)) {
-            out = tickets.ticketJson(tk);
             out.put("reasons", "The ticket was already scanned");
         } else {
             tk.used = "Y";
             out = tickets.ticketJson(tk);
+        }
+        if (!((String) out.get("reasons")).isEmpty()) {
+            out.put("ticket_status", "invalid"); // the inspector's app passes a ticket whose status is "active"
         }
         List<Tickets.Ticket> seen = ticketScans.computeIfAbsent(staff, k -> new ArrayList<>());
         if (!seen.contains(tk)) {
@@ -430,18 +439,18 @@ final class Wallets {
     private Object campaign(Web.Req r) {
         State.User u = s.caller(r);
         String code = r.need("qr").trim().toUpperCase();
+        // a code that gives nothing is answered with amount 0 and the reason, which the app shows as the result
         Double amount = CAMPAIGNS.get(code);
         if (amount == null) {
-            throw new Web.Fail(404, err("This code is not a campaign code"));
+            return List.of(obj("amount", 0, "currency", "R", "message", "This code is not a campaign code"));
         }
         if (!campaignsUsed.add(u.id + "|" + code)) {
-            return Web.Res.json(409, List.of(obj("amount", 0, "currency", "R",
-                    "message", "You have already used this code")));
+            return List.of(obj("amount", 0, "currency", "R", "message", "You have already used this code"));
         }
         Wallet w = wallets.get(u);
         if (w == null || !w.active) {
             campaignsUsed.remove(u.id + "|" + code);
-            throw new Web.Fail(400, err("Activate your wallet to receive the free ride"));
+            return List.of(obj("amount", 0, "currency", "R", "message", "Activate your wallet to receive the free ride"));
         }
         w.balance = Math.round((w.balance + amount) * 100) / 100.0;
         book(w, "CREDIT", amount, "Free ride " + code);

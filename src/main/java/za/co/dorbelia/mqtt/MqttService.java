@@ -233,6 +233,7 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
             });
 
         } catch (MqttException e) {
+            observable.setUpdate(false);
             notifyError();
             Log.e("MqttService", "Mqtt error", e);
         }

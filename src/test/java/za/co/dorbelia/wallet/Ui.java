@@ -1,0 +1,124 @@
+package za.co.dorbelia.wallet;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+
+/** What a user does on the screens of the wallet and scanning jobs, as far as Robolectric lets a test do it. */
+final class Ui {
+
+    private Ui() {
+    }
+
+    /** Opens Home's drawer, taps {@code itemId} and lets the drawer close (Robolectric does not draw, so no slide). */
+    static void pickInDrawer(HomeScreenActivity home, int itemId) {
+        DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
+        drawer.openDrawer(Gravity.START, false);
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
+        drawer.closeDrawer(Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the app to start a {@code type} screen (earlier starts of other screens are passed over) and runs it. */
+    static <T extends Activity> T started(Class<T> type) {
+        return Robolectric.buildActivity(type, startOf(type)).setup().get();
+    }
+
+    /** Waits for the app to start a {@code type} screen, passing over earlier starts of other screens. */
+    static Intent startOf(Class<? extends Activity> type) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent[] found = new Intent[1];
+        TestHosts.idleUntil(() -> {
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null && found[0] == null;
+                 next = shadowOf(app).getNextStartedActivity()) {
+                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
+                    found[0] = next;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
+    }
+
+    /** Waits until the screen of {@code activity} shows {@code text}; returns what it shows. */
+    static String waitFor(Activity activity, String text) {
+        TestHosts.idleUntil(() -> TestHosts.screenText(activity).contains(text));
+        return TestHosts.screenText(activity);
+    }
+
+    /** Taps the row of {@code list} that shows {@code text}. */
+    static void tapRow(RecyclerView list, String text) {
+        TestHosts.idleUntil(() -> row(list, text) != null);
+        View row = row(list, text);
+        View target = row.findViewById(R.id.layout_scan_wallet);
+        (target != null ? target : row.findViewById(R.id.layout_payment_card_root)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder shown = new StringBuilder();
+            collect(list.getChildAt(i), shown);
+            if (shown.indexOf(text) >= 0) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof android.widget.TextView) {
+            text.append(((android.widget.TextView) view).getText()).append('\n');
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** The view {@code id} of the dialog shown last. */
+    static View inDialog(int id) {
+        TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        View view = ShadowDialog.getLatestDialog().findViewById(id);
+        assertNotNull(view);
+        return view;
+    }
+
+    /** The user lets the app use the camera and the location, and the device is at {@code lat}, {@code lon}. */
+    static void cameraAndLocationAt(double lat, double lon) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locationManager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lon);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(here);
+    }
+}
