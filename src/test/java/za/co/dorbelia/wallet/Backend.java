@@ -67,14 +67,18 @@ final class Backend {
 
     /** The passenger's wallet, made on first use, with {@code campaignCode}'s credit in it; returns the wallet code. */
     String walletWithCredit(String campaignCode) {
-        String code = get("/v1/json/wallet/create-wallet").getAsJsonArray().get(0).getAsJsonObject().get("qrcode").getAsString();
+        String code = wallet().get("qrcode").getAsString();
         get("/v1/json/campaign/scan-campaign", "qr", campaignCode);
         return code;
     }
 
-    /** The wallet's balance. */
+    /** The passenger's wallet (made on first use). */
+    JsonObject wallet() {
+        return get("/v1/json/wallet/create-wallet").getAsJsonArray().get(0).getAsJsonObject();
+    }
+
     double balance() {
-        return get("/v1/json/wallet/create-wallet").getAsJsonArray().get(0).getAsJsonObject().get("availableBalance").getAsDouble();
+        return wallet().get("availableBalance").getAsDouble();
     }
 
     /** Adds a payment card as the card gateway's page does; the card counts once the gateway has been paid. */

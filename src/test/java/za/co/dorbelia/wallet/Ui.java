@@ -21,6 +21,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import za.co.dorbelia.R;
@@ -44,7 +45,12 @@ final class Ui {
 
     /** Waits for the app to start a {@code type} screen (earlier starts of other screens are passed over) and runs it. */
     static <T extends Activity> T started(Class<T> type) {
-        return Robolectric.buildActivity(type, startOf(type)).setup().get();
+        return startedScreen(type).get();
+    }
+
+    /** As {@link #started}, with the controller that pauses the screen again (a paused scan screen frees the camera). */
+    static <T extends Activity> ActivityController<T> startedScreen(Class<T> type) {
+        return Robolectric.buildActivity(type, startOf(type)).setup();
     }
 
     /** Waits for the app to start a {@code type} screen, passing over earlier starts of other screens. */

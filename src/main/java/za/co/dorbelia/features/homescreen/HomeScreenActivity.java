@@ -400,6 +400,7 @@ public class HomeScreenActivity extends Hilt_HomeScreenActivity implements
         navController.navigate(R.id.searchFragment, null, null);
         profileDataStore.getObjectAsync(Profile.class)
                 .addObserver(this::onLoggedInProfile);
+        appSettingsRepository.loadSettingsAsync().addObserver(this::onScanStatusLoaded);
     }
 
     @Override

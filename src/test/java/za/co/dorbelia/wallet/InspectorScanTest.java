@@ -1,0 +1,96 @@
+package za.co.dorbelia.wallet;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.google.android.material.navigation.NavigationView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.scan.host.ScanHostActivity;
+import za.co.dorbelia.features.scan.selection.ScanSelectionActivity;
+
+/** Station inspectors: the drawer's Scan item, and scanning tickets and wallets with the camera. */
+@RunWith(RobolectricTestRunner.class)
+public class InspectorScanTest {
+
+    private static boolean scanItemShown(HomeScreenActivity home) {
+        return ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_scan).isVisible();
+    }
+
+    /** The inspector signs in at Park Station, finds Scan in the drawer and picks it, then {@code kind} (Ticket, Wallet). */
+    private static ActivityController<ScanHostActivity> openScanner(int kind) {
+        Ui.cameraAndLocationAt(Backend.PARK_LAT, Backend.PARK_LON);
+        HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD);
+        TestHosts.idleUntil(() -> scanItemShown(home)); // the settings give inspectors the Scan operation
+        Ui.pickInDrawer(home, R.id.menu_scan);
+        ScanSelectionActivity selection = Ui.started(ScanSelectionActivity.class);
+        Ui.tapRow(selection.findViewById(R.id.rv_scantypes), selection.getString(kind));
+        return Ui.startedScreen(ScanHostActivity.class);
+    }
+
+    /** Holds {@code code} in front of the camera once the scanner is running. */
+    private static void scan(String code) {
+        TestHosts.idleUntil(() -> CodeScanner.scan(code));
+    }
+
+    @Test
+    public void aPassengersDrawerHasNoScanItem() {
+        HomeScreenActivity home = TestHosts.signInThroughHome(Backend.newPassenger(), Backend.PASSWORD);
+        TextView name = home.findViewById(R.id.txt_profile_name);
+        TestHosts.idleUntil(() -> name.getText().toString().equals("Ayanda Zulu")); // the drawer shows who signed in
+        assertFalse(scanItemShown(home));
+    }
+
+    @Test
+    public void anInspectorScansAValidTicketTheSameTicketAgainAndAnUnknownOne() {
+        String email = Backend.newPassenger();
+        Backend passenger = Backend.signIn(email, Backend.PASSWORD);
+        String walletCode = passenger.walletWithCredit("WELCOME50");
+        String ticket = Backend.signIn(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD).requestPayment(walletCode)
+                .get("qrcode").getAsString();
+        passenger.get("/v1/json/wallet/accept-wallet", "pquote", ticket, "pstatus", "Accepted");
+        ActivityController<ScanHostActivity> scanner = openScanner(R.string.ticket);
+        ScanHostActivity host = scanner.get();
+        TextView result = host.findViewById(R.id.txt_ticket_result);
+
+        scan(ticket);
+        TestHosts.idleUntil(() -> result.isShown() && result.getText().toString().equals("active"));
+        assertTrue(TestHosts.screenText(host).contains("Park Station - Rosebank"));
+
+        host.findViewById(R.id.conslayoutResultDetails).performClick(); // next
+        scan(ticket);
+        TestHosts.idleUntil(() -> result.isShown() && result.getText().toString().equals("invalid"));
+
+        host.findViewById(R.id.conslayoutResultDetails).performClick();
+        scan("QR-UNKNOWN");
+        Ui.waitFor(host, host.getString(R.string.an_unexpected_error_occurred));
+        scanner.pause();
+    }
+
+    @Test
+    public void anInspectorScansAWalletAndAnUnknownOne() {
+        String walletCode = Backend.signIn(Backend.newPassenger(), Backend.PASSWORD).wallet().get("qrcode").getAsString();
+        ActivityController<ScanHostActivity> scanner = openScanner(R.string.wallet);
+        ScanHostActivity host = scanner.get();
+
+        scan(walletCode);
+        Ui.waitFor(host, "Park Station - ");
+        assertFalse(host.findViewById(R.id.txt_wallet_status).isShown());
+
+        host.findViewById(R.id.txt_scan_next_wallet).performClick();
+        scan("WUNKNOWN");
+        TestHosts.idleUntil(() -> host.findViewById(R.id.txt_wallet_status).isShown());
+        scanner.pause();
+    }
+}
