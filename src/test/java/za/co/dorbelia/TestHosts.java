@@ -53,6 +53,17 @@ public final class TestHosts {
         return home;
     }
 
+    /** Taps a drawer item on Home as a user does: opens the drawer, taps the item, and the drawer closes
+     *  (without the slide animation, which Robolectric doesn't run; Home acts once the drawer has closed). */
+    public static void tapDrawerItem(android.app.Activity home, int itemId) {
+        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.nav_view);
+        androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) drawer.getParent();
+        drawerLayout.openDrawer(android.view.Gravity.START, false);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        drawerLayout.closeDrawer(android.view.Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** As a device does for each network callback registered while it is online: reports the network available. */
     public static void connectNetwork() {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) org.robolectric.RuntimeEnvironment

@@ -21,7 +21,7 @@ public class FreeRideTest {
     /** Signs in, and opens the free-ride screen from the drawer at Park Station. */
     private static GetFreeRideActivity openFreeRide(String email) {
         Ui.cameraAndLocationAt(Backend.PARK_LAT, Backend.PARK_LON);
-        Ui.pickInDrawer(TestHosts.signInThroughHome(email, Backend.PASSWORD), R.id.menu_free_ride);
+        TestHosts.tapDrawerItem(TestHosts.signInThroughHome(email, Backend.PASSWORD), R.id.menu_free_ride);
         GetFreeRideActivity freeRide = Ui.started(GetFreeRideActivity.class);
         TestHosts.idleUntil(() -> freeRide.findViewById(R.id.btn_get_free_ride).isShown());
         return freeRide;

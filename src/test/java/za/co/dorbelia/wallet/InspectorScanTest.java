@@ -33,9 +33,9 @@ public class InspectorScanTest {
         Ui.cameraAndLocationAt(Backend.PARK_LAT, Backend.PARK_LON);
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD);
         TestHosts.idleUntil(() -> scanItemShown(home)); // the settings give inspectors the Scan operation
-        Ui.pickInDrawer(home, R.id.menu_scan);
+        TestHosts.tapDrawerItem(home, R.id.menu_scan);
         ScanSelectionActivity selection = Ui.started(ScanSelectionActivity.class);
-        Ui.tapRow(selection.findViewById(R.id.rv_scantypes), selection.getString(kind));
+        Ui.tapRow(selection.findViewById(R.id.rv_scantypes), selection.getString(kind), R.id.layout_scan_wallet);
         return Ui.startedScreen(ScanHostActivity.class);
     }
 

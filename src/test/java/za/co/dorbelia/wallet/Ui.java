@@ -11,36 +11,21 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
-import android.view.Gravity;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.navigation.NavigationView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
-import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 
 /** What a user does on the screens of the wallet and scanning jobs, as far as Robolectric lets a test do it. */
 final class Ui {
 
     private Ui() {
-    }
-
-    /** Opens Home's drawer, taps {@code itemId} and lets the drawer close (Robolectric does not draw, so no slide). */
-    static void pickInDrawer(HomeScreenActivity home, int itemId) {
-        DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(Gravity.START, false);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        drawer.closeDrawer(Gravity.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits for the app to start a {@code type} screen (earlier starts of other screens are passed over) and runs it. */
@@ -75,12 +60,10 @@ final class Ui {
         return TestHosts.screenText(activity);
     }
 
-    /** Taps the row of {@code list} that shows {@code text}. */
-    static void tapRow(RecyclerView list, String text) {
+    /** Taps the view {@code clickableId} in the row of {@code list} that shows {@code text}. */
+    static void tapRow(RecyclerView list, String text, int clickableId) {
         TestHosts.idleUntil(() -> row(list, text) != null);
-        View row = row(list, text);
-        View target = row.findViewById(R.id.layout_scan_wallet);
-        (target != null ? target : row.findViewById(R.id.layout_payment_card_root)).performClick();
+        row(list, text).findViewById(clickableId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

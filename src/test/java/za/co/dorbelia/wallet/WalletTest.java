@@ -44,9 +44,9 @@ public class WalletTest {
 
     /** Drawer → Wallet (payment cards) → the electronic wallet card. */
     static MobileWalletActivity openWallet(HomeScreenActivity home) {
-        Ui.pickInDrawer(home, R.id.menu_wallet);
+        TestHosts.tapDrawerItem(home, R.id.menu_wallet);
         WalletActivity cards = Ui.started(WalletActivity.class);
-        Ui.tapRow(cards.findViewById(R.id.rv_payment_cards), "ELECTRONIC WALLET");
+        Ui.tapRow(cards.findViewById(R.id.rv_payment_cards), "ELECTRONIC WALLET", R.id.layout_payment_card_root);
         return Ui.started(MobileWalletActivity.class);
     }
 
@@ -84,10 +84,9 @@ public class WalletTest {
 
     @Test
     public void aTopUpWithoutAPaymentCardSendsThePassengerToAddOne() {
-        String email = Backend.newPassenger();
-        Backend.signIn(email, Backend.PASSWORD).walletWithCredit("FREERIDE");
+        String email = Backend.newPassenger(); // no wallet yet: the payment cards screen gets the new passenger one
         MobileWalletActivity wallet = openWallet(TestHosts.signInThroughHome(email, Backend.PASSWORD));
-        Ui.waitFor(wallet, "Free ride FREERIDE");
+        Ui.waitFor(wallet, "R0.00");
 
         wallet.findViewById(R.id.frameLayout).performClick();
         TextView button = (TextView) Ui.inDialog(R.id.btn_topup_now);
