@@ -97,7 +97,11 @@ public class WalletTest {
         assertEquals("ADD_CARD", String.valueOf(addCard.getIntent().getSerializableExtra("start_screen")));
     }
 
-    /** The station staff's request reaches the passenger as a push message; tapping its notification opens the wallet. */
+    /**
+     * The station staff's request reaches the passenger as a push message, its payload the ticket as the staff's app
+     * sends it (WalletPaymentRequestUseCase: the backend's answer mapped to a TicketDetail, as JSON); tapping the
+     * notification opens the wallet.
+     */
     static MobileWalletActivity tapPaymentRequestNotification(JsonObject request) {
         TicketDetail ticket = new DataMapper(AppModule.providesLooseModelMapper())
                 .convert(new Serializer().deserializeSync(request.toString(), TicketDetailDto.class), TicketDetail.class);
