@@ -27,6 +27,7 @@ import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
 import za.co.dorbelia.models.auth.ApiKey;
 import za.co.dorbelia.models.rewards.Reward;
+import za.co.dorbelia.networking.HostSettings;
 import za.co.dorbelia.networking.dtos.rewards.RewardDto;
 import za.co.dorbelia.networking.dtos.rewards.RewardProvider;
 import za.co.dorbelia.storage.database.daos.rewards.RewardsDao;
@@ -87,7 +88,7 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
                     builder.addHeader("Content-Type", "*/*");
                     builder.addHeader("Accept", "application/json");
 
-                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse("https://api.ridehub.example/v1/json/reward/rewards")).newBuilder();
+                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse(HostSettings.resolve("https://api.ridehub.example/v1/json/reward/rewards"))).newBuilder();
 
                     url.addQueryParameter("ptoken", accessToken);
                     url.addQueryParameter("apiKey", apiKeys.get(0).apiKey);
@@ -127,7 +128,7 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
                     builder.addHeader("Content-Type", "*/*");
                     builder.addHeader("Accept", "application/json");
 
-                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse("https://api.ridehub.example/v1/json/reward/get-reward")).newBuilder();
+                    HttpUrl.Builder url = Objects.requireNonNull(HttpUrl.parse(HostSettings.resolve("https://api.ridehub.example/v1/json/reward/get-reward"))).newBuilder();
 
                     url.addQueryParameter("ptoken", accessToken);
                     url.addQueryParameter("preward", rewardId);
