@@ -1,6 +1,7 @@
 // Plain stand-in for the Appodeal SDK (com.appodeal.ads:sdk 3.x), an ad service the registry does not serve:
 // initializing caches one rewarded video, showing it plays it through (or closes it early) and caches the
-// next one; each step reaches the rewarded video callbacks on the main thread, as the SDK reports them.
+// next one; each step reaches the rewarded video callbacks on the main thread, as the SDK reports them; a shown
+// video plays for VIDEO_MILLIS before it ends (finished or closed early).
 // Tests choose how the next load or show goes with setNextLoadResult / setNextShowResult.
 package com.appodeal.ads;
 
@@ -18,6 +19,9 @@ public class Appodeal {
     /** The reward set for the placement: what a rewarded video that was watched to its end earns. */
     static final double REWARD_AMOUNT = 10;
     static final String REWARD_NAME = "coins";
+
+    /** How long a shown rewarded video plays before the user has watched it to its end (or closes it). */
+    public static final long VIDEO_MILLIS = 30_000;
 
     private static RewardedVideoCallbacks rewardedVideoCallbacks;
     private static boolean rewardedVideoLoaded;
@@ -85,11 +89,16 @@ public class Appodeal {
                 return;
             }
             rewardedVideoCallbacks.onRewardedVideoShown();
+        });
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (rewardedVideoCallbacks == null) {
+                return;
+            }
             if (watchedToEnd) {
                 rewardedVideoCallbacks.onRewardedVideoFinished(REWARD_AMOUNT, REWARD_NAME);
             }
             rewardedVideoCallbacks.onRewardedVideoClosed(watchedToEnd);
-        });
+        }, VIDEO_MILLIS);
         loadRewardedVideo();
         return true;
     }

@@ -2,7 +2,8 @@
 // the registry does not serve:
 // a rewarded ad, loaded once and shown once. Loading hands the app an ad (or "no fill"); showing it plays it
 // through, earning its reward (or closes it early); each step reaches the app's callbacks on the main thread, as
-// the SDK reports them. Tests choose how the next load or show goes with setNextLoadResult / setNextShowResult.
+// the SDK reports them; a shown ad plays for VIDEO_MILLIS before it ends (earned or closed early).
+// Tests choose how the next load or show goes with setNextLoadResult / setNextShowResult.
 package com.google.android.gms.ads.rewarded;
 
 import android.app.Activity;
@@ -32,6 +33,9 @@ public class RewardedAd {
             return "coins";
         }
     };
+
+    /** How long a shown ad plays before the user has watched it to its end (or closes it). */
+    public static final long VIDEO_MILLIS = 30_000;
 
     private static boolean nextLoadSucceeds = true;
     private static boolean nextShowWatchedToEnd = true;
@@ -96,12 +100,18 @@ public class RewardedAd {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdImpression();
             }
+        });
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (alreadyShown) {
+                return;
+            }
+            FullScreenContentCallback callback = fullScreenContentCallback;
             if (watchedToEnd) {
                 onUserEarnedRewardListener.onUserEarnedReward(REWARD);
             }
             if (callback != null) {
                 callback.onAdDismissedFullScreenContent();
             }
-        });
+        }, VIDEO_MILLIS);
     }
 }
