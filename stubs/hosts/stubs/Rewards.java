@@ -1,5 +1,7 @@
 // Stand-in for the rewards endpoints of api.ridehub.example: the rewards on offer (watch N rewarded videos to earn
-// an amount) and the count of videos watched, with the amount going to the wallet when a reward is complete.
+// an amount) and the count of videos watched, with the amount going to the wallet when a reward is complete. A
+// video counts only when the app's pjson carries the reward the ad SDK granted (not "NO_DATA", what the app sends
+// when none was earned).
 // Requests carry the header Authentication: <token> (no Bearer) and the apiKey parameter.
 package stubs;
 
@@ -82,6 +84,9 @@ final class Rewards {
     private Object reward(Web.Req r) {
         State.User u = caller(r);
         Object[] o = offer(r.need("preward"));
+        if (r.p("pjson", "NO_DATA").contains("NO_DATA")) {
+            return list(u);
+        }
         int[] n = count(u, (String) o[0]);
         n[0]++;
         if (n[0] >= (Integer) o[4]) {
