@@ -177,7 +177,7 @@ class RewardActivity : Hilt_RewardActivity(), RewardsViewMvc.Listener,
 
     fun showLoadingDialog() {
         val dialog = LoadingDialogFragment()
-        dialog.show(supportFragmentManager, "loadingDialog")
+        dialog.showNow(supportFragmentManager, "loadingDialog")
     }
 
     class RewardsViewPager(fragmentActivity: FragmentActivity?) :
