@@ -460,6 +460,7 @@ public class RewardFragment extends Hilt_RewardFragment implements
 
     private void showAdmobAds() {
         currentAdsProvider = "Admob";
+        makeJsonStringNoData();
         AdsUtils.showAdmobRewarded(requireActivity(), listener, this::onAdmobAdFinished);
     }
 
