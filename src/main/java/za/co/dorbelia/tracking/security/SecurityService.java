@@ -15,6 +15,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 import androidx.core.app.ServiceCompat;
+import androidx.core.content.ContextCompat;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.location.LocationService;
@@ -103,7 +104,7 @@ public class SecurityService extends Hilt_SecurityService implements MqttService
 
     private void runInBackground() {
         showNotification();
-        registerReceiver(myCancelReceiver, new IntentFilter(CANCEL_SERVICE));
+        ContextCompat.registerReceiver(this, myCancelReceiver, new IntentFilter(CANCEL_SERVICE), ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void showNotification() {
