@@ -1,0 +1,81 @@
+package za.co.dorbelia.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.content.pm.ServiceInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.tracking.security.SecurityService;
+
+/**
+ * The security service listens for security alerts near a SECURITY_PERSONNEL user. Splash and the login screen
+ * start it only for that user type, which the settings never store (always PASSENGER), so the tests start it as
+ * MyActivitiesNavigator.startSecurityService does, for a signed-in user.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityServiceTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void theSecurityServiceRunsInTheForegroundUntilLogout() throws Exception {
+        HomeScreenActivity home = TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD);
+        ServiceController<SecurityService> service = start(home);
+        assertTrue(cancelReceiverRegistered());
+
+        RewardsTest.tapDrawerItem(home, R.id.menu_sign_out);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
+        Intent[] stop = {null};
+        TestHosts.idleUntil(() -> (stop[0] = shadowOf(app).getNextStoppedService()) != null);
+        assertEquals(SecurityService.class.getName(), stop[0].getComponent().getClassName());
+        service.destroy();
+        assertFalse(cancelReceiverRegistered());
+    }
+
+    @Test
+    public void theNotificationsStopActionEndsTheService() throws Exception {
+        SecurityService service = start(TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD)).get();
+        Notification notification = shadowOf(service).getLastForegroundNotification();
+        notification.actions[0].actionIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertTrue(shadowOf(service).isForegroundStopped());
+    }
+
+    /** Starts the service as MyActivitiesNavigator.startSecurityService does and checks its foreground notification. */
+    private ServiceController<SecurityService> start(HomeScreenActivity home) throws Exception {
+        new MyActivitiesNavigator(home).startSecurityService();
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(SecurityService.class.getName(), start.getComponent().getClassName());
+        // Android 14+ lets a service run in the foreground only with the type its manifest entry declares
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION,
+                app.getPackageManager().getServiceInfo(start.getComponent(), 0).getForegroundServiceType());
+        ServiceController<SecurityService> service = Robolectric.buildService(SecurityService.class, start).create()
+                .startCommand(0, 1);
+        Notification notification = shadowOf(service.get()).getLastForegroundNotification();
+        assertEquals(app.getString(R.string.on_alert), shadowOf(notification).getContentTitle().toString());
+        return service;
+    }
+
+    private boolean cancelReceiverRegistered() {
+        return shadowOf(app).getRegisteredReceivers().stream()
+                .anyMatch(r -> r.intentFilter.hasAction(SecurityService.CANCEL_SERVICE));
+    }
+}
