@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -80,17 +81,16 @@ public class RewardsTest {
 
     /**
      * Opens Rewards from the drawer, taps the bus reward and lets its two ads play, each for the stand-ins' video
-     * length; after the first and the second ad, waits for the {@code calls} get-reward answers the app asked for.
+     * length; after the first and the second ad, waits for the {@code calls} get-reward answers the app asked for
+     * (counted after the screen's own rewards list answer).
      */
     private static RewardActivity watchAds(HomeScreenActivity home, int... calls) {
         tapDrawerItem(home, R.id.menu_rewards);
         Intent next = nextScreen();
         assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
-        RewardActivity rewards = Robolectric.buildActivity(RewardActivity.class, next).setup().get();
-        RecyclerView list = rewards.findViewById(R.id.rvReward);
-        TestHosts.idleUntil(() -> list.findViewHolderForAdapterPosition(0) != null);
+        ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, next).create();
         int[] answers = {0};
-        rewards.getGetRewardsUseCase().registerListener(new BaseUseCase.UseCaseCallback<Void, OperationError>() {
+        screen.get().getGetRewardsUseCase().registerListener(new BaseUseCase.UseCaseCallback<Void, OperationError>() {
             @Override
             public void onSuccess(Void result) {
                 answers[0]++;
@@ -101,10 +101,13 @@ public class RewardsTest {
                 answers[0]++;
             }
         });
+        RewardActivity rewards = screen.start().postCreate(null).resume().visible().get();
+        RecyclerView list = rewards.findViewById(R.id.rvReward);
+        TestHosts.idleUntil(() -> answers[0] == 1 && list.findViewHolderForAdapterPosition(0) != null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int answered : calls) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardedAd.VIDEO_MILLIS));
-            TestHosts.idleUntil(() -> answers[0] == answered);
+            TestHosts.idleUntil(() -> answers[0] == 1 + answered);
         }
         return rewards;
     }

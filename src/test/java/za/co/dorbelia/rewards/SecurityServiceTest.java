@@ -9,6 +9,9 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.content.pm.ServiceInfo;
+import android.os.Looper;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +25,10 @@ import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.mqtt.MqttService;
+import za.co.dorbelia.storage.filestorage.FileDataStore;
 import za.co.dorbelia.tracking.security.SecurityService;
+import za.co.dorbelia.usecases.settings.mqtt.MqttTopics;
 
 /**
  * The security service listens for security alerts near a SECURITY_PERSONNEL user. Splash and the login screen
@@ -39,6 +45,12 @@ public class SecurityServiceTest {
         HomeScreenActivity home = TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD);
         ServiceController<SecurityService> service = start(home);
         assertTrue(cancelReceiverRegistered());
+        // listening: the service has subscribed to the incident topics once MQTT connected (then the user logs out)
+        Field mqttField = SecurityService.class.getDeclaredField("mqttService");
+        mqttField.setAccessible(true);
+        MqttService mqtt = (MqttService) mqttField.get(service.get());
+        String incidents = "_" + new FileDataStore(app).getObject(MqttTopics.class).getIncidentReportTopic1();
+        TestHosts.idleUntil(() -> mqtt.getPendingSubscriptions().stream().anyMatch(t -> t.endsWith(incidents)));
 
         RewardsTest.tapDrawerItem(home, R.id.menu_sign_out);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
@@ -51,12 +63,12 @@ public class SecurityServiceTest {
 
     @Test
     public void theNotificationsStopActionEndsTheService() throws Exception {
-        SecurityService service = start(TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD)).get();
-        Notification notification = shadowOf(service).getLastForegroundNotification();
-        notification.actions[0].actionIntent.send();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(shadowOf(service).isStoppedBySelf());
-        assertTrue(shadowOf(service).isForegroundStopped());
+        ServiceController<SecurityService> service = start(TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD));
+        shadowOf(service.get()).getLastForegroundNotification().actions[0].actionIntent.send();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertTrue(shadowOf(service.get()).isForegroundStopped());
+        service.destroy();
     }
 
     /** Starts the service as MyActivitiesNavigator.startSecurityService does and checks its foreground notification. */
