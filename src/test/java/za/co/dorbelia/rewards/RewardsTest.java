@@ -50,9 +50,9 @@ public class RewardsTest {
         assertEquals(2, StubCalls.watched("Bus"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(rewards.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
+        // the fifth video completes the offer (R25 to the wallet), the sixth starts the next round
         watchAds(home, 1, 2);
         watchAds(home, 1, 2);
-
         assertEquals(1, StubCalls.watched("Bus"));
         List<String> credits = new ArrayList<>();
         for (JsonElement t : StubCalls.get("/v1/json/wallet/transaction-wallet", "plat=0&plon=0").getAsJsonArray()) {
@@ -65,15 +65,18 @@ public class RewardsTest {
     public void anAdThatFailsToLoadOrIsClosedEarlyGivesNone() throws Exception {
         HomeScreenActivity home = TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD);
 
+        // neither ad loads: none is shown and the loading dialog goes away
         Appodeal.setNextLoadResult(false);
         RewardedAd.setNextLoadResult(false);
         RewardActivity rewards = watchAds(home, 0, 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(rewards.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
 
+        // the Appodeal video is closed early: nothing is reported (and the AdMob one is not shown)
         Appodeal.setNextShowResult(false);
         watchAds(home, 0, 0);
 
+        // the Appodeal video is watched, the AdMob one closed early: the app reports NO_DATA for it
         RewardedAd.setNextShowResult(false);
         watchAds(home, 1, 2);
         assertEquals(1, StubCalls.watched("Bus"));
