@@ -155,7 +155,8 @@ final class Accounts {
             return Web.Res.json(404, obj("status", false, "data", "No account with this email address"));
         }
         if (answer == null || !answer.trim().equalsIgnoreCase(u.securityAnswer.trim())) {
-            return Web.Res.json(400, obj("status", false, "data", "The answer to the security question is wrong"));
+            // The app reads a refused reset from a 200 answer with status false, and shows its data.
+            return obj("status", false, "data", "The answer to the security question is wrong");
         }
         s.resetRequests.add(u.email);
         return obj("status", true, "data", "A link to reset your password was sent to " + u.email);

@@ -1,0 +1,133 @@
+package za.co.dorbelia.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+import java.util.Base64;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+
+/** Steps the account tests share: Home's login screen, following the activity the app starts, typing. */
+final class Screens {
+
+    private static final AtomicInteger NEXT = new AtomicInteger();
+
+    private Screens() {
+    }
+
+    /** An email address no account has yet. */
+    static String newEmail() {
+        return "new" + System.nanoTime() + "." + NEXT.incrementAndGet() + "@dorbelia.example";
+    }
+
+    /** Registers a new account at the stand-in backend, as the sign-up screens do, and returns its email. */
+    static String newAccount(String password) {
+        String email = newEmail();
+        String json = "{\"email\":\"" + email + "\",\"firstName\":\"Lindiwe\",\"lastName\":\"Mokoena\","
+                + "\"password\":\"" + password + "\",\"confirmPassword\":\"" + password + "\","
+                + "\"termsAndConditionsAccepted\":true}";
+        String form = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(TestHosts.start().baseUrl()
+                    + "/user/register?form=" + URLEncoder.encode(form, "UTF-8")).openConnection();
+            assertEquals(200, connection.getResponseCode());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        return email;
+    }
+
+    /** The texts of the dialog shown last, top to bottom. */
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        StringBuilder text = new StringBuilder();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), text);
+        }
+        return text.toString();
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView) {
+            text.append(((TextView) view).getText()).append('\n');
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+
+    /** Home opened on its login screen, as a signed-out user reaches it. */
+    static HomeScreenActivity homeOnLogin() {
+        TestHosts.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeScreenActivity.class)
+                .putExtra(HomeScreenActivity.IS_LOGGED_IN, false)
+                .putExtra(HomeScreenActivity.CURRENT_SCREEN, HomeScreenActivity.Screen.LOGIN);
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, intent).setup().get();
+        TestHosts.idleUntil(() -> home.findViewById(R.id.input_username) != null);
+        return home;
+    }
+
+    /** Clicks {@code viewId} on {@code from} and opens the activity the app starts for it. */
+    static <T extends Activity> T next(Activity from, int viewId, Class<T> expected) {
+        from.findViewById(viewId).performClick();
+        return started(expected);
+    }
+
+    /** Opens the activity the app has just started (past Home's request for the notification permission). */
+    static <T extends Activity> T started(Class<T> expected) {
+        TestHosts.idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    static void type(Activity activity, int viewId, String text) {
+        ((EditText) activity.findViewById(viewId)).setText(text);
+    }
+
+    /** Lets animations (drawer, snack bars) run their course. */
+    static void settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    static void waitForText(Activity activity, String text) {
+        try {
+            TestHosts.idleUntil(() -> {
+                settle();
+                return TestHosts.screenText(activity).contains(text);
+            });
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + text + "\" not shown; the screen shows:\n" + TestHosts.screenText(activity));
+        }
+    }
+}
