@@ -8,6 +8,8 @@ import static za.co.dorbelia.account.Screens.waitForText;
 
 import android.app.Activity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,12 @@ import za.co.dorbelia.storage.filestorage.FileDataStore;
 /** Jobs started from Home's login screen: sign up, forgot password, privacy policy. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreenJobsTest {
+
+    @Before
+    @After
+    public void forgetSnackBars() {
+        Screens.forgetSnackBars();
+    }
 
     /** Login → Register, through the three sign-up screens. */
     private static SignUpActivity signUp(String email, String first, String last, String password, String confirm,

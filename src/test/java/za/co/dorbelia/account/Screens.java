@@ -19,11 +19,11 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
@@ -32,14 +32,26 @@ import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 /** Steps the account tests share: Home's login screen, following the activity the app starts, typing. */
 final class Screens {
 
-    private static final AtomicInteger NEXT = new AtomicInteger();
-
     private Screens() {
+    }
+
+    /**
+     * Forgets the snack bar the last test left showing. Material's SnackbarManager is a process-wide singleton that
+     * outlives a Robolectric test (on a device the snack bar goes when its activity is destroyed); while it holds an
+     * earlier test's snack bar, waiting for that one to animate out, a new snack bar may never be shown.
+     */
+    static void forgetSnackBars() {
+        try {
+            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"),
+                    "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** An email address no account has yet. */
     static String newEmail() {
-        return "new" + System.nanoTime() + "." + NEXT.incrementAndGet() + "@dorbelia.example";
+        return "new." + java.util.UUID.randomUUID() + "@dorbelia.example";
     }
 
     /** Registers a new account at the stand-in backend, as the sign-up screens do, and returns its email. */
@@ -120,14 +132,18 @@ final class Screens {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
+    /** Waits until {@code text} is on the screen; on a time-out, says what the screen showed meanwhile. */
     static void waitForText(Activity activity, String text) {
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
         try {
             TestHosts.idleUntil(() -> {
                 settle();
-                return TestHosts.screenText(activity).contains(text);
+                String screen = TestHosts.screenText(activity);
+                seen.add(screen);
+                return screen.contains(text);
             });
         } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown; the screen shows:\n" + TestHosts.screenText(activity));
+            throw new AssertionError("\"" + text + "\" not shown; the screen showed:\n" + String.join("--\n", seen));
         }
     }
 }

@@ -19,6 +19,8 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.time.Duration;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,6 +41,12 @@ import za.co.dorbelia.storage.filestorage.FileDataStore;
 public class SignedInJobsTest {
 
     private static final String PASSWORD = "Lindiwe#1";
+
+    @Before
+    @After
+    public void forgetSnackBars() {
+        Screens.forgetSnackBars();
+    }
 
     /** Opens Home's drawer and clicks {@code viewId} in it (a menu item or a header view). */
     private static void drawer(HomeScreenActivity home, int viewId) {
