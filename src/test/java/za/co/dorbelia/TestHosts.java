@@ -19,6 +19,7 @@ public final class TestHosts {
 
     public static synchronized Hosts start() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        forgetSnackBars();
         if (hosts == null) {
             try {
                 System.setProperty("stubs.port", "0");
@@ -31,6 +32,17 @@ public final class TestHosts {
             System.setProperty(HostSettings.PROPERTY, hosts.baseUrl());
         }
         return hosts;
+    }
+
+    /** Material's snack-bar manager is one per process and outlives a Robolectric test (a device destroys the
+     *  activity's snack bar with it): a snack bar left showing by one test would hide the next test's. */
+    public static void forgetSnackBars() {
+        try {
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                    Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens Home on its login screen, signs in there as the user types it, and waits until Home shows the trip search. */

@@ -41,12 +41,7 @@ final class Screens {
      * earlier test's snack bar, waiting for that one to animate out, a new snack bar may never be shown.
      */
     static void forgetSnackBars() {
-        try {
-            ReflectionHelpers.setStaticField(Class.forName("com.google.android.material.snackbar.SnackbarManager"),
-                    "snackbarManager", null);
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
+        TestHosts.forgetSnackBars();
     }
 
     /** An email address no account has yet. */
