@@ -109,6 +109,7 @@ public class GeoAdsDashboardActivity extends Hilt_GeoAdsDashboardActivity implem
         super.onStart();
         geoAdsDashboardViewMvc.registerListener(this);
         increaseGeoAdsBudgetUseCase.registerListener(geoAdIncreaseListener);
+        initializeGeoAdsDataComponent();
         if(geoAdRequestData != null) {
             bottomSheetController.setShowRequestsOnLoad();
             processRequest(geoAdRequestData);
@@ -124,7 +125,6 @@ public class GeoAdsDashboardActivity extends Hilt_GeoAdsDashboardActivity implem
         if (selectedGeoAd != null) {
             previewGeoAd(selectedGeoAd);
         }
-        initializeGeoAdsDataComponent();
     }
 
     @Override
@@ -155,6 +155,7 @@ public class GeoAdsDashboardActivity extends Hilt_GeoAdsDashboardActivity implem
 
     @Override
     public void onGeoAdClicked(GeoAd geoAd) {
+        isDataLoaded = false;
         if(geoAd.getName() == null) {
             myActivitiesNavigator.toCreateGeoAdScreen(null);
         }
