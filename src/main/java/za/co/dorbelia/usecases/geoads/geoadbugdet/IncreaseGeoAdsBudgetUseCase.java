@@ -97,6 +97,7 @@ public class IncreaseGeoAdsBudgetUseCase extends BaseUseCase<IncreaseBudgetRespo
     }
 
     private void makePayment() {
+        registerBudgetIncrease();
     }
 
     private void registerBudgetIncrease() {
