@@ -166,7 +166,7 @@ public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
     if (currentGeoAd == null) {
       return;
     }
-    if (currentGeoAd.getId() != declineGeoAdRequestResult.geoAd.getId()) {
+    if (!currentGeoAd.getId().equals(declineGeoAdRequestResult.geoAd.getId())) {
       return;
     }
     requestingParticipentsSet.remove(declineGeoAdRequestResult.participantContext);
