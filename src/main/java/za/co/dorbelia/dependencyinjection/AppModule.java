@@ -20,7 +20,9 @@ import location.tracking.LocationTracker;
 import location.tracking.ProviderConfig;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.models.tickets.TicketDetail;
 import za.co.dorbelia.mqtt.MqttService;
+import za.co.dorbelia.networking.dtos.ticket.TicketDetailDto;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public class AppModule {
@@ -33,7 +35,11 @@ public class AppModule {
         ModelMapper modelMapper = new ModelMapper();
         // the DTOs hold their values in public fields, the models in private ones without setters
         modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.LOOSE)
-                .setFieldMatchingEnabled(true).setFieldAccessLevel(Configuration.AccessLevel.PRIVATE);
+                .setFieldMatchingEnabled(true).setFieldAccessLevel(Configuration.AccessLevel.PRIVATE)
+                .setAmbiguityIgnored(true);
+        // LOOSE matching would read the "HH:mm" boarding time into the ticket's boarding date-time (a long)
+        modelMapper.typeMap(TicketDetailDto.class, TicketDetail.class)
+                .addMappings(mapper -> mapper.skip(TicketDetail::setBoardingDateTime));
         return modelMapper;
     }
 
