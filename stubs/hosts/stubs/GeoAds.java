@@ -305,7 +305,11 @@ final class GeoAds {
         GeoAd ad = owned(r, u);
         List<Object> out = new ArrayList<>();
         for (Tickets.Ticket tk : ad.requests) {
-            out.add(tickets.ticketJson(tk));
+            Map<String, Object> member = tickets.ticketJson(tk);
+            if ("active".equals(tk.status)) {
+                member.put("ticket_status", "accepted"); // the app's members list calls an accepted visit "accepted"
+            }
+            out.add(member);
         }
         return out;
     }
