@@ -1,0 +1,160 @@
+package za.co.dorbelia.geoads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static za.co.dorbelia.geoads.GeoAdsFlow.*;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.geoads.create.CreateGeoAdActivity;
+import za.co.dorbelia.features.geoads.dashboard.GeoAdsDashboardActivity;
+import za.co.dorbelia.features.geoads.detail.GeoAdDetailActivity;
+import za.co.dorbelia.features.payment.WalletActivity;
+import za.co.dorbelia.models.geoads.GeoAdRequestResponse;
+import za.co.dorbelia.usecases.geoads.createad.GeoAd;
+import za.co.dorbelia.utils.Serializer;
+
+/** The geo-ad jobs, each as a user does it, against the stand-in backend; every test has accounts of its own. */
+@RunWith(RobolectricTestRunner.class)
+public class GeoAdsJobsTest {
+
+    @Test
+    public void anAdvertiserCreatesAGeoAdWithAPictureAndSeesItOnTheDashboard() throws Exception {
+        String name = "Bakery " + System.nanoTime();
+        GeoAdsDashboardActivity dashboard = dashboard(newAccount("Ayanda"), name);
+        GeoAd ad = createAd(dashboard, name);
+
+        assertEquals(name, text(dashboard, R.id.txt_geoad_title));
+        assertEquals(PARK_LAT, ad.getLatitude(), 1e-6);
+        assertTrue(ad.getImage(), ad.getImage().startsWith(TestHosts.start().baseUrl() + "/documents/"));
+    }
+
+    @Test
+    public void anAdvertiserEditsAGeoAd() throws Exception {
+        String name = "Barber " + System.nanoTime();
+        GeoAdsDashboardActivity dashboard = dashboard(newAccount("Ayanda"), name);
+        createAd(dashboard, name);
+        GeoAdDetailActivity detail = openOwnAd(dashboard, name);
+
+        detail.findViewById(R.id.contextMenuHolder).performClick();
+        Intent launched = shadowOf(app()).peekNextStartedActivity();
+        CreateGeoAdActivity edit = next(CreateGeoAdActivity.class);
+        assertEquals(name, text(edit, R.id.input_fullname));
+        fillAndPublish(edit, name + " & Salon", "Cuts and colour", 60);
+        TestHosts.idleUntil(edit::isFinishing);
+        deliverResult(edit, detail, launched);
+
+        assertEquals(name + " & Salon", text(detail, R.id.txt_geoad_title));
+        assertEquals("Cuts and colour", text(detail, R.id.txt_geoad_description));
+        GeoAdsDashboardActivity again = open(visitRequestTap(name));
+        item(again.findViewById(R.id.rvGeoAds), name + " & Salon");
+    }
+
+    @Test
+    public void aTravellerFindsAndOpensAGeoAdNearTheirPickup() throws Exception {
+        String name = "Florist " + System.nanoTime();
+        GeoAd ad = createAd(dashboard(newAccount("Ayanda"), name), name);
+        signIn(newAccount("Thabo"));
+
+        GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
+        TestHosts.idleUntil(() -> text(detail, R.id.txt_geoad_title).equals(name));
+        assertEquals("Fresh bread at Park Station", text(detail, R.id.txt_geoad_description));
+        item(detail.findViewById(R.id.rv_other_geoads), name);
+        assertEquals(detail.getString(R.string.request), text(detail, R.id.btn_request));
+    }
+
+    @Test
+    public void anAdvertiserAcceptsOneVisitRequestAndDeclinesAnother() throws Exception {
+        String name = "Cafe " + System.nanoTime();
+        String owner = newAccount("Ayanda");
+        GeoAdsDashboardActivity dashboard = dashboard(owner, name);
+        GeoAd ad = createAd(dashboard, name);
+        Hosts.markPaid(topUpWithANewCard(owner, dashboard, 100).id);
+        String accepted = requestVisit(ad, "Lindiwe");
+        requestVisit(ad, "Sipho");
+        Hosts.Push request = pushes(accepted, "GEOAD_REQUEST").get(0);
+        assertEquals(name, request.subject);
+
+        signIn(owner);
+        GeoAdsDashboardActivity answering = open(notificationTap(request.type, request.payload));
+        RecyclerView requests = requests(answering);
+        item(requests, "Lindiwe").findViewById(R.id.layout_accept).performClick();
+        TestHosts.idleUntil(() -> !pushes(owner, "GEOAD_REQUEST_RESPONSE").isEmpty());
+        GeoAdRequestResponse answer = new Serializer().deserializeSync(
+                pushes(owner, "GEOAD_REQUEST_RESPONSE").get(0).payload, GeoAdRequestResponse.class);
+        assertEquals(GeoAdRequestResponse.Status.ACCEPTED, answer.status);
+        assertEquals("Lindiwe", answer.ticketDetail.getFirstName());
+        TestHosts.idleUntil(() -> text(answering, R.id.txt_participants).startsWith("1 "));
+
+        View declined = item(requests, "Sipho");
+        declined.findViewById(R.id.top_layout).performLongClick();
+        declined.findViewById(R.id.decline_layout).performClick();
+        TestHosts.idleUntil(() -> !text(requests).contains("Sipho"));
+        assertFalse(text(requests).contains("Lindiwe"));
+    }
+
+    @Test
+    public void anAdvertiserRaisesTheBudgetOfAGeoAdOnceTheTopUpIsPaid() throws Exception {
+        String name = "Tailor " + System.nanoTime();
+        String owner = newAccount("Ayanda");
+        GeoAdsDashboardActivity dashboard = dashboard(owner, name);
+        createAd(dashboard, name);
+        Hosts.Payment topUp = topUpWithANewCard(owner, dashboard, 100);
+
+        assertEquals(100, topUp.amount, 1e-9);
+        assertFalse(topUp.paid);
+        assertEquals("R0.00", text(open(visitRequestTap(name)), R.id.txt_budget_amount));
+        Hosts.markPaid(topUp.id);
+        assertEquals("R100.00", text(open(visitRequestTap(name)), R.id.txt_budget_amount));
+    }
+
+    @Test
+    public void anAdvertiserRemovesAGeoAd() throws Exception {
+        String name = "Kiosk " + System.nanoTime();
+        GeoAdsDashboardActivity dashboard = dashboard(newAccount("Ayanda"), name);
+        createAd(dashboard, name);
+        GeoAdDetailActivity detail = openOwnAd(dashboard, name);
+        assertEquals(detail.getString(R.string.remove), text(detail, R.id.btn_request));
+
+        detail.findViewById(R.id.btn_request).performClick();
+        TestHosts.idleUntil(detail::isFinishing);
+        returnTo(dashboard);
+        TestHosts.idleUntil(() -> dashboard.findViewById(R.id.txt_no_data_message).isShown());
+        assertFalse(text(dashboard.findViewById(R.id.rvGeoAds)).contains(name));
+    }
+
+    /** Tops up with the budget bar: the app first sends the advertiser to add a card, which the gateway takes,
+     *  then asks the backend for the top-up; returns the top-up's payment. */
+    private static Hosts.Payment topUpWithANewCard(String owner, GeoAdsDashboardActivity dashboard, int amount) {
+        topUp(dashboard, amount);
+        next(WalletActivity.class);
+        Hosts.markPaid(payment(owner, "card").id);
+        returnTo(dashboard);
+        topUp(dashboard, amount);
+        return payment(owner, "geoad-budget");
+    }
+
+    /** A new traveller asks to visit {@code ad} from its notice on their trip; returns their account. */
+    private static String requestVisit(GeoAd ad, String firstName) throws Exception {
+        String visitor = newAccount(firstName);
+        signIn(visitor);
+        GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
+        TestHosts.idleUntil(() -> detail.findViewById(R.id.btn_request).isEnabled()
+                && text(detail, R.id.btn_request).equals(detail.getString(R.string.request)));
+        detail.findViewById(R.id.btn_request).performClick();
+        TestHosts.idleUntil(() -> text(detail, R.id.btn_request).equals(detail.getString(R.string.request_sent)));
+        return visitor;
+    }
+}
