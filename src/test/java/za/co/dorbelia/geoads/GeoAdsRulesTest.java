@@ -42,7 +42,7 @@ public class GeoAdsRulesTest {
 
         assertFalse(create.isFinishing());
         returnTo(dashboard);
-        assertTrue(dashboard.findViewById(R.id.txt_no_data_message).isShown());
+        TestHosts.idleUntil(() -> dashboard.findViewById(R.id.txt_no_data_message).isShown());
     }
 
     @Test
