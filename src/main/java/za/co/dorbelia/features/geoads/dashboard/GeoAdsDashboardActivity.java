@@ -155,6 +155,7 @@ public class GeoAdsDashboardActivity extends Hilt_GeoAdsDashboardActivity implem
 
     @Override
     public void onGeoAdClicked(GeoAd geoAd) {
+        isDataLoaded = false;
         if(geoAd.getName() == null) {
             myActivitiesNavigator.toCreateGeoAdScreen(null);
         }
