@@ -151,7 +151,8 @@ public class GeoAdsJobsTest {
         String visitor = newAccount(firstName);
         signIn(visitor);
         GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
-        TestHosts.idleUntil(() -> detail.findViewById(R.id.btn_request).isEnabled()
+        TestHosts.idleUntil(() -> text(detail, R.id.txt_geoad_title).equals(ad.getName())
+                && detail.findViewById(R.id.btn_request).isEnabled()
                 && text(detail, R.id.btn_request).equals(detail.getString(R.string.request)));
         detail.findViewById(R.id.btn_request).performClick();
         TestHosts.idleUntil(() -> text(detail, R.id.btn_request).equals(detail.getString(R.string.request_sent)));
