@@ -20,7 +20,9 @@ import location.tracking.LocationTracker;
 import location.tracking.ProviderConfig;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
+import za.co.dorbelia.models.trains.TransportScheduleData;
 import za.co.dorbelia.mqtt.MqttService;
+import za.co.dorbelia.networking.dtos.transport.TransportScheduleDto;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public class AppModule {
@@ -34,6 +36,9 @@ public class AppModule {
         // the DTOs hold their values in public fields, the models in private ones without setters
         modelMapper.getConfiguration().setMatchingStrategy(MatchingStrategies.LOOSE)
                 .setFieldMatchingEnabled(true).setFieldAccessLevel(Configuration.AccessLevel.PRIVATE);
+        // a journey's stops (id, station, stationid, next_station...) are too alike for the loose rule
+        modelMapper.createTypeMap(TransportScheduleDto.class, TransportScheduleData.class,
+                modelMapper.getConfiguration().copy().setMatchingStrategy(MatchingStrategies.STANDARD));
         return modelMapper;
     }
 
