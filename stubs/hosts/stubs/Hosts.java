@@ -77,6 +77,8 @@ public final class Hosts {
     private final Web web;
     private final Broker broker;
 
+    private Trips trips;
+
     private Hosts(State state, JsonObject timetable, Web web, Broker broker) {
         this.state = state;
         this.timetable = timetable;
@@ -119,6 +121,7 @@ public final class Hosts {
         new Accounts(state, web, broker, timetable);
         Timetable table = new Timetable(timetable);
         Trips trips = new Trips(state, web, table);
+        hosts.trips = trips;
         Tickets tickets = new Tickets(state, web, table, trips);
         Wallets wallets = new Wallets(state, web, table, tickets);
         tickets.wallets = wallets;
@@ -226,6 +229,14 @@ public final class Hosts {
         Hosts h = running();
         synchronized (h.web.lock()) {
             return new ArrayList<>(h.state.pushes);
+        }
+    }
+
+    /** The trip status updates and trip reports received so far (each names its "user"), oldest first. */
+    public static List<Map<String, Object>> tripStatusUpdates() {
+        Hosts h = running();
+        synchronized (h.web.lock()) {
+            return new ArrayList<>(h.trips.statusUpdates);
         }
     }
 

@@ -262,7 +262,7 @@ final class Trips {
                 "data", r.p("pdata"), "document", r.p("pdocument"), "lat", r.p("plat"), "lon", r.p("plon"),
                 "date", State.now()));
         return List.of(obj("message", "Thank you, your report was received", "incident_type", incident,
-                "no_report", n, "mqtt_sent", false));
+                "no_report", n, "mqtt_sent", true));
     }
 
     private Object share(Web.Req r) {
