@@ -1,0 +1,169 @@
+package za.co.dorbelia.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import okhttp3.FormBody;
+import okhttp3.Request;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.subscripitionplans.SubscriptionPlansActivity;
+import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
+
+/** Trip search on Home and its results (a tall screen, so that every result is laid out). */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h5000dp")
+public class TripSearchTest {
+
+    private TimeZone zone;
+
+    @Before
+    public void morning() {
+        zone = TripSteps.morning();
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void searchBetweenTwoStationsShowsTheOptions() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        SearchResultActivity results = TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "GT-HAT");
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
+
+        assertEquals(Collections.nCopies(4, "gautrain"), TripSteps.column(results, R.id.txt_ticket_type));
+        assertEquals(Collections.nCopies(4, "GT-PAR"), TripSteps.column(results, R.id.txt_pickup_abrev));
+        assertEquals(Collections.nCopies(4, "6 stops"), TripSteps.column(results, R.id.txt_stops));
+        assertSorted(TripSteps.column(results, R.id.txt_depart_time));
+        assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
+        assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
+    }
+
+    @Test
+    public void noTrainLinksTwoStationsInDifferentCities() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        SearchResultActivity results = TripSteps.search(home, R.id.card_train, "Park Station", "Big Bay",
+                home.getString(R.string.no_depart_trip_options_result_found_message));
+
+        assertEquals(List.of(), TripSteps.column(results, R.id.txt_ticket_type));
+    }
+
+    @Test
+    public void resultsSortByStopsAndFilterByProvider() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        SearchResultActivity results = TripSteps.search(home, R.id.card_bus, "Civic Centre", "Table View", "MC-TAB");
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 8);
+        List<String> providers = TripSteps.column(results, R.id.txt_ticket_type);
+        assertTrue(providers.toString(), providers.contains("myciti") && providers.contains("golden arrow"));
+        assertSorted(TripSteps.column(results, R.id.txt_depart_time));
+
+        tapSortMenu(results, results.getString(R.string.stops));
+        assertEquals(List.of("1 stops", "1 stops", "1 stops", "1 stops", "2 stops", "2 stops", "2 stops", "2 stops"),
+                TripSteps.column(results, R.id.txt_stops));
+        assertEquals(Collections.nCopies(4, "golden arrow"), TripSteps.column(results, R.id.txt_ticket_type).subList(0, 4));
+
+        tapSortMenu(results, "myciti");
+        assertEquals(Collections.nCopies(4, "myciti"), TripSteps.column(results, R.id.txt_ticket_type));
+        assertEquals(Collections.nCopies(4, "MC-TAB"), TripSteps.column(results, R.id.txt_dest_abrev));
+    }
+
+    private static void assertSorted(List<String> times) {
+        List<String> sorted = new ArrayList<>(times);
+        Collections.sort(sorted);
+        assertEquals(sorted, times);
+    }
+
+    /** Opens the results' sort and filter menu and taps the item with this title. */
+    private static void tapSortMenu(SearchResultActivity results, String title) {
+        results.findViewById(R.id.btn_toggle_sort).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        MenuItem chosen = null;
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (menu.getMenu().getItem(i).getTitle().toString().equals(title)) {
+                chosen = menu.getMenu().getItem(i);
+            }
+        }
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(chosen);
+        menu.dismiss();
+        TestHosts.idleUntil(() -> true);
+    }
+
+    @Test
+    public void findTimesWithoutPlacesAsksForThePickup() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        home.findViewById(R.id.btn_find_times).performClick();
+        TripSteps.waitUntil(() -> TestHosts.screenText(home).contains(home.getString(R.string.enter_pickup)));
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            assertNotEquals(new ComponentName(home, SearchResultActivity.class), started.getComponent());
+        }
+    }
+
+    @Test
+    public void theSamePlaceCannotBeBothPickupAndDestination() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSteps.openPlaces(home);
+        TripSteps.choosePlace(home, R.id.txt_input_pickup, "Park Station");
+        TripSteps.choosePlace(home, R.id.txt_input_destination, "Park Station");
+        TripSteps.waitUntil(() -> TestHosts.screenText(home).contains("Pickup and destination are the same"));
+        assertTrue(home.findViewById(R.id.placesList) != null);
+    }
+
+    @Test
+    public void anAccountThatUsedUpItsRequestsIsOfferedThePlans() {
+        String email = TripSteps.newPassenger();
+        useUpRequests(email);
+        HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
+
+        TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "Hatfield");
+        TripSteps.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TripSteps.next(SubscriptionPlansActivity.class);
+    }
+
+    /** The same account searching elsewhere (another device) until the free plan's 20 requests are used. */
+    private static void useUpRequests(String email) {
+        String base = TestHosts.start().baseUrl();
+        try {
+            String token = new JSONObject(TripSteps.call(new Request.Builder()
+                    .url(base + "/auth/realms/app/protocol/openid-connect/token")
+                    .post(new FormBody.Builder().add("grant_type", "password").add("client_id", "your-client-id")
+                            .add("username", email).add("password", TripSteps.PASSWORD).add("scope", "profile").build())
+                    .build())).getString("access_token");
+            String apiKey = new JSONObject(TripSteps.call(new Request.Builder().url(base + "/api-keys")
+                    .header("Authorization", "Bearer " + token).build())).getJSONArray("data").getJSONObject(0)
+                    .getString("key");
+            for (int i = 0; i < 20; i++) {
+                TripSteps.call(new Request.Builder().url(base + "/v1/online-train-service/directions/train-schedule")
+                        .header("Authorization", "Bearer " + token)
+                        .post(new FormBody.Builder().add("apiKey", apiKey).add("timing", "10:00").build()).build());
+            }
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+}

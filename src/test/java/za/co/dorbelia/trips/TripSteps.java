@@ -1,0 +1,287 @@
+package za.co.dorbelia.trips;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.libraries.places.api.model.AddressComponent;
+import com.google.android.libraries.places.api.model.AddressComponents;
+import com.google.android.libraries.places.api.model.Place;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
+import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
+import za.co.dorbelia.tracking.triptracking.TrainTrackingService;
+
+/** Shared steps of the trip tests: a fresh account, the places, and a search and a journey as a user makes them. */
+final class TripSteps {
+
+    static final String PASSWORD = "Trips#1";
+    private static final AtomicInteger accounts = new AtomicInteger();
+
+    private TripSteps() {
+    }
+
+    /**
+     * Registers a new passenger on the backend's public sign-up endpoint (each test its own account, so its
+     * request allowance and trips do not depend on other tests) and signs in with it on Home.
+     */
+    static HomeScreenActivity signInAsNewPassenger() {
+        return TestHosts.signInThroughHome(newPassenger(), PASSWORD);
+    }
+
+    static String newPassenger() {
+        String base = TestHosts.start().baseUrl();
+        String email = "trips" + accounts.incrementAndGet() + "." + System.nanoTime() + "@dorbelia.example";
+        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\""
+                + PASSWORD + "\",\"firstName\":\"Ayanda\",\"lastName\":\"Zulu\",\"termsAndConditionsAccepted\":true}";
+        call(new Request.Builder().url(base + "/user/register?form="
+                + Base64.getUrlEncoder().encodeToString(form.getBytes())).build());
+        feedPlaces();
+        return email;
+    }
+
+    static String call(Request request) {
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            String body = response.body().string();
+            if (!response.isSuccessful()) {
+                throw new AssertionError(request.url() + ": " + response.code() + " " + body);
+            }
+            return body;
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Hands the Places stand-in the stub's places (stubs.Places: places.json and every station). */
+    static void feedPlaces() {
+        List<Place> places = new ArrayList<>();
+        for (stubs.Places.Place p : stubs.Places.all()) {
+            places.add(Place.builder().setId(p.id).setAddress(p.address).setLatLng(new LatLng(p.lat, p.lon))
+                    .setAddressComponents(AddressComponents.newInstance(List.of(
+                            AddressComponent.builder(p.name, List.of("sublocality")).build(),
+                            AddressComponent.builder("South Africa", List.of("country")).build())))
+                    .build());
+        }
+        com.google.android.libraries.places.api.Places.setPlaces(places);
+    }
+
+    /**
+     * Sets the device's time zone so that its clock reads about 09:00, within the timetable's service hours
+     * (05:00-22:00): searches leave "now", and the tests must not depend on the hour they run at.
+     * Returns the zone to put back.
+     */
+    static TimeZone morning() {
+        TimeZone old = TimeZone.getDefault();
+        long utcMinutes = (System.currentTimeMillis() / 60_000) % 1440;
+        long offset = ((9 * 60 - utcMinutes) % 1440 + 1440) % 1440;
+        if (offset > 720) {
+            offset -= 1440;
+        }
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+",
+                Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        return old;
+    }
+
+    /** On Home's trip search: picks the transport card, then pickup and destination in the places screen. */
+    static void fillSearch(HomeScreenActivity home, int transportCard, String pickup, String destination) {
+        home.findViewById(transportCard).performClick();
+        openPlaces(home);
+        choosePlace(home, R.id.txt_input_pickup, pickup);
+        choosePlace(home, R.id.txt_input_destination, destination);
+        waitUntil(() -> home.findViewById(R.id.btn_find_times) != null
+                && TestHosts.screenText(home).contains(destination));
+    }
+
+    /** Taps the pickup on Home's trip search and waits until the places screen is ready for typing. */
+    static void openPlaces(HomeScreenActivity home) {
+        home.findViewById(R.id.txt_input_pickup).performClick();
+        waitUntil(() -> home.findViewById(R.id.placesList) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Fills in the search, taps Find times and waits on the results screen until it shows {@code shown}. */
+    static SearchResultActivity search(HomeScreenActivity home, int transportCard, String pickup, String destination,
+                                       String shown) {
+        fillSearch(home, transportCard, pickup, destination);
+        home.findViewById(R.id.btn_find_times).performClick();
+        SearchResultActivity results = next(SearchResultActivity.class);
+        waitUntil(() -> TestHosts.screenText(results).contains(shown));
+        return results;
+    }
+
+    /** Types a name into a field of the places screen and taps the prediction that starts with it. */
+    static void choosePlace(HomeScreenActivity home, int field, String name) {
+        EditText input = home.findViewById(field);
+        input.requestFocus();
+        input.setText(name.substring(0, name.length() / 3 * 3));
+        RecyclerView list = home.findViewById(R.id.placesList);
+        waitUntil(() -> predictionView(list, name) != null);
+        predictionView(list, name).performClick();
+        waitUntil(() -> !isBusy(home));
+    }
+
+    private static boolean isBusy(Activity home) {
+        View a = home.findViewById(R.id.progressBar_pickup2);
+        View b = home.findViewById(R.id.progressBar_destination2);
+        return a != null && a.getVisibility() == View.VISIBLE || b != null && b.getVisibility() == View.VISIBLE;
+    }
+
+    private static View predictionView(RecyclerView list, String name) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View item = list.getChildAt(i);
+            if (((TextView) item.findViewById(R.id.txt_place_detail)).getText().toString().startsWith(name)) {
+                return item;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of one kind of view ({@code id}) in the results list, top to bottom. */
+    static List<String> column(Activity results, int id) {
+        RecyclerView list = results.findViewById(R.id.rv_train_options_list);
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
+        }
+        return out;
+    }
+
+    /**
+     * Taps the first result's journey details. Android would start and bind TrainTrackingService for the journey
+     * screen; here the service is built and handed the start requests the screen makes. Location is allowed.
+     */
+    static JourneyInfoActivity openJourney(SearchResultActivity results) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ServiceController<TrainTrackingService> service = Robolectric.buildService(TrainTrackingService.class).create();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrainTrackingService.class),
+                service.get().onBind(new Intent()));
+        results.findViewById(R.id.layout_train_option_top).performClick();
+        JourneyInfoActivity journey = next(JourneyInfoActivity.class);
+        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+            service.withIntent(start).startCommand(0, 1);
+        }
+        waitUntil(() -> TestHosts.screenText(journey).contains("Depart at "));
+        return journey;
+    }
+
+    /** The device's GPS reports a position. */
+    static void at(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setAccuracy(5);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** Another client of the broker, listening to every topic: "topic message" lines. */
+    static MqttClient listen(List<String> heard) {
+        Hosts hosts = TestHosts.start();
+        try {
+            MqttClient client = new MqttClient("wss://127.0.0.1:" + hosts.mqttPort(), MqttClient.generateClientId(),
+                    new MemoryPersistence());
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setUserName(hosts.mqttUsername());
+            options.setPassword(hosts.mqttPassword().toCharArray());
+            client.connect(options);
+            client.subscribe("#", (topic, message) -> heard.add(topic + " " + message));
+            return client;
+        } catch (MqttException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static void close(MqttClient client) {
+        try {
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens Home's drawer and taps an item, as a user does; the drawer acts once it has closed. */
+    static void tapDrawerItem(Activity home, int itemId) {
+        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.nav_view);
+        androidx.drawerlayout.widget.DrawerLayout layout = (androidx.drawerlayout.widget.DrawerLayout) drawer.getParent();
+        layout.openDrawer(android.view.Gravity.START, false);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        layout.closeDrawer(android.view.Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * As TestHosts.idleUntil, but the main looper's clock also moves on (100 ms a round), so that the app's
+     * delayed steps (HandlerUtils.postDelayed) run as they would on a device.
+     */
+    static void waitUntil(BooleanSupplier condition) {
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > deadline) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next activity the app started (past the system's permission requests), built and set up. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertNotNull("no activity started", intent);
+        } while (intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS"));
+        if (!type.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("started " + intent.getComponent() + ", not " + type.getName());
+        }
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+}
