@@ -38,6 +38,7 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -203,8 +204,13 @@ final class TripSteps {
         return journey;
     }
 
-    /** The device's GPS reports a position. */
+    /**
+     * The device's GPS reports a position. At a station the journey's marker starts pulsing for good: from here on
+     * frames are drawn only as the clock moves (by default Robolectric moves its clock for every frame it draws,
+     * so the looper would never fall idle).
+     */
     static void at(double latitude, double longitude) {
+        ShadowChoreographer.setPaused(true);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);
@@ -272,13 +278,23 @@ final class TripSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The next intent the app starts an activity with (waiting for it), past the system's permission requests. */
+    static Intent nextIntent() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        waitUntil(() -> {
+            Intent intent = app.peekNextStartedActivity();
+            if (intent != null && intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS")) {
+                app.getNextStartedActivity();
+                return false;
+            }
+            return intent != null;
+        });
+        return app.getNextStartedActivity();
+    }
+
     /** The next activity the app started (past the system's permission requests), built and set up. */
     static <T extends Activity> T next(Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            assertNotNull("no activity started", intent);
-        } while (intent.getComponent() == null && intent.getAction().endsWith("REQUEST_PERMISSIONS"));
+        Intent intent = nextIntent();
         if (!type.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("started " + intent.getComponent() + ", not " + type.getName());
         }

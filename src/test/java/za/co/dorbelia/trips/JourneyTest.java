@@ -1,0 +1,134 @@
+package za.co.dorbelia.trips;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import java.util.List;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
+import za.co.dorbelia.features.tripstatusreport.ReportTripStatusActivity;
+
+/** A journey opened from the search results: its stations, live tracking over MQTT, sharing and reporting it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h5000dp")
+public class JourneyTest {
+
+    private TimeZone zone;
+    private final List<String> heard = new CopyOnWriteArrayList<>();
+    private MqttClient listener;
+    private String email;
+
+    @Before
+    public void setUp() {
+        zone = TripSteps.morning();
+        listener = TripSteps.listen(heard);
+    }
+
+    @After
+    public void tearDown() {
+        TripSteps.close(listener);
+        TimeZone.setDefault(zone);
+    }
+
+    private JourneyInfoActivity openJourneyFromParkStationToHatfield() {
+        email = TripSteps.newPassenger();
+        HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
+        return TripSteps.openJourney(TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "GT-HAT"));
+    }
+
+    @Test
+    public void aJourneyShowsItsStationsAndGoesLiveThroughTheBroker() throws MqttException, InterruptedException {
+        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
+        journey.findViewById(R.id.constraintLayout_interchange_details).performClick();
+        TripSteps.waitUntil(() -> TestHosts.screenText(journey).contains("Hatfield"));
+        String screen = TestHosts.screenText(journey);
+        assertTrue(screen, screen.contains("Depart at Park Station"));
+        for (String station : List.of("Rosebank", "Sandton", "Marlboro", "Midrand", "Centurion", "Pretoria")) {
+            assertTrue(station, screen.contains(station));
+        }
+
+        // the operator posts a notice on the route's topic; the journey screen subscribed to it
+        String notice = "{\"type\":\"status\",\"subject\":\"Service notice\",\"message_type\":\"0\","
+                + "\"message\":\"Signal fault near Rosebank, expect delays\"}";
+        for (int i = 0; i < 80 && !TestHosts.screenText(journey).contains("Signal fault near Rosebank"); i++) {
+            listener.publish("gautrain/notices", notice.getBytes(), 1, false);
+            Thread.sleep(250);
+            TripSteps.waitUntil(() -> true);
+        }
+        assertTrue(TestHosts.screenText(journey).contains("Signal fault near Rosebank, expect delays"));
+
+        // the passenger is at Park Station: the app tells the trip's followers where it is
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("dorbelia/trip/share ")));
+        String shared = heard.stream().filter(h -> h.startsWith("dorbelia/trip/share ")).findFirst().get();
+        assertTrue(shared, shared.contains("\"station\":\"Park Station\""));
+    }
+
+    @Test
+    public void sharingATripSendsItsLink() {
+        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
+        // the toolbar's share icon: its frame takes the tap
+        ((View) journey.findViewById(R.id.menu_icon_view).getParent()).performClick();
+
+        Intent chooser = TripSteps.nextIntent();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.startsWith("Ayanda Zulu "));
+        assertTrue(text, text.matches("(?s).*https://ticket\\.tripshare\\.example/trip\\?trip_code=\\d{6}"
+                + "&transport_type=TRAIN&service-provider=gautrain$"));
+    }
+
+    @Test
+    public void reportingATripStatusReachesTheBackendAndTheBroker() {
+        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("dorbelia/trip/share ")));
+        journey.findViewById(R.id.btn_2).performClick();
+        ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
+
+        // nothing is sent before a status is chosen
+        report.findViewById(R.id.btn_report_status).performClick();
+        TripSteps.waitUntil(() -> true);
+        assertEquals(List.of(), reportsOf(email));
+
+        report.findViewById(R.id.radioButton_delayed).performClick();
+        report.findViewById(R.id.btn_report_status).performClick();
+        TripSteps.waitUntil(() -> !reportsOf(email).isEmpty());
+        assertEquals("3", reportsOf(email).get(0).get("report"));
+        assertEquals("gautrain", reportsOf(email).get(0).get("provider"));
+
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.waitUntil(() -> TestHosts.screenText(report).contains(report.getString(R.string.status_report_sent_successfully)));
+        TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("info_gautrain_GT-NS.")
+                && h.contains("\"type\":\"status_report\"")));
+    }
+
+    private static List<Map<String, Object>> reportsOf(String email) {
+        return Hosts.tripStatusUpdates().stream().filter(u -> email.equals(u.get("user")) && u.containsKey("report"))
+                .collect(Collectors.toList());
+    }
+}

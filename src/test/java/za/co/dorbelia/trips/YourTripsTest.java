@@ -1,0 +1,54 @@
+package za.co.dorbelia.trips;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubs.Hosts;
+import za.co.dorbelia.R;
+import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.yourtrips.YourTripsActivity;
+
+/** Your trips (Home's drawer): the journeys the passenger has travelled. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h5000dp")
+public class YourTripsTest {
+
+    private TimeZone zone;
+
+    @Before
+    public void morning() {
+        zone = TripSteps.morning();
+    }
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(zone);
+    }
+
+    @Test
+    public void aTrackedJourneyIsListedInYourTrips() {
+        String email = TripSteps.newPassenger();
+        HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
+        TripSteps.openJourney(TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "GT-HAT"));
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.waitUntil(() -> Hosts.tripStatusUpdates().stream().anyMatch(u -> email.equals(u.get("user"))));
+
+        TripSteps.tapDrawerItem(home, R.id.menu_trips);
+        YourTripsActivity trips = TripSteps.next(YourTripsActivity.class);
+        TripSteps.waitUntil(() -> TestHosts.screenText(trips).contains("Hatfield"));
+        assertEquals("Park Station", ((TextView) trips.findViewById(R.id.txt_pickup)).getText().toString());
+        assertEquals("Hatfield", ((TextView) trips.findViewById(R.id.txt_destination)).getText().toString());
+        assertEquals("gautrain", ((TextView) trips.findViewById(R.id.txt_provider_name)).getText().toString());
+    }
+}
