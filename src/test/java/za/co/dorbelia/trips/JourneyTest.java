@@ -69,19 +69,12 @@ public class JourneyTest {
             assertTrue(station, screen.contains(station));
         }
 
-        // the operator posts a notice on the route's topic; the journey screen subscribed to it
-        String notice = "{\"type\":\"status\",\"subject\":\"Service notice\",\"message_type\":\"0\","
-                + "\"message\":\"Signal fault near Rosebank, expect delays\"}";
-        for (int i = 0; i < 80 && !TestHosts.screenText(journey).contains("Signal fault near Rosebank"); i++) {
-            listener.publish("gautrain/notices", notice.getBytes(), 1, false);
-            Thread.sleep(250);
-            TripSteps.waitUntil(() -> true);
-        }
+        // the operator posts a notice on the route's topics; the journey screen subscribed to them
+        postNoticeUntilShown(journey, "Signal fault near Rosebank, expect delays");
         assertTrue(TestHosts.screenText(journey).contains("Signal fault near Rosebank, expect delays"));
 
         // the passenger is at Park Station: the app tells the trip's followers where it is
-        TripSteps.at(-26.1952, 28.0427);
-        TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("dorbelia/trip/share ")));
+        atParkStationUntilFollowersHear();
         String shared = heard.stream().filter(h -> h.startsWith("dorbelia/trip/share ")).findFirst().get();
         assertTrue(shared, shared.contains("\"station\":\"Park Station\""));
     }
@@ -103,10 +96,9 @@ public class JourneyTest {
     }
 
     @Test
-    public void reportingATripStatusReachesTheBackendAndTheBroker() {
+    public void reportingATripStatusReachesTheBackendAndTheBroker() throws InterruptedException {
         JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
-        TripSteps.at(-26.1952, 28.0427);
-        TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("dorbelia/trip/share ")));
+        atParkStationUntilFollowersHear();
         journey.findViewById(R.id.btn_2).performClick();
         ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
 
@@ -125,6 +117,30 @@ public class JourneyTest {
         TripSteps.waitUntil(() -> TestHosts.screenText(report).contains(report.getString(R.string.status_report_sent_successfully)));
         TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("info_gautrain_GT-NS.")
                 && h.contains("\"type\":\"status_report\"")));
+    }
+
+    /** Posts a notice on the route's topics, as the operator does, until the journey screen (once live) shows it. */
+    private void postNoticeUntilShown(JourneyInfoActivity journey, String message) throws MqttException,
+            InterruptedException {
+        String notice = "{\"type\":\"status\",\"subject\":\"Service notice\",\"message_type\":\"0\","
+                + "\"message\":\"" + message + "\"}";
+        for (int i = 0; i < 80 && !TestHosts.screenText(journey).contains(message); i++) {
+            listener.publish("gautrain/notices", notice.getBytes(), 1, false);
+            Thread.sleep(250);
+            TestHosts.idleUntil(() -> true);
+        }
+    }
+
+    /**
+     * The phone reports the passenger at Park Station, again every quarter second (as GPS does), until the app has
+     * told the trip's followers on the broker (it publishes a position only once its MQTT connection is up).
+     */
+    private void atParkStationUntilFollowersHear() throws InterruptedException {
+        for (int i = 0; i < 80 && heard.stream().noneMatch(h -> h.startsWith("dorbelia/trip/share ")); i++) {
+            TripSteps.at(-26.1952, 28.0427);
+            Thread.sleep(250);
+            TripSteps.waitUntil(() -> true);
+        }
     }
 
     private static List<Map<String, Object>> reportsOf(String email) {
