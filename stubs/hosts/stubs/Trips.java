@@ -266,7 +266,7 @@ final class Trips {
     }
 
     private Object share(Web.Req r) {
-        s.caller(r);
+        State.User u = s.caller(r);
         Timetable.Leg leg = t.leg(r.need("ppath"));
         if (leg == null) {
             throw new Web.Fail(404, err("unknown path"));
@@ -275,7 +275,7 @@ final class Trips {
         do {
             code = 100000 + new java.util.Random().nextInt(900000);
         } while (shares.containsKey(code));
-        shares.put(code, new String[] {leg.pathId(), r.p("provider"), r.p("timing")});
+        shares.put(code, new String[] {leg.pathId(), r.p("provider"), r.p("timing"), u.firstName + " " + u.lastName});
         return List.of(obj("share_trip_info", code));
     }
 
@@ -290,6 +290,11 @@ final class Trips {
         if (shared == null) {
             throw new Web.Fail(404, err("unknown shared trip"));
         }
-        return stops(t.leg(shared[0]));
+        // a shared trip's stops carry the name of the passenger who shared it (the app shows it as the sender)
+        List<Object> stops = stops(t.leg(shared[0]));
+        for (Object stop : stops) {
+            ((Map<String, Object>) stop).put("fullname", shared[3]);
+        }
+        return stops;
     }
 }

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import java.util.List;
@@ -19,6 +21,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -28,6 +31,7 @@ import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
+import za.co.dorbelia.features.splashscreen.SplashActivity;
 import za.co.dorbelia.features.tripstatusreport.ReportTripStatusActivity;
 
 /** A journey opened from the search results: its stations, live tracking over MQTT, sharing and reporting it. */
@@ -93,6 +97,18 @@ public class JourneyTest {
         assertTrue(text, text.startsWith("Ayanda Zulu "));
         assertTrue(text, text.matches("(?s).*https://ticket\\.tripshare\\.example/trip\\?trip_code=\\d{6}"
                 + "&transport_type=TRAIN&service-provider=gautrain$"));
+
+        // whoever taps the link sees the shared journey (the app opens it from its launcher)
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_VIEW,
+                Uri.parse(text.substring(text.indexOf("https://"))))).setup();
+        Intent shown = TripSteps.nextIntent();
+        while (!new ComponentName(journey, JourneyInfoActivity.class).equals(shown.getComponent())) {
+            shown = TripSteps.nextIntent();
+        }
+        JourneyInfoActivity sharedJourney = TripSteps.showJourney(shown);
+        String screen = TestHosts.screenText(sharedJourney);
+        assertTrue(screen, screen.contains("Ayanda Zulu is currently at Park Station"));
+        assertTrue(screen, screen.contains("Depart at Park Station"));
     }
 
     @Test

@@ -185,18 +185,23 @@ final class TripSteps {
         return out;
     }
 
-    /**
-     * Taps the first result's journey details. Android would start and bind TrainTrackingService for the journey
-     * screen; here the service is built and handed the start requests the screen makes. Location is allowed.
-     */
+    /** Taps the first result's journey details; location is allowed. */
     static JourneyInfoActivity openJourney(SearchResultActivity results) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        results.findViewById(R.id.layout_train_option_top).performClick();
+        return showJourney(nextIntent());
+    }
+
+    /**
+     * The journey screen for an intent the app started. Android would start and bind TrainTrackingService for it;
+     * here the service is built and handed the start requests the screen makes.
+     */
+    static JourneyInfoActivity showJourney(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         ServiceController<TrainTrackingService> service = Robolectric.buildService(TrainTrackingService.class).create();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrainTrackingService.class),
                 service.get().onBind(new Intent()));
-        results.findViewById(R.id.layout_train_option_top).performClick();
-        JourneyInfoActivity journey = next(JourneyInfoActivity.class);
+        JourneyInfoActivity journey = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup().get();
         for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
             service.withIntent(start).startCommand(0, 1);
         }
