@@ -76,6 +76,10 @@ public class JourneyTest {
         // the operator posts a notice on the route's topics; the journey screen subscribed to them
         postNoticeUntilShown(journey, "Signal fault near Rosebank, expect delays");
         assertTrue(TestHosts.screenText(journey).contains("Signal fault near Rosebank, expect delays"));
+        // the passenger closes it; the next notice is shown all the same
+        journey.findViewById(R.id.btn_cancel_notice).performClick();
+        postNoticeUntilShown(journey, "Trains run every 30 minutes after 19:00");
+        assertTrue(TestHosts.screenText(journey).contains("Trains run every 30 minutes after 19:00"));
 
         // the passenger is at Park Station: the app tells the trip's followers where it is
         atParkStationUntilFollowersHear();

@@ -338,7 +338,7 @@ public class NoticeboardViewController
                 setCurrentNoticeState(currentNotice);
             } else {
                 currentNotice = null;
-                notices = null;
+                notices = new ArrayList<>();
                 noticeBoardViewMvc.hideCloseButton();
                 showCurrentTripStatus();
             }
