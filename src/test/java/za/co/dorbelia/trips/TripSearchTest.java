@@ -141,7 +141,6 @@ public class TripSearchTest {
         HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
 
         TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "Hatfield");
-        TripSteps.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         TripSteps.next(SubscriptionPlansActivity.class);
     }
 
