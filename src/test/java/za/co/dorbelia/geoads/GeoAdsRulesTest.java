@@ -53,7 +53,8 @@ public class GeoAdsRulesTest {
         String visitor = newAccount("Lindiwe");
         signIn(visitor);
         GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
-        TestHosts.idleUntil(() -> detail.findViewById(R.id.btn_request).isEnabled());
+        TestHosts.idleUntil(() -> name.equals(text(detail, R.id.txt_geoad_title))
+                && detail.findViewById(R.id.btn_request).isEnabled());
         detail.findViewById(R.id.btn_request).performClick();
         TestHosts.idleUntil(() -> !pushes(visitor, "GEOAD_REQUEST").isEmpty());
         Hosts.Push request = pushes(visitor, "GEOAD_REQUEST").get(0);
@@ -73,7 +74,8 @@ public class GeoAdsRulesTest {
         GeoAd ad = createAd(dashboard(owner, name), name);
 
         GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
-        TestHosts.idleUntil(() -> detail.findViewById(R.id.btn_request).isEnabled());
+        TestHosts.idleUntil(() -> name.equals(text(detail, R.id.txt_geoad_title))
+                && detail.findViewById(R.id.btn_request).isEnabled());
         detail.findViewById(R.id.btn_request).performClick();
         assertShows(detail, R.string.an_unexpected_error_occurred);
         assertEquals(detail.getString(R.string.request), text(detail, R.id.btn_request));
