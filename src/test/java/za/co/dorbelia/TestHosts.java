@@ -19,6 +19,7 @@ public final class TestHosts {
 
     public static synchronized Hosts start() {
         org.robolectric.shadows.ShadowLog.stream = System.out;
+        forgetSnackBars();
         if (hosts == null) {
             try {
                 System.setProperty("stubs.port", "0");
@@ -31,6 +32,17 @@ public final class TestHosts {
             System.setProperty(HostSettings.PROPERTY, hosts.baseUrl());
         }
         return hosts;
+    }
+
+    /** Material's snack-bar manager is one per process and outlives a Robolectric test (a device destroys the
+     *  activity's snack bar with it): a snack bar left showing by one test would hide the next test's. */
+    public static void forgetSnackBars() {
+        try {
+            org.robolectric.util.ReflectionHelpers.setStaticField(
+                    Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Opens Home on its login screen, signs in there as the user types it, and waits until Home shows the trip search. */
@@ -51,6 +63,17 @@ public final class TestHosts {
         idleUntil(() -> androidx.navigation.Navigation.findNavController(home, R.id.navhost_container_homescreen)
                 .getCurrentDestination().getId() == R.id.searchFragment);
         return home;
+    }
+
+    /** Taps a drawer item on Home as a user does: opens the drawer, taps the item, and the drawer closes
+     *  (without the slide animation, which Robolectric doesn't run; Home acts once the drawer has closed). */
+    public static void tapDrawerItem(android.app.Activity home, int itemId) {
+        com.google.android.material.navigation.NavigationView drawer = home.findViewById(R.id.nav_view);
+        androidx.drawerlayout.widget.DrawerLayout drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) drawer.getParent();
+        drawerLayout.openDrawer(android.view.Gravity.START, false);
+        drawer.getMenu().performIdentifierAction(itemId, 0);
+        drawerLayout.closeDrawer(android.view.Gravity.START, false);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** As a device does for each network callback registered while it is online: reports the network available. */

@@ -21,8 +21,10 @@ import location.tracking.ProviderConfig;
 
 import za.co.dorbelia.common.datamappers.DataMapper;
 import za.co.dorbelia.models.tickets.TicketDetail;
+import za.co.dorbelia.models.trains.TransportScheduleData;
 import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.networking.dtos.ticket.TicketDetailDto;
+import za.co.dorbelia.networking.dtos.transport.TransportScheduleDto;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 
 public class AppModule {
@@ -40,6 +42,9 @@ public class AppModule {
         // the app works the boarding time out itself (GetTicketsUseCase); boarding_time is "HH:mm"
         modelMapper.typeMap(TicketDetailDto.class, TicketDetail.class)
                 .addMappings(mapper -> mapper.skip(TicketDetail::setBoardingDateTime));
+        // a journey's stops (id, station, stationid, next_station...) are too alike for the loose rule
+        modelMapper.createTypeMap(TransportScheduleDto.class, TransportScheduleData.class,
+                modelMapper.getConfiguration().copy().setMatchingStrategy(MatchingStrategies.STANDARD));
         return modelMapper;
     }
 
