@@ -41,9 +41,8 @@ public class PaymentCardsTest {
     public void cardsAreListedAndOneIsMadeDefaultAndOneDeleted() throws Exception {
         WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class, new Intent(TicketFlows.app(),
                 WalletActivity.class).putExtra(WalletActivity.START_SCREEN, StartScreen.PAYMENT_CARDS)).setup().get();
-        int digits = (int) (System.nanoTime() % 10000); // cards of other runs stay with the stand-in backend
-        String first = String.format("%04d", digits);
-        String second = String.format("%04d", (digits + 1) % 10000);
+        String first = "1111";
+        String second = "2222";
         addCard(wallet, "400000000000" + first);
         addCard(wallet, "400000000000" + second);
         System.out.println("Payment cards:\n" + TestHosts.screenText(wallet));

@@ -31,7 +31,8 @@ public class SubscriptionPlansTest {
 
     @Test
     public void anUnpaidUpgradeLeavesThePlanAsItWas() {
-        TicketFlows.signIn();
+        String passenger = TicketFlows.newPassenger();
+        TicketFlows.signIn(passenger);
         String plan = new FileDataStore(TicketFlows.app()).getObject(Profile.class).getSubscription().getName();
         SubscriptionPlansActivity plans = Robolectric.buildActivity(SubscriptionPlansActivity.class,
                 new Intent(TicketFlows.app(), SubscriptionPlansActivity.class)).setup().get();
@@ -59,7 +60,7 @@ public class SubscriptionPlansTest {
         assertNull(shadowOf(TicketFlows.app()).getNextStartedActivity()); // stays on the payment's status page
         assertTrue(Hosts.payments().stream().anyMatch(p -> p.id.equals(payment) && !p.paid));
 
-        TicketFlows.signIn(); // the profile the backend gives now
+        TicketFlows.signIn(passenger); // the profile the backend gives now
         assertEquals(plan, new FileDataStore(TicketFlows.app()).getObject(Profile.class).getSubscription().getName());
     }
 }

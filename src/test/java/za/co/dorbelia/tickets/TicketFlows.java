@@ -30,6 +30,7 @@ import za.co.dorbelia.models.tickets.TicketDetail;
 /** Steps of the ticket jobs that several tests take: a trip search's result, the purchase screen, the card gateway. */
 final class TicketFlows {
     static final String CONFIRM_PAGE = "https://cards.example/assets/static/confirm.html";
+    static final String PASSWORD = "Tickets#1";
 
     private TicketFlows() {
     }
@@ -38,10 +39,32 @@ final class TicketFlows {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Signs the seeded passenger in through Home; forgets the activities Home asked for (the permission request). */
+    /**
+     * Registers a new passenger (the backend's public sign-up) and signs in with it through Home, so that a test's
+     * search allowance, tickets, passengers and cards are its own; forgets the activities Home asked for.
+     */
     static za.co.dorbelia.features.homescreen.HomeScreenActivity signIn() {
-        za.co.dorbelia.features.homescreen.HomeScreenActivity home =
-                TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
+        return signIn(newPassenger());
+    }
+
+    static String newPassenger() {
+        String email = "tickets." + java.util.UUID.randomUUID() + "@dorbelia.example";
+        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\""
+                + PASSWORD + "\",\"firstName\":\"Thandi\",\"lastName\":\"Mokoena\",\"termsAndConditionsAccepted\":true}";
+        try {
+            java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(TestHosts.start().baseUrl()
+                    + "/user/register?form=" + java.util.Base64.getUrlEncoder().encodeToString(form.getBytes())).openConnection();
+            if (register.getResponseCode() != 200) {
+                throw new AssertionError("sign-up: " + register.getResponseCode());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return email;
+    }
+
+    static za.co.dorbelia.features.homescreen.HomeScreenActivity signIn(String email) {
+        za.co.dorbelia.features.homescreen.HomeScreenActivity home = TestHosts.signInThroughHome(email, PASSWORD);
         while (shadowOf(app()).getNextStartedActivity() != null) {
             // drop it
         }
