@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
@@ -48,9 +47,9 @@ public class MyTicketsTest {
         String link = "https://tickets.sample-host.example/ticket?qrcode=" + ticket.getQrcode() + "&type=gautrain";
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(link));
 
-        TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD); // the friend opens the link
+        TicketFlows.signIn(); // a friend, on their phone, opens the link
         TicketDetailActivity redeemed = openLink(link);
-        TestHosts.idleUntil(() -> TestHosts.screenText(redeemed).contains(ticket.getTicketCode())); // redeemed: theirs now
+        TestHosts.idleUntil(() -> TestHosts.screenText(redeemed).contains(ticket.getTicketCode())); // redeemed for them
     }
 
     @Test
