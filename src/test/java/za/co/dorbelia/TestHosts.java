@@ -45,6 +45,26 @@ public final class TestHosts {
         }
     }
 
+    /** Registers a new account at the stand-in backend as the sign-up screens do (GET user/register with the form
+     *  as base64 JSON) and returns its email: a test with an account of its own has its own data. */
+    public static String registerAccount(String firstName, String lastName, String password) {
+        String email = firstName.toLowerCase(java.util.Locale.ROOT) + "." + java.util.UUID.randomUUID() + "@dorbelia.example";
+        String form = "{\"email\":\"" + email + "\",\"password\":\"" + password + "\",\"confirmPassword\":\"" + password
+                + "\",\"firstName\":\"" + firstName + "\",\"lastName\":\"" + lastName
+                + "\",\"termsAndConditionsAccepted\":true}";
+        try {
+            java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(start().baseUrl()
+                    + "/user/register?form=" + java.util.Base64.getUrlEncoder().encodeToString(
+                    form.getBytes(java.nio.charset.StandardCharsets.UTF_8))).openConnection();
+            if (register.getResponseCode() != 200) {
+                throw new AssertionError("sign-up: " + register.getResponseCode());
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        return email;
+    }
+
     /** Opens Home on its login screen, signs in there as the user types it, and waits until Home shows the trip search. */
     public static za.co.dorbelia.features.homescreen.HomeScreenActivity signInThroughHome(String email, String password) {
         start();

@@ -12,18 +12,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.Base64;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
@@ -51,19 +44,7 @@ final class Screens {
 
     /** Registers a new account at the stand-in backend, as the sign-up screens do, and returns its email. */
     static String newAccount(String password) {
-        String email = newEmail();
-        String json = "{\"email\":\"" + email + "\",\"firstName\":\"Lindiwe\",\"lastName\":\"Mokoena\","
-                + "\"password\":\"" + password + "\",\"confirmPassword\":\"" + password + "\","
-                + "\"termsAndConditionsAccepted\":true}";
-        String form = Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8));
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(TestHosts.start().baseUrl()
-                    + "/user/register?form=" + URLEncoder.encode(form, "UTF-8")).openConnection();
-            assertEquals(200, connection.getResponseCode());
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-        return email;
+        return TestHosts.registerAccount("Lindiwe", "Mokoena", password);
     }
 
     /** The texts of the dialog shown last, top to bottom. */

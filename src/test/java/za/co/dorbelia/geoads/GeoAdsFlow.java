@@ -36,10 +36,6 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
@@ -86,17 +82,8 @@ final class GeoAdsFlow {
     }
 
     /** A new account, registered as the sign-up screen does (GET user/register), so a test has its own data. */
-    static String newAccount(String firstName) throws IOException {
-        String email = "geo" + System.nanoTime() + "@dorbelia.example";
-        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\""
-                + PASSWORD + "\",\"firstName\":\"" + firstName + "\",\"lastName\":\"Zulu\",\"termsAndConditionsAccepted\":true}";
-        HttpURLConnection c = (HttpURLConnection) new URL(TestHosts.start().baseUrl() + "/user/register?form="
-                + URLEncoder.encode(Base64.getEncoder().encodeToString(form.getBytes(StandardCharsets.UTF_8)),
-                StandardCharsets.UTF_8)).openConnection();
-        if (c.getResponseCode() != 200) {
-            throw new IOException("register: " + c.getResponseCode());
-        }
-        return email;
+    static String newAccount(String firstName) {
+        return TestHosts.registerAccount(firstName, "Zulu", PASSWORD);
     }
 
     /** The next activity the app starts of the given type, created and shown (others started before it are passed). */

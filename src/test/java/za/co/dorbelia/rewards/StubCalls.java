@@ -11,10 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.util.Base64;
-import java.util.UUID;
 
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.auth.AuthManager;
@@ -31,13 +28,7 @@ final class StubCalls {
 
     /** Registers a new account of its own, so the wallet and reward counts start empty whatever ran before. */
     static String newUser() throws Exception {
-        String email = "rewards-" + UUID.randomUUID() + "@dorbelia.example";
-        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"firstName\":\"Ayanda\","
-                + "\"lastName\":\"Zulu\",\"termsAndConditionsAccepted\":true}";
-        read(TestHosts.start().baseUrl() + "/user/register?form="
-                + URLEncoder.encode(Base64.getEncoder().encodeToString(form.getBytes(StandardCharsets.UTF_8)), "UTF-8"),
-                null);
-        return email;
+        return TestHosts.registerAccount("Ayanda", "Zulu", PASSWORD);
     }
 
     /** GET {@code path} on the backend as the signed-in user (access token and API key of the app's session). */

@@ -48,19 +48,7 @@ final class TicketFlows {
     }
 
     static String newPassenger() {
-        String email = "tickets." + java.util.UUID.randomUUID() + "@dorbelia.example";
-        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\""
-                + PASSWORD + "\",\"firstName\":\"Thandi\",\"lastName\":\"Mokoena\",\"termsAndConditionsAccepted\":true}";
-        try {
-            java.net.HttpURLConnection register = (java.net.HttpURLConnection) new java.net.URL(TestHosts.start().baseUrl()
-                    + "/user/register?form=" + java.util.Base64.getUrlEncoder().encodeToString(form.getBytes())).openConnection();
-            if (register.getResponseCode() != 200) {
-                throw new AssertionError("sign-up: " + register.getResponseCode());
-            }
-        } catch (java.io.IOException e) {
-            throw new AssertionError(e);
-        }
-        return email;
+        return TestHosts.registerAccount("Thandi", "Mokoena", PASSWORD);
     }
 
     static za.co.dorbelia.features.homescreen.HomeScreenActivity signIn(String email) {

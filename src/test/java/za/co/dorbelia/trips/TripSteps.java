@@ -1,6 +1,5 @@
 package za.co.dorbelia.trips;
 
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,10 +24,8 @@ import com.google.android.libraries.places.api.model.Place;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -55,7 +52,6 @@ import za.co.dorbelia.tracking.triptracking.TrainTrackingService;
 final class TripSteps {
 
     static final String PASSWORD = "Trips#1";
-    private static final AtomicInteger accounts = new AtomicInteger();
 
     private TripSteps() {
     }
@@ -69,12 +65,7 @@ final class TripSteps {
     }
 
     static String newPassenger() {
-        String base = TestHosts.start().baseUrl();
-        String email = "trips" + accounts.incrementAndGet() + "." + System.nanoTime() + "@dorbelia.example";
-        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"confirmPassword\":\""
-                + PASSWORD + "\",\"firstName\":\"Ayanda\",\"lastName\":\"Zulu\",\"termsAndConditionsAccepted\":true}";
-        call(new Request.Builder().url(base + "/user/register?form="
-                + Base64.getUrlEncoder().encodeToString(form.getBytes())).build());
+        String email = TestHosts.registerAccount("Ayanda", "Zulu", PASSWORD);
         feedPlaces();
         return email;
     }

@@ -5,8 +5,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 import okhttp3.FormBody;
 import okhttp3.HttpUrl;
@@ -47,12 +45,7 @@ final class Backend {
 
     /** Registers a new passenger account (each test its own, so that no test sees another's wallet) and returns its email. */
     static String newPassenger() {
-        String email = "wallet" + System.nanoTime() + "@dorbelia.example";
-        String form = "{\"email\":\"" + email + "\",\"password\":\"" + PASSWORD + "\",\"firstName\":\"Ayanda\","
-                + "\"lastName\":\"Zulu\",\"termsAndConditions\":true}";
-        call(new Request.Builder().url(TestHosts.start().baseUrl() + "/user/register?form="
-                + Base64.getEncoder().encodeToString(form.getBytes(StandardCharsets.UTF_8))).build());
-        return email;
+        return TestHosts.registerAccount("Ayanda", "Zulu", PASSWORD);
     }
 
     /** GET {@code path} as this user, with the token and API key every call carries, and {@code params} (name, value…). */
