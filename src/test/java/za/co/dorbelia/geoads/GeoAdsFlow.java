@@ -345,7 +345,8 @@ final class GeoAdsFlow {
                         AddressComponent.builder("Johannesburg", List.of("locality")).build()))).build()));
         type(screen, R.id.input_address, PARK_ADDRESS.substring(0, 3));
         item(screen.findViewById(R.id.rv_addresses), PARK_ADDRESS).performClick();
-        TestHosts.idleUntil(() -> !screen.findViewById(R.id.progressBarAdress).isShown());
+        // the place's details come back on another thread; the screen keeps the address it then selected
+        TestHosts.idleUntil(() -> org.robolectric.util.ReflectionHelpers.getField(screen, "selectedAddress") != null);
     }
 
     /** Fills in the create/edit screen and publishes. */
