@@ -67,6 +67,14 @@ public final class TestHosts {
 
     /** Opens Home on its login screen, signs in there as the user types it, and waits until Home shows the trip search. */
     public static za.co.dorbelia.features.homescreen.HomeScreenActivity signInThroughHome(String email, String password) {
+        za.co.dorbelia.features.homescreen.HomeScreenActivity home = typeSignIn(email, password);
+        idleUntil(() -> androidx.navigation.Navigation.findNavController(home, R.id.navhost_container_homescreen)
+                .getCurrentDestination().getId() == R.id.searchFragment);
+        return home;
+    }
+
+    /** Opens Home on its login screen and taps "log in" with what the user typed. */
+    public static za.co.dorbelia.features.homescreen.HomeScreenActivity typeSignIn(String email, String password) {
         start();
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 za.co.dorbelia.features.homescreen.HomeScreenActivity.class)
@@ -80,8 +88,6 @@ public final class TestHosts {
         ((android.widget.EditText) home.findViewById(R.id.input_username)).setText(email);
         ((android.widget.EditText) home.findViewById(R.id.input_password)).setText(password);
         home.findViewById(R.id.btn_login).performClick();
-        idleUntil(() -> androidx.navigation.Navigation.findNavController(home, R.id.navhost_container_homescreen)
-                .getCurrentDestination().getId() == R.id.searchFragment);
         return home;
     }
 
