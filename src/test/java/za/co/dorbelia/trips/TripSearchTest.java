@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -63,6 +66,27 @@ public class TripSearchTest {
         assertSorted(TripSteps.column(results, R.id.txt_depart_time));
         assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
         assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
+    }
+
+    @Test
+    public void useMyLocationOffersThePlacesAroundThePhoneAsThePickup() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.openPlaces(home);
+        home.findViewById(R.id.menu_view).performClick();
+        RecyclerView list = home.findViewById(R.id.placesList);
+        TripSteps.waitUntil(() -> list.getChildCount() > 0);
+
+        List<String> offered = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            offered.add(((TextView) list.getChildAt(i).findViewById(R.id.txt_place_detail)).getText().toString());
+        }
+        assertTrue(offered.toString(), offered.get(0).startsWith("Park Station"));
+        assertTrue(offered.toString(), offered.stream().noneMatch(place -> place.contains("Hatfield")));
+        list.getChildAt(0).performClick();
+        TripSteps.waitUntil(() -> ((TextView) home.findViewById(R.id.txt_input_pickup)).getText().toString()
+                .startsWith("Park Station"));
     }
 
     @Test

@@ -1,10 +1,13 @@
 // Plain stand-in for the Google Places SDK for Android (com.google.android.libraries.places:places, not served
 // by the registry; its host cannot be reached here). It answers from a small list of places that the tests or the
 // start command hand to setPlaces (empty by default): predictions are the places whose address contains what the
-// user typed, details are looked up by place id.
+// user typed, details are looked up by place id, the current places are those near the device's GPS position.
 package com.google.android.libraries.places.api;
 
+import android.annotation.SuppressLint;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
@@ -23,8 +26,10 @@ import com.google.android.libraries.places.api.net.FindCurrentPlaceResponse;
 import com.google.android.libraries.places.api.net.PlacesClient;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class Places {
@@ -39,7 +44,7 @@ public final class Places {
     }
 
     public static PlacesClient createClient(Context context) {
-        return new Client();
+        return new Client(context.getApplicationContext());
     }
 
     /** The places the client answers from. */
@@ -49,6 +54,14 @@ public final class Places {
     }
 
     private static final class Client implements PlacesClient {
+
+        /** How far from the device a place counts as where it is. */
+        private static final float NEARBY_METRES = 2000;
+        private final Context context;
+
+        Client(Context context) {
+            this.context = context;
+        }
 
         @Override
         public Task<FetchPlaceResponse> fetchPlace(FetchPlaceRequest request) {
@@ -74,12 +87,26 @@ public final class Places {
             return Tasks.forResult(FindAutocompletePredictionsResponse.newInstance(predictions));
         }
 
+        /** The places near the device's last GPS position, the nearest first and likeliest. */
         @Override
+        @SuppressLint("MissingPermission")
         public Task<FindCurrentPlaceResponse> findCurrentPlace(FindCurrentPlaceRequest request) {
-            List<PlaceLikelihood> likelihoods = new ArrayList<>();
-            for (Place place : places) {
-                likelihoods.add(PlaceLikelihood.newInstance(place, 1.0 / places.size()));
+            Location here = context.getSystemService(LocationManager.class).getLastKnownLocation(LocationManager.GPS_PROVIDER);
+            if (here == null) {
+                return Tasks.forException(new ApiException(new Status(CommonStatusCodes.ERROR, "No location")));
             }
+            Map<Place, Float> nearby = new HashMap<>();
+            for (Place place : places) {
+                float[] metres = new float[1];
+                Location.distanceBetween(here.getLatitude(), here.getLongitude(),
+                        place.getLatLng().latitude, place.getLatLng().longitude, metres);
+                if (metres[0] <= NEARBY_METRES) {
+                    nearby.put(place, metres[0]);
+                }
+            }
+            List<PlaceLikelihood> likelihoods = new ArrayList<>();
+            nearby.entrySet().stream().sorted(Map.Entry.comparingByValue()).forEach(e ->
+                    likelihoods.add(PlaceLikelihood.newInstance(e.getKey(), 1 - e.getValue() / NEARBY_METRES)));
             return Tasks.forResult(FindCurrentPlaceResponse.newInstance(likelihoods));
         }
     }
