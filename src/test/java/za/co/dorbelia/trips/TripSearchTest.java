@@ -78,10 +78,7 @@ public class TripSearchTest {
         RecyclerView list = home.findViewById(R.id.placesList);
         TripSteps.waitUntil(() -> list.getChildCount() > 0);
 
-        List<String> offered = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            offered.add(((TextView) list.getChildAt(i).findViewById(R.id.txt_place_detail)).getText().toString());
-        }
+        List<String> offered = TripSteps.column(list, R.id.txt_place_detail);
         assertTrue(offered.toString(), offered.get(0).startsWith("Park Station"));
         assertTrue(offered.toString(), offered.stream().noneMatch(place -> place.contains("Hatfield")));
         list.getChildAt(0).performClick();

@@ -168,7 +168,11 @@ final class TripSteps {
 
     /** The texts of one kind of view ({@code id}) in the results list, top to bottom. */
     static List<String> column(Activity results, int id) {
-        RecyclerView list = results.findViewById(R.id.rv_train_options_list);
+        return column((RecyclerView) results.findViewById(R.id.rv_train_options_list), id);
+    }
+
+    /** The texts of one kind of view ({@code id}) in a list's items, top to bottom. */
+    static List<String> column(RecyclerView list, int id) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());
