@@ -34,6 +34,12 @@ public final class TestHosts {
         return hosts;
     }
 
+    /** Stops the hosts (the app's requests then fail as with no network); the next start() starts fresh ones. */
+    public static synchronized void stop() {
+        hosts.stop();
+        hosts = null;
+    }
+
     /** Material's snack-bar manager is one per process and outlives a Robolectric test (a device destroys the
      *  activity's snack bar with it): a snack bar left showing by one test would hide the next test's. */
     public static void forgetSnackBars() {

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ActivityClient;
+import android.app.IActivityClientController;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.MenuItem;
@@ -14,26 +16,35 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
+import java.util.concurrent.atomic.AtomicReference;
+
+import net.openid.appauth.AuthState;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 import okhttp3.FormBody;
 import okhttp3.Request;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.features.errors.nonetwork.NoNetworkActivity;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.splashscreen.SplashActivity;
 import za.co.dorbelia.features.subscripitionplans.SubscriptionPlansActivity;
 import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 
@@ -163,6 +174,53 @@ public class TripSearchTest {
 
         TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "Hatfield");
         TripSteps.next(SubscriptionPlansActivity.class);
+    }
+
+    @Test
+    public void aSearchWhoseSessionCannotBeRefreshedGoesBackToLogin() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        AuthManager auth = ReflectionHelpers.getField(
+                Robolectric.buildActivity(SplashActivity.class).create().get(), "authManager");
+        AuthState state = ReflectionHelpers.getField(auth, "authState");
+        TripSteps.call(new Request.Builder()
+                .url(TestHosts.start().baseUrl() + "/auth/realms/app/protocol/openid-connect/logout")
+                .post(new FormBody.Builder().add("client_id", "your-client-id")
+                        .add("refresh_token", state.getRefreshToken()).build()).build());
+        state.setNeedsTokenRefresh(true);
+
+        TripSteps.fillSearch(home, R.id.card_train, "Park Station", "Hatfield");
+        // Robolectric's system side keeps no record of navigateUpTo: the activity client's link to it records it here.
+        AtomicReference<Intent> up = new AtomicReference<>();
+        IActivityClientController system = ReflectionHelpers.callStaticMethod(ActivityClient.class,
+                "getActivityClientController");
+        ActivityClient.setActivityClientController((IActivityClientController) Proxy.newProxyInstance(
+                IActivityClientController.class.getClassLoader(), new Class<?>[] {IActivityClientController.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("navigateUpTo")) {
+                        up.set((Intent) args[1]);
+                        return true;
+                    }
+                    return method.invoke(system, args);
+                }));
+        try {
+            home.findViewById(R.id.btn_find_times).performClick();
+            TripSteps.next(SearchResultActivity.class);
+            TripSteps.waitUntil(() -> up.get() != null);
+        } finally {
+            ActivityClient.setActivityClientController(system);
+        }
+        assertEquals(new ComponentName(home, HomeScreenActivity.class), up.get().getComponent());
+        assertEquals(HomeScreenActivity.Screen.LOGIN, up.get().getSerializableExtra(HomeScreenActivity.CURRENT_SCREEN));
+    }
+
+    @Test
+    public void aSearchThatCannotReachTheBackendOpensTheNoNetworkScreen() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSteps.fillSearch(home, R.id.card_train, "Park Station", "Hatfield");
+        TestHosts.stop();
+        home.findViewById(R.id.btn_find_times).performClick();
+        TripSteps.next(SearchResultActivity.class);
+        TripSteps.next(NoNetworkActivity.class);
     }
 
     /** The same account searching elsewhere (another device) until the free plan's 20 requests are used. */
