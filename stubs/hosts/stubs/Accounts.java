@@ -19,6 +19,9 @@ import static stubs.Web.obj;
 
 final class Accounts {
     private static final String UPDATED = "2024-01-15 08:00:00";
+    /** The settings' ticket-purchase topic; a ticket names it as its own: the app publishes a ticket handed over
+     *  (a paid payment request, an accepted geo-ad visit) on the ticket's topic, to screens that listen on this one. */
+    static final String TICKET_PURCHASE_TOPIC = "dorbelia/tickets/purchase";
     private static final Map<String, String[]> LEGAL = Map.of(
             "TERMS", new String[] {"Terms and Conditions",
                     "By using DorbeLia you agree to buy tickets only for yourself and the passengers you name."},
@@ -223,7 +226,7 @@ final class Accounts {
                 "port", String.valueOf(broker.port), "principal", broker.username, "credentials", broker.password)));
         String topics = b64("{\"alg\":\"none\"}") + "." + b64(Web.GSON.toJson(obj(
                 "topic1", "dorbelia/passengers/trip", "topic2", "dorbelia/trip/share",
-                "topic3", "dorbelia/security/incident", "topic4", "dorbelia/tickets/purchase"))) + ".";
+                "topic3", "dorbelia/security/incident", "topic4", TICKET_PURCHASE_TOPIC))) + ".";
         return List.of(obj(
                 "contact", List.of(obj("cell_no", "+27 10 000 0000", "email", "support@dorbelia.example",
                         "facebook", "https://facebook.example/dorbelia", "instagram", "https://instagram.example/dorbelia",

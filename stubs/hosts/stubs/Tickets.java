@@ -214,7 +214,7 @@ final class Tickets {
                 "booking_fees", String.format(Locale.ROOT, "%.2f", BOOKING_FEE), "discounted", 0,
                 "outstanding", tk.outstanding, "qrcode", tk.qrcode, "duration", "Single", "ticketcode", tk.code,
                 "lastname", tk.owner.lastName, "firstname", tk.owner.firstName, "photo", tk.owner.image,
-                "cardno", tk.card, "walletno", 0, "logo", p.logo, "topic", p.topic + "/" + leg.run.id(),
+                "cardno", tk.card, "walletno", 0, "logo", p.logo, "topic", Accounts.TICKET_PURCHASE_TOPIC,
                 "station_to_code", b.code, "station_from_code", a.code,
                 "destination_lon", b.lon, "destination_lat", b.lat, "destination", b.name,
                 "pickup_lon", a.lon, "pickup_lat", a.lat, "pickup", a.name, "pathid", leg.pathId(),

@@ -21,6 +21,7 @@ import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.geoads.create.CreateGeoAdActivity;
 import za.co.dorbelia.features.geoads.dashboard.GeoAdsDashboardActivity;
 import za.co.dorbelia.features.geoads.detail.GeoAdDetailActivity;
+import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
 import za.co.dorbelia.features.payment.WalletActivity;
 import za.co.dorbelia.models.geoads.GeoAdRequestResponse;
 import za.co.dorbelia.usecases.geoads.createad.GeoAd;
@@ -97,6 +98,9 @@ public class GeoAdsJobsTest {
         assertEquals(GeoAdRequestResponse.Status.ACCEPTED, answer.status);
         assertEquals("Lindiwe", answer.ticketDetail.getFirstName());
         TestHosts.idleUntil(() -> text(answering, R.id.txt_participants).startsWith("1 "));
+        // the visitor's screen hears the answer on the ticket-purchase topic and shows the ticket
+        String shownTicket = TestHosts.screenText(next(TicketDetailActivity.class));
+        assertTrue(shownTicket, shownTicket.contains(answer.ticketDetail.getTicketCode()));
 
         View declined = item(requests, "Sipho");
         declined.findViewById(R.id.top_layout).performLongClick();
