@@ -16,6 +16,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 
@@ -125,6 +126,19 @@ public class SignedInJobsTest {
         assertEquals("Zanele", new FileDataStore(home).getObject(Profile.class).getFirstName());
         TextView drawerName = home.findViewById(R.id.txt_profile_name);
         TestHosts.idleUntil(() -> drawerName.getText().toString().equals("Zanele Mokoena"));
+    }
+
+    @Test
+    public void theProfileTabsShowTheStatisticsAndRatingsTheAppHolds() {
+        HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
+        ((ViewGroup) home.findViewById(R.id.bubble_toggle_nav_view)).getChildAt(2).performClick();
+        TestHosts.idleUntil(() -> home.findViewById(R.id.tab_layout_profile) != null);
+        TabLayout tabs = home.findViewById(R.id.tab_layout_profile);
+
+        tabs.selectTab(tabs.getTabAt(1));
+        waitForText(home, "1,500 kms");
+        tabs.selectTab(tabs.getTabAt(2));
+        waitForText(home, "Jenny");
     }
 
     @Test
