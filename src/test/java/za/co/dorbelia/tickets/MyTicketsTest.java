@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.features.contactus.ContactUsActivity;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
 import za.co.dorbelia.features.tickettransfer.TicketTransferActivity;
@@ -57,6 +59,21 @@ public class MyTicketsTest {
         TicketDetailActivity detail = openLink("https://tickets.sample-host.example/ticket?qrcode=QR-1&type=rocket");
         assertTrue(TicketFlows.dialogText(detail, "invalid_ticket_url_dialog")
                 .contains(detail.getString(R.string.invalid_ticket_link)));
+    }
+
+    @Test
+    public void aTicketsProviderIsContactedFromItsDetail() {
+        TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 15, 1));
+        TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        detail.findViewById(R.id.txtEticketCenter).performClick();
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
+                shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().get();
+        assertEquals("Ticket " + ticket.getTicketCode(),
+                ((TextView) contact.findViewById(R.id.txt_input_subject)).getText().toString());
+        ((TextView) contact.findViewById(R.id.txt_input_message)).setText("The gate does not read my ticket.");
+        contact.findViewById(R.id.btn_send_message).performClick();
+        TestHosts.idleUntil(() -> TestHosts.screenText(contact)
+                .contains(contact.getString(R.string.we_have_recieved_your_message)));
     }
 
     /** A shared ticket link, opened in the app (as Splash passes it on to the ticket's detail). */
