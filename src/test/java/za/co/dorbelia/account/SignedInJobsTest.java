@@ -142,6 +142,15 @@ public class SignedInJobsTest {
     }
 
     @Test
+    public void ratingTheAppWhereThePlayStoreIsMissingSaysItCannot() {
+        HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
+        drawer(home, R.id.menu_tools);
+        AboutUsActivity tools = started(AboutUsActivity.class);
+        ((RecyclerView) tools.findViewById(R.id.rvaboutus)).getChildAt(3).performClick(); // the real Play review API
+        waitForText(tools, tools.getString(R.string.error_rating_app));
+    }
+
+    @Test
     public void aContactUsMessageNeedsAllFieldsAndIsReceived() {
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
         ContactUsActivity contact = tools(home, 1, ContactUsActivity.class);
