@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -12,11 +15,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.purchasetickets.PurchaseTicketsActivity;
 import za.co.dorbelia.features.yourtrips.YourTripsActivity;
 
 /** Your trips (Home's drawer): the journeys the passenger has travelled. */
@@ -37,7 +42,7 @@ public class YourTripsTest {
     }
 
     @Test
-    public void aTrackedJourneyIsListedInYourTrips() {
+    public void aTrackedJourneyIsListedInYourTripsAndBookedAgainForTomorrow() {
         String email = TripSteps.newPassenger();
         HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
         TripSteps.openJourney(TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "GT-HAT"));
@@ -50,5 +55,13 @@ public class YourTripsTest {
         assertEquals("Park Station", ((TextView) trips.findViewById(R.id.txt_pickup)).getText().toString());
         assertEquals("Hatfield", ((TextView) trips.findViewById(R.id.txt_destination)).getText().toString());
         assertEquals("gautrain", ((TextView) trips.findViewById(R.id.txt_provider_name)).getText().toString());
+
+        // booked again, a trip that leaves within half an hour (trains every 20 minutes) is offered for tomorrow
+        trips.findViewById(R.id.txt_status).performClick();
+        TripSteps.waitUntil(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
+        PurchaseTicketsActivity buy = TripSteps.next(PurchaseTicketsActivity.class);
+        String tomorrow = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH).format(LocalDate.now().plusDays(1));
+        TripSteps.waitUntil(() -> TestHosts.screenText(buy).contains(tomorrow));
     }
 }

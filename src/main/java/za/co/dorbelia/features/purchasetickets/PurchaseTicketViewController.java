@@ -507,7 +507,7 @@ public class PurchaseTicketViewController implements
 		ticketPriceParam.arriveTime = recentTrip.getEnds();
 		ticketPriceParam.startStationId = recentTrip.getStartStationId();
 		ticketPriceParam.endStationId = recentTrip.getEndStationId();
-		ticketPriceParam.dated = TimeUtils.getFormattedDateTime(new Date(), "yyyy-MM-dd");
+		ticketPriceParam.dated = TimeUtils.getFormattedDateTime(departTime, "yyyy-MM-dd");
 		ticketPriceParam.transportMode = this.transportMode;
 
 		PassengerDetails passengerDetails = new PassengerDetails();
