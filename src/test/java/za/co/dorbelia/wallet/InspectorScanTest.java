@@ -93,4 +93,14 @@ public class InspectorScanTest {
         TestHosts.idleUntil(() -> host.findViewById(R.id.txt_wallet_status).isShown());
         scanner.pause();
     }
+
+    @Test
+    public void anInspectorOpensGeoAdScanningAndAnUnknownCodeIsRefused() {
+        ActivityController<ScanHostActivity> scanner = openScanner(R.string.geoads);
+        ScanHostActivity host = scanner.get();
+
+        scan("QR-UNKNOWN");
+        Ui.waitFor(host, host.getString(R.string.an_unexpected_error_occurred));
+        scanner.pause();
+    }
 }

@@ -24,6 +24,7 @@ import za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest.AcceptGeoAdRequ
 import za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest.AcceptGeoAdRequestUseCase
 import za.co.dorbelia.usecases.scan.geoad.ScanGeoAdUseCase
 import za.co.dorbelia.usecases.scan.ticket.GetTicketScanHistoryUseCase
+import za.co.dorbelia.usecases.scan.ticket.TicketScanHistoryType
 
 class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, ScanGeoAdMvcView.Listener {
 
@@ -79,7 +80,7 @@ class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, Sca
     }
 
     override fun onReadyToScan() {
-        TODO("Not yet implemented")
+        getTicketScanHistoryUseCase.getHistory(TicketScanHistoryType.GEOAD_SCAN)
     }
 
     override fun onStart() {
