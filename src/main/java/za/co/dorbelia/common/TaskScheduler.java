@@ -5,14 +5,17 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-/** Runs one repeating task (delay and period in minutes) on a background thread. */
+/** Runs one repeating task (delay and period in minutes) on a background thread; after shutdown, a new task gets a new thread. */
 public class TaskScheduler {
 
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ScheduledExecutorService executor;
     private ScheduledFuture<?> task;
 
     public synchronized void scheduleRepeatingTask(Runnable runnable, long initialDelay, long period) {
         stopTask();
+        if (executor == null) {
+            executor = Executors.newSingleThreadScheduledExecutor();
+        }
         task = executor.scheduleAtFixedRate(runnable, initialDelay, period, TimeUnit.MINUTES);
     }
 
@@ -23,7 +26,10 @@ public class TaskScheduler {
         }
     }
 
-    public void shutdown() {
-        executor.shutdownNow();
+    public synchronized void shutdown() {
+        if (executor != null) {
+            executor.shutdownNow();
+            executor = null;
+        }
     }
 }

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
@@ -77,6 +78,20 @@ public class TripSearchTest {
         assertSorted(TripSteps.column(results, R.id.txt_depart_time));
         assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
         assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
+    }
+
+    @Test
+    public void theResultsScreenWorksAgainWhenTheUserComesBackToIt() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSteps.fillSearch(home, R.id.card_train, "Park Station", "Hatfield");
+        home.findViewById(R.id.btn_find_times).performClick();
+        ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class,
+                TripSteps.nextIntent()).setup();
+        TripSteps.waitUntil(() -> TripSteps.column(screen.get(), R.id.txt_ticket_type).size() == 4);
+
+        screen.pause().stop(); // a journey or the purchase opens on top, and the user comes back
+        screen.restart().start().resume();
+        TripSteps.waitUntil(() -> TripSteps.column(screen.get(), R.id.txt_ticket_type).size() == 4);
     }
 
     @Test
