@@ -59,6 +59,10 @@ public class MyTicketsTest {
         TicketDetailActivity detail = openLink("https://tickets.sample-host.example/ticket?qrcode=QR-1&type=rocket");
         assertTrue(TicketFlows.dialogText(detail, "invalid_ticket_url_dialog")
                 .contains(detail.getString(R.string.invalid_ticket_link)));
+        // OK takes the user back up to Home's tickets
+        Intent up = TestHosts.upIntentAfter(() -> TicketFlows.dialog(detail, "invalid_ticket_url_dialog")
+                .requireDialog().findViewById(R.id.btn_dailog_positive).performClick());
+        assertEquals(HomeScreenActivity.Screen.TICKETS, up.getSerializableExtra(HomeScreenActivity.CURRENT_SCREEN));
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.ActivityClient;
-import android.app.IActivityClientController;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.view.MenuItem;
@@ -16,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.concurrent.atomic.AtomicReference;
 
 import net.openid.appauth.AuthState;
 
@@ -204,28 +200,12 @@ public class TripSearchTest {
         state.setNeedsTokenRefresh(true);
 
         TripSteps.fillSearch(home, R.id.card_train, "Park Station", "Hatfield");
-        // Robolectric's system side keeps no record of navigateUpTo: the activity client's link to it records it here.
-        AtomicReference<Intent> up = new AtomicReference<>();
-        IActivityClientController system = ReflectionHelpers.callStaticMethod(ActivityClient.class,
-                "getActivityClientController");
-        ActivityClient.setActivityClientController((IActivityClientController) Proxy.newProxyInstance(
-                IActivityClientController.class.getClassLoader(), new Class<?>[] {IActivityClientController.class},
-                (proxy, method, args) -> {
-                    if (method.getName().equals("navigateUpTo")) {
-                        up.set((Intent) args[1]);
-                        return true;
-                    }
-                    return method.invoke(system, args);
-                }));
-        try {
+        Intent up = TestHosts.upIntentAfter(() -> {
             home.findViewById(R.id.btn_find_times).performClick();
             TripSteps.next(SearchResultActivity.class);
-            TripSteps.waitUntil(() -> up.get() != null);
-        } finally {
-            ActivityClient.setActivityClientController(system);
-        }
-        assertEquals(new ComponentName(home, HomeScreenActivity.class), up.get().getComponent());
-        assertEquals(HomeScreenActivity.Screen.LOGIN, up.get().getSerializableExtra(HomeScreenActivity.CURRENT_SCREEN));
+        });
+        assertEquals(new ComponentName(home, HomeScreenActivity.class), up.getComponent());
+        assertEquals(HomeScreenActivity.Screen.LOGIN, up.getSerializableExtra(HomeScreenActivity.CURRENT_SCREEN));
     }
 
     @Test

@@ -451,6 +451,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
         redeemTicketUseCase.registerListener(redeemTicketListener);
         settleOutstandingTicketUseCase.registerListener(purchaseTicketListener);
         dialogsEventBus.registerListener(this);
+        dialogsManager.registerListener(this);
 
         mqttService.connect();
         ticketDetailViewMvc.hideMainView();
@@ -484,7 +485,7 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
         redeemTicketUseCase.unregisterListener(redeemTicketListener);
         settleOutstandingTicketUseCase.unregisterListener(purchaseTicketListener);
         dialogsEventBus.unregisterListener(this);
-        dialogsManager.registerListener(this);
+        dialogsManager.unregisterListener(this);
 
         if (ticketsLiveData != null) {
             ticketsLiveData.removeObservers(this);
