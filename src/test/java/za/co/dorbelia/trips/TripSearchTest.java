@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.TimeZone;
 
@@ -39,6 +40,8 @@ import okhttp3.Request;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.auth.AuthManager;
+import za.co.dorbelia.common.types.TransportMode;
+import za.co.dorbelia.common.types.TripSearchArgs;
 import za.co.dorbelia.features.errors.nonetwork.NoNetworkActivity;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.splashscreen.SplashActivity;
@@ -88,6 +91,25 @@ public class TripSearchTest {
         screen.pause().stop(); // a journey or the purchase opens on top, and the user comes back
         screen.restart().start().resume();
         TripSteps.waitUntil(() -> TripSteps.column(screen.get(), R.id.txt_ticket_type).size() == 4);
+    }
+
+    @Test
+    public void theResultsCountEveryPayingPassengerChildrenToo() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSearchArgs args = new TripSearchArgs(); // as the search screen hands them on, for an adult and a child
+        args.pickup.address = "Park Station";
+        args.pickup.latitude = -26.1952;
+        args.pickup.longitude = 28.0427;
+        args.destination.address = "Hatfield";
+        args.destination.latitude = -25.7479;
+        args.destination.longitude = 28.238;
+        args.transportMode = TransportMode.TRAIN;
+        args.childPassengers = 1;
+        args.departTime = new Date();
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
+        assertEquals(Collections.nCopies(4, "2 passengers"), TripSteps.column(results, R.id.txt_passengers));
     }
 
     @Test

@@ -206,7 +206,7 @@ public class SearchResultListViewController extends BaseController implements My
                 searchResultListViewMvc.hideMainView();
             } else {
                 searchResultListViewMvc.showMainView();
-                searchResultListViewMvc.bindTrainOptions(departTransportOptions, departTripSearchArgs.adultPassengers, departTripSearchArgs.hasReturn);
+                searchResultListViewMvc.bindTrainOptions(departTransportOptions, departTripSearchArgs.totalPayingPassengers(), departTripSearchArgs.hasReturn);
             }
         } else {
             if (returnTransportOptions.isEmpty()) {
@@ -214,7 +214,7 @@ public class SearchResultListViewController extends BaseController implements My
                 searchResultListViewMvc.hideMainView();
             } else {
                 searchResultListViewMvc.showMainView();
-                searchResultListViewMvc.bindTrainOptions(returnTransportOptions, returnTripArgs.adultPassengers, returnTripArgs.hasReturn);
+                searchResultListViewMvc.bindTrainOptions(returnTransportOptions, returnTripArgs.totalPayingPassengers(), returnTripArgs.hasReturn);
             }
         }
     }
