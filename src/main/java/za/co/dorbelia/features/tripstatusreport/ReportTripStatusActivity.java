@@ -250,7 +250,7 @@ public class ReportTripStatusActivity extends Hilt_ReportTripStatusActivity impl
         data.datewithtime = System.currentTimeMillis();
         data.topic = mqttTopics.getPassengersTripTopic();
         String topic = "info_" + tripStatus.serviceProvider.toLowerCase()
-                .replace(" ", "") + "_" +  tripStatus.currentTransportId;
+                .replace(" ", "_") + "_" +  tripStatus.currentTransportId;
         mqttService.publish(data, topic);
         snackBarMessagesManager.showStatusReportSent(this::returnToPreviousScreen);
     }
