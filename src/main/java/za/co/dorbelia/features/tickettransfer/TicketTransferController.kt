@@ -153,7 +153,7 @@ class TicketTransferController(
         dialogTag: String?
     ) {
         when(dialogTag) {
-            "payment_prompt_dialog" -> {
+            DialogsManager.ONLINE_PURCHASE -> {
                 if (clickedDialogButton == DialogsManager.ClickedDialogButton.POSITIVE) {
                     processPayment()
                 }
