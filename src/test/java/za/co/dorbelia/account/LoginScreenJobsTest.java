@@ -13,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -61,6 +62,15 @@ public class LoginScreenJobsTest {
         HomeScreenActivity home = TestHosts.signInThroughHome(email, "Naledi#1");
         Profile profile = new FileDataStore(home).getObject(Profile.class);
         assertEquals("Naledi", profile.getFirstName());
+    }
+
+    @Test
+    public void theToolbarsBackArrowGoesBackOneStepOfTheSignUp() {
+        SignUpActivity signUp = signUp(Screens.newEmail(), "Naledi", "Khumalo", "", "", false);
+        androidx.appcompat.widget.Toolbar toolbar = signUp.findViewById(R.id.include5);
+        ((android.view.View) ReflectionHelpers.getField(toolbar, "mNavButtonView")).performClick();
+        TestHosts.idleUntil(() -> signUp.findViewById(R.id.txt_input_firstname) != null);
+        assertEquals("Naledi", ((android.widget.TextView) signUp.findViewById(R.id.txt_input_firstname)).getText().toString());
     }
 
     @Test

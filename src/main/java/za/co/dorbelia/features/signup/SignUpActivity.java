@@ -76,7 +76,6 @@ public class SignUpActivity extends Hilt_SignUpActivity
             for (BackPressedListener listener : mBackPressedListeners) {
                 listener.onNavigateBackPressed();
             }
-            navController.popBackStack();
         }
         return true;
     }
