@@ -130,7 +130,7 @@ final class Accounts {
         if (!blank(v = str(b, "lastName"))) {
             u.lastName = v;
         }
-        if ((v = str(b, "image")) != null) {
+        if (!blank(v = str(b, "image"))) { // the profile screen sends "" when no new picture was taken
             u.image = v;
         }
         if ((v = str(b, "organization")) != null) {
