@@ -41,6 +41,9 @@ import za.co.dorbelia.features.rewards.RewardActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
 
+    /** The get-reward answers (and the rewards list's) that the open Rewards screen has had. */
+    private int[] answers;
+
     @Test
     public void watchingTheAdsToTheirEndEarnsTheRewardIntoTheWallet() throws Exception {
         HomeScreenActivity home = TestHosts.signInThroughHome(StubCalls.newUser(), StubCalls.PASSWORD);
@@ -51,7 +54,7 @@ public class RewardsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(rewards.getSupportFragmentManager().findFragmentByTag("loadingDialog"));
         // the fifth video completes the offer (R25 to the wallet), the sixth starts the next round
-        watchAds(home, 1, 2);
+        tapTheBusReward(rewards, 1, 2); // again on the same screen
         watchAds(home, 1, 2);
         assertEquals(1, StubCalls.watched("Bus"));
         List<String> credits = new ArrayList<>();
@@ -82,17 +85,13 @@ public class RewardsTest {
         assertEquals(1, StubCalls.watched("Bus"));
     }
 
-    /**
-     * Opens Rewards from the drawer, taps the bus reward and lets its two ads play, each for the stand-ins' video
-     * length; after the first and the second ad, waits for the {@code calls} get-reward answers the app asked for
-     * (counted after the screen's own rewards list answer).
-     */
-    private static RewardActivity watchAds(HomeScreenActivity home, int... calls) {
+    /** Opens Rewards from the drawer, taps the bus reward and lets its two ads play (see {@link #tapTheBusReward}). */
+    private RewardActivity watchAds(HomeScreenActivity home, int... calls) {
         tapDrawerItem(home, R.id.menu_rewards);
         Intent next = nextScreen();
         assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, next).create();
-        int[] answers = {0};
+        answers = new int[] {0};
         screen.get().getGetRewardsUseCase().registerListener(new BaseUseCase.UseCaseCallback<Void, OperationError>() {
             @Override
             public void onSuccess(Void result) {
@@ -107,12 +106,21 @@ public class RewardsTest {
         RewardActivity rewards = screen.start().postCreate(null).resume().visible().get();
         RecyclerView list = rewards.findViewById(R.id.rvReward);
         TestHosts.idleUntil(() -> answers[0] == 1 && list.findViewHolderForAdapterPosition(0) != null);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapTheBusReward(rewards, calls);
+        return rewards;
+    }
+
+    /**
+     * Taps the bus reward and lets its two ads play, each for the stand-ins' video length; after the first and the
+     * second ad, waits for the {@code calls} get-reward answers the app asked for since the tap.
+     */
+    private void tapTheBusReward(RewardActivity rewards, int... calls) {
+        int before = answers[0];
+        ((RecyclerView) rewards.findViewById(R.id.rvReward)).findViewHolderForAdapterPosition(0).itemView.performClick();
         for (int answered : calls) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardedAd.VIDEO_MILLIS));
-            TestHosts.idleUntil(() -> answers[0] == 1 + answered);
+            TestHosts.idleUntil(() -> answers[0] == before + answered);
         }
-        return rewards;
     }
 
     /**

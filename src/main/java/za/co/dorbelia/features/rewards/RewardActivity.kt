@@ -152,8 +152,8 @@ class RewardActivity : Hilt_RewardActivity(), RewardsViewMvc.Listener,
             }
         }
         val stats = listOf(
-            RewardStatItem().apply { value = train },
             RewardStatItem().apply { value = bus },
+            RewardStatItem().apply { value = train },
             RewardStatItem().apply { value = flight }
         )
         return PieChartData(stats, total)

@@ -113,6 +113,7 @@ public class RewardFragment extends Hilt_RewardFragment implements
         currentItemId = reward.getId();
         if (reward.getRewardCode().equals("VIDEO REWARD")) {
             adsPrioviderList = Arrays.asList(reward.getRewardProvider().split(",\\s*"));
+            ADS_TURN = 0;
             if(reward.getVideoWatched() < reward.getVideoCount()) {
                 if(requireActivity() instanceof RewardActivity){
                     ((RewardActivity) requireActivity()).showLoadingDialog();
