@@ -7,7 +7,7 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
 
-/** The location provider of a context: the platform's LocationManager, GPS for high accuracy, else network. */
+/** The location provider of a context: the platform's LocationManager, GPS for high accuracy while it is on, else network. */
 @SuppressLint("MissingPermission")
 public class ProviderFactory implements LocationProvider {
 
@@ -27,6 +27,7 @@ public class ProviderFactory implements LocationProvider {
     public void requestLocation(LocationCallback callback, Priority priority, boolean oneFix) {
         stop();
         String provider = priority.accuracy >= Priority.ACCURACY_HIGH
+                && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
         listener = new LocationListener() {
             @Override
