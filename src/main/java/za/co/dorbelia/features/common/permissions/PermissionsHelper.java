@@ -1,5 +1,6 @@
 package za.co.dorbelia.features.common.permissions;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -36,11 +37,15 @@ public class PermissionsHelper extends BaseObservable<PermissionsHelper.Listener
     }
 
     public void requestAllPermissions(MyPermission[] permissions) {
-        String[] androidPermissions = new String[permissions.length];
-        for (int i = 0; i < permissions.length; i++) {
-            androidPermissions[i] = permissions[i].getAndroidPermission();
+        List<String> androidPermissions = new ArrayList<>();
+        for (MyPermission permission : permissions) {
+            androidPermissions.add(permission.getAndroidPermission());
+            if (permission == MyPermission.FINE_LOCATION) {
+                // Android 12 and later ignore a request for fine location made without coarse location
+                androidPermissions.add(Manifest.permission.ACCESS_COARSE_LOCATION);
+            }
         }
-        permissionsLauncher.launch(androidPermissions);
+        permissionsLauncher.launch(androidPermissions.toArray(new String[0]));
     }
 
     private void onPermissionsResult(Map<String, Boolean> results) {
