@@ -1,6 +1,7 @@
 package za.co.dorbelia.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -71,9 +72,10 @@ public class MyTicketsTest {
         TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
         detail.findViewById(R.id.txtEticketCenter).performClick();
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
-                shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().get();
+                shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().recreate().get(); // the phone turns
         assertEquals("Ticket " + ticket.getTicketCode(),
                 ((TextView) contact.findViewById(R.id.txt_input_subject)).getText().toString());
+        assertFalse(contact.findViewById(R.id.txt_input_subject).isEnabled()); // still the provider's contact form
         ((TextView) contact.findViewById(R.id.txt_input_message)).setText("The gate does not read my ticket.");
         contact.findViewById(R.id.btn_send_message).performClick();
         TestHosts.idleUntil(() -> TestHosts.screenText(contact)

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -135,7 +134,7 @@ public class ContactUsActivity extends Hilt_ContactUsActivity
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
+    public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putString(SUBJECT, subject);
         outState.putString(MESSAGE, message);
         // The provider key marks an external contact on restore, so it is only written for one
@@ -143,7 +142,7 @@ public class ContactUsActivity extends Hilt_ContactUsActivity
             outState.putString(PROVIDER,provider);
             outState.putString(PROVIDER_EMAIL,providerEmail);
         }
-        super.onSaveInstanceState(outState, outPersistentState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
