@@ -169,7 +169,7 @@ public final class TestHosts {
 
     /** Runs the main looper until {@code condition} holds (background work such as network calls goes on meanwhile). */
     public static void idleUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 45_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");

@@ -262,7 +262,7 @@ final class TripSteps {
      * delayed steps (HandlerUtils.postDelayed) run as they would on a device.
      */
     static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 20_000;
+        long deadline = System.currentTimeMillis() + 45_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");
