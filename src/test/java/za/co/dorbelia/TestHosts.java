@@ -146,11 +146,12 @@ public final class TestHosts {
     /** Runs {@code action} and returns the intent the app then navigates up to (Robolectric's system side keeps no
      *  record of navigateUpTo: the activity client's link to it records it here). */
     public static android.content.Intent upIntentAfter(Runnable action) {
-        java.util.concurrent.atomic.AtomicReference<android.content.Intent> up = new java.util.concurrent.atomic.AtomicReference<>();
+        java.util.concurrent.atomic.AtomicReference<android.content.Intent> up =
+                new java.util.concurrent.atomic.AtomicReference<>();
         android.app.IActivityClientController system = org.robolectric.util.ReflectionHelpers.callStaticMethod(
                 android.app.ActivityClient.class, "getActivityClientController");
-        android.app.ActivityClient.setActivityClientController((android.app.IActivityClientController) java.lang.reflect.Proxy
-                .newProxyInstance(android.app.IActivityClientController.class.getClassLoader(),
+        android.app.ActivityClient.setActivityClientController((android.app.IActivityClientController)
+                java.lang.reflect.Proxy.newProxyInstance(android.app.IActivityClientController.class.getClassLoader(),
                         new Class<?>[] {android.app.IActivityClientController.class}, (proxy, method, args) -> {
                             if (method.getName().equals("navigateUpTo")) {
                                 up.set((android.content.Intent) args[1]);
