@@ -126,9 +126,10 @@ final class Trips {
                     "sub_route_topic", p.topic + "/" + leg.run.id() + "/" + st.code, "isactive", true,
                     "lat", st.lat, "long", st.lon,
                     "min_next_station", next == null ? 0 : leg.run.at(i + 1) - leg.run.at(i),
-                    "next_station", next == null ? "" : next.name,
-                    "next_times", next == null ? "" : Timetable.hhmm(leg.run.at(i + 1)),
-                    "times", Timetable.hhmm(leg.run.at(i)), "provider", p.name, "fullname", st.name,
+                    "next_station", next == null ? st.name : next.name, // the last stop's "next" is its arrival
+                    "next_times", Timetable.hhmm(leg.run.at(next == null ? i : i + 1)) + ":00", // HH:mm:ss, as the
+                    "times", Timetable.hhmm(leg.run.at(i)) + ":00", // app's travel-time sums parse them
+                    "provider", p.name, "fullname", st.name,
                     "interchange", "N", "platform_no", "1", "board", List.of(), "rnk", String.valueOf(i - leg.from + 1),
                     "next_lat", next == null ? st.lat : next.lat, "next_long", next == null ? st.lon : next.lon,
                     "province", st.lat < -32 ? "Western Cape" : "Gauteng"));
