@@ -163,7 +163,7 @@ final class GeoAds {
         }
         for (Tickets.Ticket tk : ad.requests) {
             if (tk.owner == u && "request".equals(tk.status)) {
-                return "Requested";
+                return "sent"; // GeoAd.isRequestSent(): the detail screen then shows the request as sent
             }
         }
         return null;
@@ -330,6 +330,7 @@ final class GeoAds {
         } else if ("Y".equals(tk.used)) {
             out = tickets.ticketJson(tk);
             out.put("reasons", "The ticket was already scanned");
+            out.put("ticket_status", "invalid"); // the inspector's app passes a ticket whose status is "active"
         } else {
             tk.used = "Y";
             out = tickets.ticketJson(tk);
