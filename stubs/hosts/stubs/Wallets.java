@@ -73,6 +73,7 @@ final class Wallets {
             if (p.paid && !p.used) {
                 p.used = true;
                 w.balance = Math.round((w.balance + p.amount) * 100) / 100.0;
+                w.transactions.removeIf(t -> ("Top-up " + p.id + " waiting for the card payment").equals(t.get("description")));
                 book(w, "TOPUP", p.amount, "Wallet top-up " + p.id);
             }
         }

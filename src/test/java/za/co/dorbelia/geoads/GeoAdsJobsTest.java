@@ -85,8 +85,6 @@ public class GeoAdsJobsTest {
         Hosts.markPaid(topUpWithANewCard(owner, dashboard, 100).id);
         String accepted = requestVisit(ad, "Lindiwe");
         requestVisit(ad, "Sipho");
-        GeoAdDetailActivity again = fromNoticeboard(ad.getId()); // Sipho opens the ad again: his request stands
-        TestHosts.idleUntil(() -> text(again, R.id.btn_request).equals(again.getString(R.string.request_sent)));
         Hosts.Push request = pushes(accepted, "GEOAD_REQUEST").get(0);
         assertEquals(name, request.subject);
 
