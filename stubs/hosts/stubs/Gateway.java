@@ -27,8 +27,9 @@ final class Gateway {
             return Web.Res.html(page("Unknown payment", "<p>No such payment.</p>"));
         }
         String what = "card".equals(p.purpose) ? "Add a payment card" : "Pay " + p.currency + " " + p.amount;
+        // the form ends on confirm.html, the page after which the app asks for the payment's status
         return Web.Res.html(page(what,
-                "<form method=\"post\" action=\"/assets/static/confirm-payment.html?payment=" + p.id + "\">"
+                "<form method=\"post\" action=\"/assets/static/confirm.html?payment=" + p.id + "\">"
                         + "<input name=\"card\" placeholder=\"Card number\"><input name=\"expiry\" placeholder=\"MM/YY\">"
                         + "<input name=\"cvv\" placeholder=\"CVV\"><button type=\"submit\">Submit</button></form>"));
     }
