@@ -221,20 +221,25 @@ final class TripSteps {
         shadowOf(manager).simulateLocation(location);
     }
 
-    /** Another client of the broker, listening to every topic: "topic message" lines. */
+    /** Another client of the broker, listening to every topic: "topic message" lines (a busy machine's broker may drop
+     *  a connection that is still being set up: then it connects again). */
     static MqttClient listen(List<String> heard) {
         Hosts hosts = TestHosts.start();
-        try {
-            MqttClient client = new MqttClient("wss://127.0.0.1:" + hosts.mqttPort(), MqttClient.generateClientId(),
-                    new MemoryPersistence());
-            MqttConnectOptions options = new MqttConnectOptions();
-            options.setUserName(hosts.mqttUsername());
-            options.setPassword(hosts.mqttPassword().toCharArray());
-            client.connect(options);
-            client.subscribe("#", (topic, message) -> heard.add(topic + " " + message));
-            return client;
-        } catch (MqttException e) {
-            throw new AssertionError(e);
+        for (int attempt = 1; ; attempt++) {
+            try {
+                MqttClient client = new MqttClient("wss://127.0.0.1:" + hosts.mqttPort(), MqttClient.generateClientId(),
+                        new MemoryPersistence());
+                MqttConnectOptions options = new MqttConnectOptions();
+                options.setUserName(hosts.mqttUsername());
+                options.setPassword(hosts.mqttPassword().toCharArray());
+                client.connect(options);
+                client.subscribe("#", (topic, message) -> heard.add(topic + " " + message));
+                return client;
+            } catch (MqttException e) {
+                if (attempt == 3) {
+                    throw new AssertionError(e);
+                }
+            }
         }
     }
 
