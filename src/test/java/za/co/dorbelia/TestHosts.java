@@ -170,12 +170,17 @@ public final class TestHosts {
 
     /** Runs the main looper until {@code condition} holds (background work such as network calls goes on meanwhile). */
     public static void idleUntil(BooleanSupplier condition) {
+        until(condition, () -> shadowOf(Looper.getMainLooper()).idle());
+    }
+
+    /** Does {@code round} on the main looper, a pause between rounds, until {@code condition} holds; then idles it. */
+    public static void until(BooleanSupplier condition, Runnable round) {
         long deadline = System.currentTimeMillis() + 45_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > deadline) {
                 throw new AssertionError("timed out waiting");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            round.run();
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

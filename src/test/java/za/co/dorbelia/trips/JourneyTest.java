@@ -11,7 +11,6 @@ import android.view.View;
 
 import java.util.List;
 import java.util.Map;
-import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
@@ -19,7 +18,9 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -39,21 +40,20 @@ import za.co.dorbelia.features.tripstatusreport.ReportTripStatusActivity;
 @Config(qualifiers = "h5000dp")
 public class JourneyTest {
 
-    private TimeZone zone;
+    @Rule
+    public final TestRule morning = TripSteps.morning();
     private final List<String> heard = new CopyOnWriteArrayList<>();
     private MqttClient listener;
     private String email;
 
     @Before
     public void setUp() {
-        zone = TripSteps.morning();
         listener = TripSteps.listen(heard);
     }
 
     @After
     public void tearDown() {
         TripSteps.close(listener);
-        TimeZone.setDefault(zone);
     }
 
     private JourneyInfoActivity openJourneyFromParkStationToHatfield() {

@@ -18,14 +18,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.TimeZone;
 
 import net.openid.appauth.AuthState;
 
 import org.json.JSONObject;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -53,17 +52,8 @@ import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 @Config(qualifiers = "h5000dp")
 public class TripSearchTest {
 
-    private TimeZone zone;
-
-    @Before
-    public void morning() {
-        zone = TripSteps.morning();
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule morning = TripSteps.morning();
 
     @Test
     public void searchBetweenTwoStationsShowsTheOptions() {

@@ -32,6 +32,8 @@ import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
@@ -96,20 +98,30 @@ final class TripSteps {
     }
 
     /**
-     * Sets the device's time zone so that its clock reads about 09:00, within the timetable's service hours
-     * (05:00-22:00): searches leave "now", and the tests must not depend on the hour they run at.
-     * Returns the zone to put back.
+     * Sets the device's time zone, for the test, so that its clock reads about 09:00, within the timetable's service
+     * hours (05:00-22:00): searches leave "now", and the tests must not depend on the hour they run at.
      */
-    static TimeZone morning() {
-        TimeZone old = TimeZone.getDefault();
-        long utcMinutes = (System.currentTimeMillis() / 60_000) % 1440;
-        long offset = ((9 * 60 - utcMinutes) % 1440 + 1440) % 1440;
-        if (offset > 720) {
-            offset -= 1440;
-        }
-        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+",
-                Math.abs(offset) / 60, Math.abs(offset) % 60)));
-        return old;
+    static TestRule morning() {
+        return new ExternalResource() {
+            private TimeZone old;
+
+            @Override
+            protected void before() {
+                old = TimeZone.getDefault();
+                long utcMinutes = (System.currentTimeMillis() / 60_000) % 1440;
+                long offset = ((9 * 60 - utcMinutes) % 1440 + 1440) % 1440;
+                if (offset > 720) {
+                    offset -= 1440;
+                }
+                TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+",
+                        Math.abs(offset) / 60, Math.abs(offset) % 60)));
+            }
+
+            @Override
+            protected void after() {
+                TimeZone.setDefault(old);
+            }
+        };
     }
 
     /** On Home's trip search: picks the transport card, then pickup and destination in the places screen. */
@@ -267,20 +279,7 @@ final class TripSteps {
      * delayed steps (HandlerUtils.postDelayed) run as they would on a device.
      */
     static void waitUntil(BooleanSupplier condition) {
-        long deadline = System.currentTimeMillis() + 45_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > deadline) {
-                throw new AssertionError("timed out waiting");
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                throw new AssertionError(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        TestHosts.until(condition, () -> shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)));
     }
 
     /** The next intent the app starts an activity with (waiting for it), past the system's permission requests. */

@@ -7,11 +7,10 @@ import android.widget.TextView;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
-import java.util.TimeZone;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -29,17 +28,8 @@ import za.co.dorbelia.features.yourtrips.YourTripsActivity;
 @Config(qualifiers = "h5000dp")
 public class YourTripsTest {
 
-    private TimeZone zone;
-
-    @Before
-    public void morning() {
-        zone = TripSteps.morning();
-    }
-
-    @After
-    public void restoreZone() {
-        TimeZone.setDefault(zone);
-    }
+    @Rule
+    public final TestRule morning = TripSteps.morning();
 
     @Test
     public void aTrackedJourneyIsListedInYourTripsAndBookedAgainForTomorrow() {
