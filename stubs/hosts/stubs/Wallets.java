@@ -73,11 +73,16 @@ final class Wallets {
             if (p.paid && !p.used) {
                 p.used = true;
                 w.balance = Math.round((w.balance + p.amount) * 100) / 100.0;
-                w.transactions.removeIf(t -> ("Top-up " + p.id + " waiting for the card payment").equals(t.get("description")));
+                w.transactions.removeIf(t -> pendingTopUp(p).equals(t.get("description")));
                 book(w, "TOPUP", p.amount, "Wallet top-up " + p.id);
             }
         }
         return w;
+    }
+
+    /** The description of a top-up's row while its card payment is awaited. */
+    private static String pendingTopUp(State.Payment p) {
+        return "Top-up " + p.id + " waiting for the card payment";
     }
 
     String code(State.User u) {
@@ -187,7 +192,7 @@ final class Wallets {
         w.transactions.add(obj("id", Integer.parseInt(s.nextId("")), "type", "PENDING",
                 "amount", String.format(java.util.Locale.ROOT, "%.2f", amount),
                 "created", java.time.LocalDateTime.now().format(TRANSACTION_TIME),
-                "description", "Top-up " + p.id + " waiting for the card payment"));
+                "description", pendingTopUp(p)));
         Map<String, Object> out = info(w);
         out.put("gateway", s.gatewayUrl(p));
         out.put("quotation", p.id);
