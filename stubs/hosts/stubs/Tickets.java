@@ -302,9 +302,6 @@ final class Tickets {
         if (p == null || p.user != u) {
             throw new Web.Fail(404, err("unknown ticket price " + r.p("pid")));
         }
-        if (named(p) < required(p)) {
-            throw new Web.Fail(400, err("Add the details of " + (required(p) - named(p)) + " more passenger(s)"));
-        }
         if (p.date.atStartOfDay().plusMinutes(p.leg.depart()).isBefore(LocalDateTime.now())) {
             throw new Web.Fail(400, err("This trip has already departed"));
         }
@@ -322,9 +319,14 @@ final class Tickets {
         Quote outbound = null;
         for (Quote old : quotes.values()) {
             if (old.holder == u && old.returning && old.returnQuote == null && !old.used && q.returning
-                    && old.payment != null && !old.payment.paid && old.price.leg.toStation() == p.leg.fromStation()) {
+                    && old.payment != null && !old.payment.paid && old.id.equals(old.payment.id)
+                    && old.price.leg.toStation() == p.leg.fromStation()) {
                 outbound = old;
             }
+        }
+        // the app names the passengers of a return trip on its outbound leg only
+        if (outbound == null && named(p) < required(p)) {
+            throw new Web.Fail(400, err("Add the details of " + (required(p) - named(p)) + " more passenger(s)"));
         }
         if (outbound != null) {
             q.payment = outbound.payment;

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.common.types.TripSearchArgs;
 import za.co.dorbelia.features.purchasetickets.PurchaseTicketsActivity;
 import za.co.dorbelia.models.tickets.TicketDetail;
 
@@ -35,6 +36,27 @@ public class PurchaseTicketTest {
         System.out.println("Purchase screen after an unpaid payment:\n" + TestHosts.screenText(buy));
         assertNull(shadowOf(TicketFlows.app()).getNextStartedActivity());
         assertTrue(Hosts.payments().stream().anyMatch(p -> p.id.equals(payment) && !p.paid));
+    }
+
+    @Test
+    public void aReturnTripLeftUnpaidIsPaidOnTheNextTry() {
+        TripSearchArgs args = TicketFlows.parkToSandton(1, 8, 1);
+        args.hasReturn = true;
+        args.returnTime = new java.util.Date(args.departTime.getTime() + 9 * 3600_000L);
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(args);
+        double bothLegs = amount(TicketFlows.startCardPayment(buy));
+        TicketFlows.pageFinished(buy, TicketFlows.CONFIRM_PAGE);
+        TestHosts.idleUntil(() -> TestHosts.screenText(buy).contains(buy.getString(R.string.your_online_purchase_failed)));
+
+        // the next try asks for both legs again, in a payment of their own
+        String payment = TicketFlows.startCardPayment(buy);
+        assertEquals(bothLegs, amount(payment), 1e-9);
+        Hosts.markPaid(payment);
+        assertEquals("Park Station", TicketFlows.finishPaidPayment(buy).getPickup());
+    }
+
+    private static double amount(String payment) {
+        return Hosts.payments().stream().filter(p -> p.id.equals(payment)).findFirst().get().amount;
     }
 
     @Test

@@ -109,11 +109,26 @@ final class TicketFlows {
         SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class, search).setup().get();
         TestHosts.idleUntil(() -> results.findViewById(R.id.layout_train_option_bottom) != null);
         results.findViewById(R.id.layout_train_option_bottom).performClick();
+        if (args.hasReturn) {
+            // the depart option taken, the return page is shown: its first option
+            TestHosts.idleUntil(() -> returnOption(results) != null);
+            returnOption(results).performClick();
+        }
         PurchaseTicketsActivity buy = Robolectric.buildActivity(PurchaseTicketsActivity.class,
                 shadowOf(app()).getNextStartedActivity()).setup().get();
         TestHosts.idleUntil(() -> buy.findViewById(R.id.scrollview).getVisibility() == View.VISIBLE
                 && buy.findViewById(R.id.btn_purchase_ticket).getVisibility() == View.VISIBLE);
         return buy;
+    }
+
+    private static View returnOption(SearchResultActivity results) {
+        for (androidx.fragment.app.Fragment page : results.getSupportFragmentManager().getFragments()) {
+            if (page.getView() != null && page.requireArguments().get("CURRENT_VIEW")
+                    == za.co.dorbelia.features.tripsearchresult.CurrentView.RETURN) {
+                return page.getView().findViewById(R.id.layout_train_option_bottom);
+            }
+        }
+        return null;
     }
 
     /** The texts in {@code view} and its children, each followed by "|". */
@@ -140,10 +155,12 @@ final class TicketFlows {
 
     /** Complete purchase, Proceed, and the gateway page opens: returns the payment id the page is for. */
     static String startCardPayment(PurchaseTicketsActivity buy) {
+        WebView web = buy.findViewById(R.id.webview);
+        String before = shadowOf(web).getLastLoadedUrl();
         buy.findViewById(R.id.btn_purchase_ticket).performClick();
         dialog(buy, "online_purchase").requireDialog().findViewById(R.id.btn_prompt_positive).performClick();
-        WebView web = buy.findViewById(R.id.webview);
-        TestHosts.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null);
+        TestHosts.idleUntil(() -> shadowOf(web).getLastLoadedUrl() != null
+                && !shadowOf(web).getLastLoadedUrl().equals(before));
         String url = shadowOf(web).getLastLoadedUrl();
         pageFinished(buy, url);
         return url.substring(url.indexOf("payment=") + "payment=".length());
@@ -160,6 +177,11 @@ final class TicketFlows {
     static TicketDetail buyPaidTicket(TripSearchArgs args) {
         PurchaseTicketsActivity buy = openPurchase(args);
         Hosts.markPaid(startCardPayment(buy));
+        return finishPaidPayment(buy);
+    }
+
+    /** The gateway's last page after a paid payment: the app checks the payment, saves the ticket and shows it. */
+    static TicketDetail finishPaidPayment(PurchaseTicketsActivity buy) {
         pageFinished(buy, CONFIRM_PAGE);
         WebView web = buy.findViewById(R.id.webview);
         TestHosts.idleUntil(() -> shadowOf(web).getLastLoadedUrl().contains("confirm-payment"));

@@ -52,6 +52,7 @@ class PurchaseTicketUseCase(
     }
 
     private fun getQuotation(purchaseTicketParam: PurchaseTicketParam) {
+        resetUsecase()
         this.purchaseTicketParam = purchaseTicketParam
         isDepart = true
         getPaymentQuotationUseCase.getQuotation(createDepartQuotationParam(purchaseTicketParam))
