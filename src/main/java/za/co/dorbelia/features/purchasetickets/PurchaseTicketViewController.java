@@ -834,7 +834,7 @@ public class PurchaseTicketViewController implements
 		purchaseParam.destAddress = yourTrip.getDestination();
 		purchaseParam.paymentMethod = ticketPriceComponent.getCurrentPaymentOption().getCardType();
 		purchaseParam.provider = selectedDepartTicketPrice.getProvider();
-		purchaseParam.transportMode = ServiceProviders.getTransportModeFromProvider(selectedDepartTicketPrice.getProvider());
+		purchaseParam.transportMode = this.transportMode;
 		purchaseParam.startTime = yourTrip.getStarts();
 		purchaseParam.endTime = yourTrip.getEnds();
 		purchaseParam.stops = 1;
