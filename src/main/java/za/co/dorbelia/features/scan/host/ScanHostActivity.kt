@@ -284,6 +284,8 @@ class ScanHostActivity : Hilt_ScanHostActivity(), ScanHostActivityMvcView.Listen
     override fun onStop() {
         super.onStop()
         scanHostActivityMvcView.unregisterListener(this)
+        scanSetupComponent.onStop()
+        scanSetupComponent.setupStatusObservable.removeObserver(scanSetupListener)
         gpsStatusReceiver?.let { unregisterReceiver(it) }
     }
 
