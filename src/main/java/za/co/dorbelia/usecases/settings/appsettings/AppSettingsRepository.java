@@ -76,6 +76,7 @@ public class AppSettingsRepository {
 
   public void setAppSettings(List<AppSetting> appSettings) {
     this.appSettings = appSettings;
+    hasScanOperation = false;
     for (AppSetting appSetting : appSettings) {
       featureToAppSettingMap.put(appSetting.feature, appSetting);
       providerToServiceTypeMap.put(appSetting.organization, appSetting.serviceType);
