@@ -127,16 +127,21 @@ public class GeoAdsJobsTest {
     @Test
     public void anAdvertiserRemovesAGeoAd() throws Exception {
         String name = "Kiosk " + System.nanoTime();
+        String other = "Stall " + System.nanoTime();
         GeoAdsDashboardActivity dashboard = dashboard(newAccount("Ayanda"), name);
+        createAd(dashboard, other);
         createAd(dashboard, name);
+        item(dashboard.findViewById(R.id.rvGeoAds), name).findViewById(R.id.linear_layout_top).performClick();
         GeoAdDetailActivity detail = openOwnAd(dashboard, name);
         assertEquals(detail.getString(R.string.remove), text(detail, R.id.btn_request));
 
         detail.findViewById(R.id.btn_request).performClick();
         TestHosts.idleUntil(detail::isFinishing);
         returnTo(dashboard);
-        TestHosts.idleUntil(() -> dashboard.findViewById(R.id.txt_no_data_message).isShown());
-        assertFalse(text(dashboard.findViewById(R.id.rvGeoAds)).contains(name));
+        TestHosts.idleUntil(() -> !text(dashboard.findViewById(R.id.rvGeoAds)).contains(name));
+        // the list is shorter now than where the removed ad was previewed
+        item(dashboard.findViewById(R.id.rvGeoAds), other).findViewById(R.id.linear_layout_top).performClick();
+        assertEquals(other, text(dashboard, R.id.txt_geoad_title));
     }
 
     /** Tops up with the budget bar: the app first sends the advertiser to add a card, which the gateway takes,

@@ -52,6 +52,7 @@ public class GeoAdsAdapter extends RecyclerView.Adapter<GeoAdsAdapter.ViewHolder
     @SuppressLint("NotifyDataSetChanged")
     public void addData(List<GeoAd> geoAds) {
         backgroundPosCounter = 0;
+        currentSelectedPos = 1;
         geoAdList.clear();
         for (GeoAd geoAd : geoAds) {
             geoAd.setBackground(getBackgroundId());
