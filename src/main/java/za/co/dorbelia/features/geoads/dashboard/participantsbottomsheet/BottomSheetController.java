@@ -68,6 +68,7 @@ public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
   }
 
   public void executeOnStart() {
+    geoAdsDashboardViewMvc.registerListener(this);
     initializeRequestListeningComponent();
     initializeRequestResponseComponent();
     geoAdsDataComponent.getGeoAdParticipantsObservable()
