@@ -177,7 +177,7 @@ final class GeoAds {
         List<Object> out = new ArrayList<>();
         for (GeoAd ad : ads.values()) {
             if (!"Active".equals(ad.status) || (!"*".equals(pid) && !String.valueOf(ad.id).equals(pid))
-                    || Timetable.km(lat, lon, ad.lat, ad.lon) * 1000 > Math.max(ad.radius, 1000)) {
+                    || Timetable.km(lat, lon, ad.lat, ad.lon) > ad.radius) {
                 continue;
             }
             if (ad.owner != u) {
