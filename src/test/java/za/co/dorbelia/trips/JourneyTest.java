@@ -113,6 +113,7 @@ public class JourneyTest {
         String screen = TestHosts.screenText(sharedJourney);
         assertTrue(screen, screen.contains("Ayanda Zulu is currently at Park Station"));
         assertTrue(screen, screen.contains("Depart at Park Station"));
+        assertTrue(screen, screen.contains(journey.getString(R.string.direct))); // as the sharer's own journey
     }
 
     @Test

@@ -119,7 +119,7 @@ class GetSharedTripUseCase(backgroundThreadPoster: BackgroundThreadPoster,
             calendar.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY))
             calendar.set(Calendar.MINUTE, time.get(Calendar.MINUTE))
             transportScheduleData.setTimeStamp(calendar.timeInMillis)
-            if (previousTransportId != transportScheduleData.transportId) {
+            if (previousTransportId.isNotEmpty() && previousTransportId != transportScheduleData.transportId) {
                 transportScheduleData.setTripInterchange(true)
             }
             previousTransportId = transportScheduleData.transportId
