@@ -82,13 +82,18 @@ public class LoginScreenJobsTest {
     }
 
     @Test
-    public void signUpRefusesDifferentPasswordsUnacceptedTermsAndATakenEmail() {
+    public void signUpRefusesDifferentPasswordsUnacceptedTermsATakenEmailAndSaysWhenTheBackendIsOutOfReach() {
         SignUpActivity differ = signUp(Screens.newEmail(), "A", "B", "Pass#1", "Pass#2", true);
         waitForText(differ, differ.getString(R.string.passwords_are_not_the_same));
         SignUpActivity terms = signUp(Screens.newEmail(), "A", "B", "Pass#1", "Pass#1", false);
         waitForText(terms, terms.getString(R.string.accept_terms_and_conditions_to_signup));
         SignUpActivity taken = signUp(Hosts.PASSENGER_EMAIL, "A", "B", "Pass#1", "Pass#1", true);
         waitForText(taken, "An account with this email already exists");
+
+        TestHosts.stop();
+        ((android.widget.CheckBox) terms.findViewById(R.id.checkbox_i_agree)).setChecked(true);
+        terms.findViewById(R.id.btn_sign_up).performClick();
+        waitForText(terms, terms.getString(R.string.network_error_occurred_check_your_settings));
     }
 
     /** Login → Forgot password: the email, then the answer to the security question the server asks. */
