@@ -266,7 +266,7 @@ final class Accounts {
     private Object invite(Web.Req r) {
         s.caller(r);
         String email = r.need("email").trim().toLowerCase();
-        boolean ok = email.contains("@") && s.user(email) == null;
+        boolean ok = email.contains("@") && s.user(email) == null && !invitations.contains(email);
         if (ok) {
             invitations.add(email);
         }
