@@ -23,20 +23,7 @@ public class CountDownTimerDialog extends Hilt_CountDownTimerDialog implements C
 
     private static final String STEP_INTERVAL = "step_interval";
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final TimerTask timerTask = new TimerTask() {
-        @Override
-        public void run() {
-            handler.post(() -> {
-                elapsedSeconds++;
-                dialogViewMvc.setTime(timerTime - elapsedSeconds);
-
-                if (timerTime - elapsedSeconds == 0) {
-                    dialogsManager.onDialogInput(DialogsManager.ClickedDialogButton.NEGATIVE, getTag());
-                    dismiss();
-                }
-            });
-        }
-    };
+    private TimerTask timerTask;
     private CountDownDialogViewMvc dialogViewMvc;
     ViewMvcFactory viewMvcFactory;
     DialogsManager dialogsManager;
@@ -96,6 +83,21 @@ public class CountDownTimerDialog extends Hilt_CountDownTimerDialog implements C
         super.onStart();
         dialogViewMvc.registerListener(this);
         dialogViewMvc.setTime(timerTime);
+        // a cancelled task can't be scheduled again: each start counts down with a new one
+        timerTask = new TimerTask() {
+            @Override
+            public void run() {
+                handler.post(() -> {
+                    elapsedSeconds++;
+                    dialogViewMvc.setTime(timerTime - elapsedSeconds);
+
+                    if (timerTime - elapsedSeconds == 0) {
+                        dialogsManager.onDialogInput(DialogsManager.ClickedDialogButton.NEGATIVE, getTag());
+                        dismiss();
+                    }
+                });
+            }
+        };
         timer.scheduleAtFixedRate(timerTask, 0, 1000L * stepInterval);
     }
 
