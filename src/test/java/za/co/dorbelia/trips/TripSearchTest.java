@@ -170,6 +170,27 @@ public class TripSearchTest {
     }
 
     @Test
+    public void theDepartTimeStaysPickableAfterBackIsPressedOnItsPicker() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        home.findViewById(R.id.txt_depart_time).performClick();
+        TestHosts.idleUntil(() -> timePicker(home) != null);
+        timePicker(home).requireDialog().onBackPressed();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        home.findViewById(R.id.txt_depart_time).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(timePicker(home) != null && timePicker(home).requireDialog().isShowing());
+    }
+
+    private static com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment timePicker(HomeScreenActivity home) {
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment) {
+                return (com.kunzisoft.switchdatetime.SwitchDateTimeDialogFragment) f;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void findTimesWithoutPlacesAsksForThePickup() {
         HomeScreenActivity home = TripSteps.signInAsNewPassenger();
         home.findViewById(R.id.btn_find_times).performClick();

@@ -114,6 +114,7 @@ public class DialogsManager {
         };
 
         dtFragment.setOnButtonClickListener(dateTimeListener);
+        dtFragment.setCancelable(false); // only its buttons answer the screen that waits for a time
         dtFragment.show(mFragmentManager, null);
     }
 
