@@ -138,7 +138,6 @@ public class YourTripsFragment extends Hilt_YourTripsFragment implements YourTri
         yourTripsListViewMvc.registerListener(this);
         getYourTripsUseCase.registerListener(this);
         tripNotificationsUseCase.registerListener(this);
-        dialogsManager.registerListener(this);
 
         yourTripsDaoAllStream = yourTripsDao.getByTransportMode(currentTransportMode.getValue());
         yourTripsDaoAllStream.observe(this,
@@ -165,6 +164,19 @@ public class YourTripsFragment extends Hilt_YourTripsFragment implements YourTri
 
         getYourTripsUseCase.get(currentTransportMode);
         isRemoteFetchInProgress = true;
+    }
+
+    // Only the shown tab answers the rebook dialog: the other tabs' fragments stay started
+    @Override
+    public void onResume() {
+        super.onResume();
+        dialogsManager.registerListener(this);
+    }
+
+    @Override
+    public void onPause() {
+        dialogsManager.unregisterListener(this);
+        super.onPause();
     }
 
     @Override
