@@ -33,6 +33,7 @@ import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
 import za.co.dorbelia.features.splashscreen.SplashActivity;
+import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 import za.co.dorbelia.features.tripstatusreport.ReportTripStatusActivity;
 
 /** A journey opened from the search results: its stations, live tracking over MQTT, sharing and reporting it. */
@@ -85,6 +86,20 @@ public class JourneyTest {
         atParkStationUntilFollowersHear();
         String shared = heard.stream().filter(h -> h.startsWith("dorbelia/trip/share ")).findFirst().get();
         assertTrue(shared, shared.contains("\"station\":\"Park Station\""));
+    }
+
+    @Test
+    public void aJourneyLeftWhileTrackedLeadsBackToItThroughTheResultsFromItsNotification() {
+        openJourneyFromParkStationToHatfield();
+        TripSteps.journeyScreen.pause().stop(); // the user switches to another app
+
+        android.app.PendingIntent tap = shadowOf(TripSteps.trackingService).getLastForegroundNotification().contentIntent;
+        List<String> stack = new java.util.ArrayList<>();
+        for (Intent screen : shadowOf(tap).getSavedIntents()) {
+            stack.add(screen.getComponent().getClassName());
+        }
+        assertEquals(List.of(HomeScreenActivity.class.getName(), SearchResultActivity.class.getName(),
+                JourneyInfoActivity.class.getName()), stack);
     }
 
     @Test

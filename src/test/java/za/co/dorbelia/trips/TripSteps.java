@@ -199,6 +199,10 @@ final class TripSteps {
         return showJourney(nextIntent());
     }
 
+    /** The last journey screen shown, and the tracking service it is bound to. */
+    static org.robolectric.android.controller.ActivityController<JourneyInfoActivity> journeyScreen;
+    static TrainTrackingService trackingService;
+
     /**
      * The journey screen for an intent the app started. Android would start and bind TrainTrackingService for it;
      * here the service is built and handed the start requests the screen makes.
@@ -206,9 +210,11 @@ final class TripSteps {
     static JourneyInfoActivity showJourney(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<TrainTrackingService> service = Robolectric.buildService(TrainTrackingService.class).create();
+        trackingService = service.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrainTrackingService.class),
                 service.get().onBind(new Intent()));
-        JourneyInfoActivity journey = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup().get();
+        journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
+        JourneyInfoActivity journey = journeyScreen.get();
         for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
             service.withIntent(start).startCommand(0, 1);
         }
