@@ -207,7 +207,8 @@ final class Tickets {
                         "subject", "Ticket " + tk.code),
                 "provider_mobile_centre", obj("numbers", List.of(obj("num", "0800 000 000", "type", "call",
                         "subject", "Ticket " + tk.code))),
-                "transferable", "active".equals(tk.status) ? "Y" : "N", "device", tk.owner.device,
+                "transferable", "active".equals(tk.status) && !"flight".equals(p.mode) ? "Y" : "N", // no flight transfers
+                "device", tk.owner.device,
                 "starts", day, "ends", day, "off_boarding", Timetable.hhmm(leg.arrive()),
                 "ticket_status", tk.status, "available_amount", wallets == null ? 0 : wallets.balance(tk.owner),
                 "payment_card", tk.card, "currency", "R", "amount", String.format(Locale.ROOT, "%.2f", tk.amount),
@@ -527,7 +528,8 @@ final class Tickets {
                     "available_amount", wallets == null ? 0 : wallets.balance(u), "provider", leg.run.service.provider.name,
                     "id", p.id, "purchasemsg", "", "card", paymentOptions(u), "canpurchase", "Y", "currency", "R",
                     "amount", q.amount, "discounted", 0, "booking_fees", 0, "date_to", day.format(DAY),
-                    "date_from", day.format(DAY), "enforce_passenger", false, "ticket_type", "Single",
+                    "date_from", day.format(DAY), "enforce_passenger", false,
+                    "ticket_type", leg.run.service.provider.name, // the transfer list names each option's provider here
                     "duration", Timetable.hhmm(leg.depart()) + " - " + Timetable.hhmm(leg.arrive()),
                     "end_station", leg.toStation().name, "start_station", leg.fromStation().name,
                     "pricing", obj("amount", String.valueOf(q.amount), "bookingFee", "0", "discount", "0",
