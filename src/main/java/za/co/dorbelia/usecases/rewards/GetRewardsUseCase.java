@@ -102,6 +102,7 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
                         handleResponse(response);
                     } catch (IOException e) {
                         Timber.e(e, "Error");
+                        notifyError(getNetworkError());
                     }
                 }, 3);
             }
@@ -145,6 +146,7 @@ public class GetRewardsUseCase extends BaseUseCase<Void, OperationError> {
                         handleResponseNew(response);
                     } catch (IOException e) {
                         Timber.e(e, "Error");
+                        notifyError(getNetworkError());
                     }
                 }, 3);
             }

@@ -86,6 +86,7 @@ public class SubscriptionUseCase
                     } catch (IOException e) {
 
                         Timber.e(e, "Error", new Object[]{});
+                        notifyError(getNetworkError());
 
 
                     }

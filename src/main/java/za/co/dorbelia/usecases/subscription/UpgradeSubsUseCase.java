@@ -83,6 +83,7 @@ public class UpgradeSubsUseCase
 
                     } catch (IOException e) {
                         Timber.e(e, "Error", new Object[]{});
+                        notifyError(getNetworkError());
                     }
                 }, 3);
             }
