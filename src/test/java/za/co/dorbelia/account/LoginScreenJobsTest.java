@@ -91,6 +91,7 @@ public class LoginScreenJobsTest {
         waitForText(taken, "An account with this email already exists");
 
         TestHosts.stop();
+        Screens.forgetSnackBars(); // back on the screen of the unaccepted terms, whose snack bar has gone
         ((android.widget.CheckBox) terms.findViewById(R.id.checkbox_i_agree)).setChecked(true);
         terms.findViewById(R.id.btn_sign_up).performClick();
         waitForText(terms, terms.getString(R.string.network_error_occurred_check_your_settings));

@@ -108,6 +108,7 @@ public class SignedInJobsTest {
         HomeScreenActivity home = TestHosts.signInThroughHome(email, PASSWORD);
         ChangePasswordActivity wrongOld = changePassword(home, "Wrong#0", "Changed#2", "Changed#2");
         waitForText(wrongOld, wrongOld.getString(R.string.error_changing_password_check_old_password));
+        Screens.forgetSnackBars(); // the user leaves that screen, and its snack bar goes with it
         ChangePasswordActivity differ = changePassword(home, PASSWORD, "Changed#2", "Changed#3");
         waitForText(differ, differ.getString(R.string.new_password_and_confirm_password_not_same));
     }
