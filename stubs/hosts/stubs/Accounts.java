@@ -225,7 +225,8 @@ final class Accounts {
         String details = b64(Web.GSON.toJson(obj("cliend", "dorbelia-" + u.id, "host", broker.host,
                 "port", String.valueOf(broker.port), "principal", broker.username, "credentials", broker.password)));
         String topics = b64("{\"alg\":\"none\"}") + "." + b64(Web.GSON.toJson(obj(
-                "topic1", "dorbelia/passengers/trip", "topic2", "dorbelia/trip/share",
+                // each passenger's own address: the app drops live data that carries its own passengers-trip topic
+                "topic1", "dorbelia/passengers/" + u.id, "topic2", "dorbelia/trip/share",
                 "topic3", "dorbelia/security/incident", "topic4", TICKET_PURCHASE_TOPIC))) + ".";
         return List.of(obj(
                 "contact", List.of(obj("cell_no", "+27 10 000 0000", "email", "support@dorbelia.example",
