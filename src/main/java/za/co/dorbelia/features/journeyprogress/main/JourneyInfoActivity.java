@@ -18,6 +18,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.ServiceCompat;
@@ -571,7 +572,7 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
 
         IntentFilter intentFilter = new IntentFilter(TrainTrackingService.CANCEL_TRACKING);
 
-        registerReceiver(cancelTrackingReceiver, intentFilter);
+        ContextCompat.registerReceiver(this, cancelTrackingReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
 
         journeyInfoViewMvc.hideMainViews();
         journeyInfoViewMvc.showProgressBar();
