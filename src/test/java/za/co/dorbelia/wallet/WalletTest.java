@@ -9,6 +9,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.firebase.messaging.RemoteMessage;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -51,14 +53,24 @@ public class WalletTest {
     }
 
     @Test
-    public void aPassengerOpensTheWalletAndSeesBalanceAndTransactions() {
+    public void aPassengerOpensTheWalletAndSeesBalanceAndTransactions() throws InterruptedException {
         String email = Backend.newPassenger();
         Backend.signIn(email, Backend.PASSWORD).walletWithCredit("WELCOME50");
-
-        MobileWalletActivity wallet = openWallet(TestHosts.signInThroughHome(email, Backend.PASSWORD));
+        TestHosts.tapDrawerItem(TestHosts.signInThroughHome(email, Backend.PASSWORD), R.id.menu_wallet);
+        ActivityController<WalletActivity> cards = Ui.startedScreen(WalletActivity.class);
+        Ui.tapRow(cards.get().findViewById(R.id.rv_payment_cards), "ELECTRONIC WALLET", R.id.layout_payment_card_root);
+        MobileWalletActivity wallet = Ui.started(MobileWalletActivity.class);
 
         String screen = Ui.waitFor(wallet, "Free ride WELCOME50");
         assertTrue(screen, screen.contains("R50.00"));
+
+        // back on the payment-cards screen (the passenger has no card), the wallet's row is still shown
+        cards.pause().stop().restart().resume();
+        for (int i = 0; i < 20; i++) { // the saved cards are read again
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(cards.get().findViewById(R.id.rv_payment_cards).isShown());
     }
 
     @Test

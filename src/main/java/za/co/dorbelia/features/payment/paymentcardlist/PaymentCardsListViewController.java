@@ -46,7 +46,7 @@ public class PaymentCardsListViewController implements MyLifecycleObserver, Paym
     private LiveData<List<PaymentCard>> paymentCardsStream;
     private final Observer<List<PaymentCard>> paymentCardObserver = pPaymentCards -> {
 
-        if (pPaymentCards.isEmpty()) {
+        if (pPaymentCards.isEmpty() && walletCard == null) { // the wallet's row stays shown on its own
             paymentCardsListViewMvc.hideMainView();
             paymentCardsListViewMvc.showNoCardsView();
         } else {
