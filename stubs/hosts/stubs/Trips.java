@@ -126,9 +126,11 @@ final class Trips {
                     "sub_route_topic", p.topic + "/" + leg.run.id() + "/" + st.code, "isactive", true,
                     "lat", st.lat, "long", st.lon,
                     "min_next_station", next == null ? 0 : leg.run.at(i + 1) - leg.run.at(i),
-                    "next_station", next == null ? st.name : next.name, // the last stop's "next" is its arrival
-                    "next_times", Timetable.hhmm(leg.run.at(next == null ? i : i + 1)) + ":00", // HH:mm:ss, as the
-                    "times", Timetable.hhmm(leg.run.at(i)) + ":00", // app's travel-time sums parse them
+                    // the last stop's "next" is its own arrival; times are HH:mm:ss, as the app's travel-time sums
+                    // parse them
+                    "next_station", next == null ? st.name : next.name,
+                    "next_times", Timetable.hhmm(leg.run.at(next == null ? i : i + 1)) + ":00",
+                    "times", Timetable.hhmm(leg.run.at(i)) + ":00",
                     "provider", p.name, "fullname", st.name,
                     "interchange", "N", "platform_no", "1", "board", List.of(), "rnk", String.valueOf(i - leg.from + 1),
                     "next_lat", next == null ? st.lat : next.lat, "next_long", next == null ? st.lon : next.lon,

@@ -12,7 +12,6 @@ import java.io.IOException;
 import retrofit2.Response;
 
 import za.co.dorbelia.common.errors.ApplicationError;
-import za.co.dorbelia.common.errors.NetworkError;
 import za.co.dorbelia.common.errors.OperationError;
 import za.co.dorbelia.common.usecases.BaseUseCase;
 import za.co.dorbelia.networking.dtos.login.WebSignUpResponseDto;
@@ -41,7 +40,7 @@ public class SignUpUseCase extends BaseUseCase<Void, OperationError> {
             handleResponse(dorbeLiaWebApi.signUp(encodedParam).execute());
         } catch (IOException e) {
             e.printStackTrace();
-            notifyError(new NetworkError());
+            notifyError(getNetworkError());
         }
     }
 
