@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -79,9 +78,7 @@ public class SignInTest {
     @Test
     public void signingOutFromTheDrawerEndsTheSession() {
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
-        TestHosts.tapDrawerItem(home, R.id.menu_sign_out);
-        TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
+        TestHosts.signOut(home);
 
         TestHosts.idleUntil(() -> Navigation.findNavController(home, R.id.navhost_container_homescreen)
                 .getCurrentDestination().getId() == R.id.loginFragment);

@@ -89,12 +89,24 @@ public final class TestHosts {
                         za.co.dorbelia.features.homescreen.HomeScreenActivity.Screen.LOGIN);
         za.co.dorbelia.features.homescreen.HomeScreenActivity home = org.robolectric.Robolectric
                 .buildActivity(za.co.dorbelia.features.homescreen.HomeScreenActivity.class, intent).setup().get();
+        typeSignIn(home, email, password);
+        return home;
+    }
+
+    /** On {@code home}'s login screen, once it shows, taps "log in" with what the user typed. */
+    public static void typeSignIn(android.app.Activity home, String email, String password) {
         idleUntil(() -> home.findViewById(R.id.input_username) != null);
         connectNetwork();
         ((android.widget.EditText) home.findViewById(R.id.input_username)).setText(email);
         ((android.widget.EditText) home.findViewById(R.id.input_password)).setText(password);
         home.findViewById(R.id.btn_login).performClick();
-        return home;
+    }
+
+    /** The drawer's Sign out on {@code home}, confirmed. */
+    public static void signOut(android.app.Activity home) {
+        tapDrawerItem(home, R.id.menu_sign_out);
+        idleUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
     }
 
     /** Taps a drawer item on Home as a user does: opens the drawer, taps the item, and the drawer closes

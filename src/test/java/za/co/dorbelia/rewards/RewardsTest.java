@@ -6,14 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.Gravity;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.appodeal.ads.Appodeal;
 import com.google.android.gms.ads.rewarded.RewardedAd;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -87,7 +84,7 @@ public class RewardsTest {
 
     /** Opens Rewards from the drawer, taps the bus reward and lets its two ads play (see {@link #tapTheBusReward}). */
     private RewardActivity watchAds(HomeScreenActivity home, int... calls) {
-        tapDrawerItem(home, R.id.menu_rewards);
+        TestHosts.tapDrawerItem(home, R.id.menu_rewards);
         Intent next = nextScreen();
         assertEquals(RewardActivity.class.getName(), next.getComponent().getClassName());
         ActivityController<RewardActivity> screen = Robolectric.buildActivity(RewardActivity.class, next).create();
@@ -121,18 +118,6 @@ public class RewardsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RewardedAd.VIDEO_MILLIS));
             TestHosts.idleUntil(() -> answers[0] == before + answered);
         }
-    }
-
-    /**
-     * Taps a drawer item as the user does: the drawer opens, the item is tapped, the drawer closes and Home acts
-     * on the item. Robolectric draws no frames, so the drawer's slide animations are ended at once.
-     */
-    static void tapDrawerItem(HomeScreenActivity home, int itemId) {
-        DrawerLayout drawer = home.findViewById(R.id.drawerLayout);
-        drawer.openDrawer(Gravity.START, false);
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(itemId, 0);
-        drawer.closeDrawer(Gravity.START, false);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The next screen the app started (the permission prompt Home asks for on its own is passed over). */

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.shadows.ShadowDialog;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
@@ -52,8 +51,7 @@ public class SecurityServiceTest {
         String incidents = "_" + new FileDataStore(app).getObject(MqttTopics.class).getIncidentReportTopic1();
         TestHosts.idleUntil(() -> mqtt.getPendingSubscriptions().stream().anyMatch(t -> t.endsWith(incidents)));
 
-        RewardsTest.tapDrawerItem(home, R.id.menu_sign_out);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
+        TestHosts.signOut(home);
         Intent[] stop = {null};
         TestHosts.idleUntil(() -> (stop[0] = shadowOf(app).getNextStoppedService()) != null);
         assertEquals(SecurityService.class.getName(), stop[0].getComponent().getClassName());

@@ -3,7 +3,6 @@ package za.co.dorbelia.wallet;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.budiyev.android.codescanner.CodeScanner;
@@ -13,7 +12,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -50,14 +48,8 @@ public class InspectorScanTest {
     public void aPassengersDrawerHasNoScanItemEvenWhereAnInspectorSignedOut() {
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD);
         TestHosts.idleUntil(() -> scanItemShown(home));
-        TestHosts.tapDrawerItem(home, R.id.menu_sign_out);
-        TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_prompt_positive).performClick();
-        TestHosts.idleUntil(() -> home.findViewById(R.id.input_username) != null);
-        TestHosts.connectNetwork();
-        ((EditText) home.findViewById(R.id.input_username)).setText(Backend.newPassenger());
-        ((EditText) home.findViewById(R.id.input_password)).setText(Backend.PASSWORD);
-        home.findViewById(R.id.btn_login).performClick();
+        TestHosts.signOut(home);
+        TestHosts.typeSignIn(home, Backend.newPassenger(), Backend.PASSWORD);
         TextView name = home.findViewById(R.id.txt_profile_name);
         TestHosts.idleUntil(() -> name.getText().toString().equals("Ayanda Zulu")); // the drawer shows who signed in
         TestHosts.idleUntil(() -> !scanItemShown(home));

@@ -46,8 +46,17 @@ public class WalletTest {
 
     /** Drawer → Wallet (payment cards) → the electronic wallet card. */
     static MobileWalletActivity openWallet(HomeScreenActivity home) {
+        return openWallet(paymentCards(home).get());
+    }
+
+    /** Drawer Wallet: the payment-cards screen. */
+    private static ActivityController<WalletActivity> paymentCards(HomeScreenActivity home) {
         TestHosts.tapDrawerItem(home, R.id.menu_wallet);
-        WalletActivity cards = Ui.started(WalletActivity.class);
+        return Ui.startedScreen(WalletActivity.class);
+    }
+
+    /** The payment-cards screen's "ELECTRONIC WALLET" card: the wallet. */
+    private static MobileWalletActivity openWallet(WalletActivity cards) {
         Ui.tapRow(cards.findViewById(R.id.rv_payment_cards), "ELECTRONIC WALLET", R.id.layout_payment_card_root);
         return Ui.started(MobileWalletActivity.class);
     }
@@ -56,10 +65,8 @@ public class WalletTest {
     public void aPassengerOpensTheWalletAndSeesBalanceAndTransactions() throws InterruptedException {
         String email = Backend.newPassenger();
         Backend.signIn(email, Backend.PASSWORD).walletWithCredit("WELCOME50");
-        TestHosts.tapDrawerItem(TestHosts.signInThroughHome(email, Backend.PASSWORD), R.id.menu_wallet);
-        ActivityController<WalletActivity> cards = Ui.startedScreen(WalletActivity.class);
-        Ui.tapRow(cards.get().findViewById(R.id.rv_payment_cards), "ELECTRONIC WALLET", R.id.layout_payment_card_root);
-        MobileWalletActivity wallet = Ui.started(MobileWalletActivity.class);
+        ActivityController<WalletActivity> cards = paymentCards(TestHosts.signInThroughHome(email, Backend.PASSWORD));
+        MobileWalletActivity wallet = openWallet(cards.get());
 
         String screen = Ui.waitFor(wallet, "Free ride WELCOME50");
         assertTrue(screen, screen.contains("R50.00"));
