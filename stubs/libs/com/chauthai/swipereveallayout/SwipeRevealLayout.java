@@ -60,18 +60,6 @@ public class SwipeRevealLayout extends FrameLayout {
         lockDrag = lock;
     }
 
-    public boolean isDragLocked() {
-        return lockDrag;
-    }
-
-    public boolean isOpened() {
-        return opened;
-    }
-
-    public boolean isClosed() {
-        return !opened;
-    }
-
     public void open(boolean animation) {
         slideTo(true, animation);
     }

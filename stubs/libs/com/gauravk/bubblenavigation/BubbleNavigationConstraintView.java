@@ -53,10 +53,6 @@ public class BubbleNavigationConstraintView extends ConstraintLayout implements 
         this.navigationChangeListener = navigationChangeListener;
     }
 
-    public int getCurrentActiveItemPosition() {
-        return currentActiveItemPosition;
-    }
-
     public void setCurrentActiveItem(int position) {
         if (position < 0 || position >= items.size()) {
             return;

@@ -47,10 +47,6 @@ public class SwitchDateTimeDialogFragment extends DialogFragment {
     public void startAtTimeView() {
     }
 
-    public void setDefaultDateTime(Date date) {
-        dateTimeCalendar.setTime(date);
-    }
-
     public void setMinimumDateTime(Date date) {
         minimumDateTime = date;
     }

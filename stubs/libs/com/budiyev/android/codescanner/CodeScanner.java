@@ -117,10 +117,6 @@ public final class CodeScanner {
         return flashEnabled;
     }
 
-    public synchronized boolean isPreviewActive() {
-        return previewActive;
-    }
-
     public synchronized void startPreview() {
         previewActive = true;
         synchronized (RUNNING) {

@@ -46,10 +46,6 @@ public class AnimatedPieView extends View {
         this.config = config;
     }
 
-    public AnimatedPieViewConfig getConfig() {
-        return config;
-    }
-
     public void start(AnimatedPieViewConfig config) {
         applyConfig(config);
         start();

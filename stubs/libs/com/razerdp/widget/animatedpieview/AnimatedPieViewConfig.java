@@ -53,11 +53,6 @@ public class AnimatedPieViewConfig {
         return this;
     }
 
-    public <T extends IPieInfo> AnimatedPieViewConfig addDatas(List<T> infos) {
-        datas.addAll(infos);
-        return this;
-    }
-
     public List<IPieInfo> getDatas() {
         return datas;
     }

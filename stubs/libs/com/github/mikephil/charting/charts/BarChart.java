@@ -108,16 +108,8 @@ public class BarChart extends View {
         dragEnabled = enabled;
     }
 
-    public boolean isDragEnabled() {
-        return dragEnabled;
-    }
-
     public void setScaleEnabled(boolean enabled) {
         scaleEnabled = enabled;
-    }
-
-    public boolean isScaleEnabled() {
-        return scaleEnabled;
     }
 
     @Override

@@ -32,22 +32,6 @@ public abstract class AxisBase extends ComponentBase {
         mAxisRange = Math.abs(max - mAxisMinimum);
     }
 
-    public void resetAxisMinimum() {
-        mCustomAxisMin = false;
-    }
-
-    public void resetAxisMaximum() {
-        mCustomAxisMax = false;
-    }
-
-    public boolean isAxisMinCustom() {
-        return mCustomAxisMin;
-    }
-
-    public boolean isAxisMaxCustom() {
-        return mCustomAxisMax;
-    }
-
     public float getAxisMinimum() {
         return mAxisMinimum;
     }
@@ -74,40 +58,16 @@ public abstract class AxisBase extends ComponentBase {
         mGranularityEnabled = true;
     }
 
-    public float getGranularity() {
-        return mGranularity;
-    }
-
-    public void setGranularityEnabled(boolean enabled) {
-        mGranularityEnabled = enabled;
-    }
-
-    public boolean isGranularityEnabled() {
-        return mGranularityEnabled;
-    }
-
     public void setDrawLabels(boolean enabled) {
         mDrawLabels = enabled;
-    }
-
-    public boolean isDrawLabelsEnabled() {
-        return mDrawLabels;
     }
 
     public void setDrawGridLines(boolean enabled) {
         mDrawGridLines = enabled;
     }
 
-    public boolean isDrawGridLinesEnabled() {
-        return mDrawGridLines;
-    }
-
     public void setLabelCount(int count) {
         mLabelCount = Math.max(2, Math.min(25, count));
-    }
-
-    public int getLabelCount() {
-        return mLabelCount;
     }
 
     public void setValueFormatter(ValueFormatter formatter) {

@@ -16,16 +16,8 @@ public abstract class ComponentBase {
         mEnabled = enabled;
     }
 
-    public float getXOffset() {
-        return mXOffset;
-    }
-
     public void setXOffset(float xOffset) {
         mXOffset = xOffset;
-    }
-
-    public float getYOffset() {
-        return mYOffset;
     }
 
     public void setYOffset(float yOffset) {

@@ -15,15 +15,7 @@ public class YAxis extends AxisBase {
         mAxisDependency = position;
     }
 
-    public AxisDependency getAxisDependency() {
-        return mAxisDependency;
-    }
-
     public void setSpaceTop(float percent) {
         mSpacePercentTop = percent;
-    }
-
-    public float getSpaceTop() {
-        return mSpacePercentTop;
     }
 }

@@ -26,10 +26,6 @@ public class BarData {
         return mDataSets;
     }
 
-    public int getDataSetCount() {
-        return mDataSets.size();
-    }
-
     public void setBarWidth(float barWidth) {
         mBarWidth = barWidth;
     }

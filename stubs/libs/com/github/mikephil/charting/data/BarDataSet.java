@@ -66,19 +66,11 @@ public class BarDataSet implements IBarDataSet {
         return mYMax;
     }
 
-    public void setColors(List<Integer> colors) {
-        mColors = colors;
-    }
-
     public void setColors(int... colors) {
         mColors = new ArrayList<>();
         for (int color : colors) {
             mColors.add(color);
         }
-    }
-
-    public List<Integer> getColors() {
-        return mColors;
     }
 
     @Override
@@ -90,16 +82,8 @@ public class BarDataSet implements IBarDataSet {
         mDrawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return mDrawValues;
-    }
-
     public void setDrawIcons(boolean enabled) {
         mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     @Override
