@@ -46,7 +46,6 @@ final class Accounts {
         web.on("GET", "/user/security-question", this::securityQuestion);
         web.on("GET", "/user/request-password-reset", this::passwordReset);
         web.on("POST", "/user/update-password", this::updatePassword);
-        web.on("POST", "/login", this::login);
         web.on("GET", "/api-keys", this::apiKeys);
         web.on("POST", "/v1/json/public/settings", this::settings);
         web.on("GET", "/app-data/legal/([A-Za-z]+)", this::legal);
@@ -174,15 +173,6 @@ final class Accounts {
         }
         u.password = password;
         return obj("status", true, "data", "Password updated");
-    }
-
-    private Object login(Web.Req r) {
-        JsonObject b = r.json();
-        State.User u = s.user(str(b, "username"));
-        if (u == null || !u.password.equals(str(b, "password"))) {
-            return Web.Res.json(401, obj("status", false, "data", "Invalid user credentials"));
-        }
-        return obj("status", true, "data", "Signed in");
     }
 
     private Object apiKeys(Web.Req r) {

@@ -11,7 +11,7 @@ final class Gateway {
 
     Gateway(State s, Web web) {
         this.s = s;
-        web.on("GET", "/assets/static/(add-new-card|add-new-card-dev)\\.html", this::cardPage);
+        web.on("GET", "/assets/static/add-new-card\\.html", this::cardPage);
         web.on(null, "/assets/static/(confirm|confirm-payment)\\.html", this::confirmPage);
         web.on("GET", "/v1/json/public/payment-status", this::status);
     }

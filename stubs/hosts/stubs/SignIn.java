@@ -27,11 +27,6 @@ final class SignIn {
         web.on("POST", OIDC + "/token", this::token);
         web.on("GET", OIDC + "/auth", this::authorize);
         web.on("POST", OIDC + "/logout", this::logout);
-        web.on("GET", OIDC + "/certs", r -> obj("keys", List.of()));
-        web.on("GET", OIDC + "/userinfo", r -> {
-            State.User u = s.signedIn(r);
-            return obj("sub", u.id, "email", u.email, "given_name", u.firstName, "family_name", u.lastName);
-        });
     }
 
     private Object discovery() {
@@ -39,7 +34,6 @@ final class SignIn {
         return obj("issuer", issuer,
                 "authorization_endpoint", s.base + OIDC + "/auth",
                 "token_endpoint", s.base + OIDC + "/token",
-                "userinfo_endpoint", s.base + OIDC + "/userinfo",
                 "end_session_endpoint", s.base + OIDC + "/logout",
                 "jwks_uri", s.base + OIDC + "/certs",
                 "response_types_supported", List.of("code"),

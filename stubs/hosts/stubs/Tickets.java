@@ -148,7 +148,7 @@ final class Tickets {
         return o.has(k) && o.get(k).isJsonPrimitive() ? o.get(k).getAsInt() : 0;
     }
 
-    private static LocalDate date(String text) {
+    static LocalDate date(String text) {
         if (text != null) {
             for (String f : new String[] {"yyyy-MM-dd", "dd-MMM-yyyy", "dd-MM-yyyy", "dd/MM/yyyy"}) {
                 try {
@@ -527,13 +527,14 @@ final class Tickets {
             out.add(obj("wallet", wallets == null ? null : wallets.code(u),
                     "available_amount", wallets == null ? 0 : wallets.balance(u), "provider", leg.run.service.provider.name,
                     "id", p.id, "purchasemsg", "", "card", paymentOptions(u), "canpurchase", "Y", "currency", "R",
-                    "amount", q.amount, "discounted", 0, "booking_fees", 0, "date_to", day.format(DAY),
+                    "amount", p.amount, "discounted", 0, "booking_fees", BOOKING_FEE, "date_to", day.format(DAY),
                     "date_from", day.format(DAY), "enforce_passenger", false,
                     "ticket_type", leg.run.service.provider.name, // the transfer list names each option's provider here
                     "duration", Timetable.hhmm(leg.depart()) + " - " + Timetable.hhmm(leg.arrive()),
                     "end_station", leg.toStation().name, "start_station", leg.fromStation().name,
-                    "pricing", obj("amount", String.valueOf(q.amount), "bookingFee", "0", "discount", "0",
-                            "currency", "R")));
+                    // the full price, as for a purchase: the app takes the ticket's own amount off it
+                    "pricing", obj("amount", String.valueOf(p.amount + BOOKING_FEE), "bookingFee",
+                            String.valueOf(BOOKING_FEE), "discount", "0", "currency", "R")));
         }
         return out;
     }

@@ -16,6 +16,9 @@ final class Trips {
     static final String MODES = "(online-train-service|online-transit-service|online-flight-service)";
     /** What the app looks for in a search answer when the account's request limit is used up. */
     static final String LIMIT_MESSAGE = "Account request usage is exceeded!";
+    /** What the app's trip stages (pstatus 0-5 of a trip status) and report statuses (1-5) stand for. */
+    static final String[] STAGES = {"Started", "In progress", "Arrived", "Interchange", "Boarded", "Missed"};
+    static final String[] REPORTS = {"", "On schedule", "Cancelled", "Delayed", "Platform changed", "Time changed"};
 
     static final class Trip {
         String id;
@@ -252,7 +255,8 @@ final class Trips {
         statusUpdates.add(obj("user", u.email, "path", leg.pathId(), "status", status, "lat", r.p("plat"),
                 "lon", r.p("plon"), "source", r.p("psource"), "minutes", r.p("pminute"),
                 "from", r.p("ptimefrom"), "to", r.p("ptimeto"), "date", State.now()));
-        record(u, leg, java.time.LocalDate.now().toString(), status);
+        record(u, leg, java.time.LocalDate.now().toString(),
+                status.matches("[0-5]") ? STAGES[Integer.parseInt(status)] : status);
         return List.of(obj("activity", status, "id", "0"));
     }
 
@@ -264,8 +268,9 @@ final class Trips {
         statusUpdates.add(obj("user", u.email, "path", r.p("ppath"), "report", incident, "provider", r.p("pprovider"),
                 "data", r.p("pdata"), "document", r.p("pdocument"), "lat", r.p("plat"), "lon", r.p("plon"),
                 "date", State.now()));
-        return List.of(obj("message", "Thank you, your report was received", "incident_type", incident,
-                "no_report", n, "mqtt_sent", true));
+        // the message is the status that the app passes on to the trip's other passengers
+        return List.of(obj("message", incident.matches("[1-5]") ? REPORTS[Integer.parseInt(incident)] : incident,
+                "incident_type", incident, "no_report", n, "mqtt_sent", true));
     }
 
     private Object share(Web.Req r) {

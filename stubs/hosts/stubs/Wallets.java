@@ -241,7 +241,7 @@ final class Wallets {
             p.id = s.nextId("TP");
             p.user = u;
             p.leg = leg;
-            p.date = LocalDate.now();
+            p.date = Tickets.date(r.p("dated"));
             p.adults = 1;
             p.amount = leg.fare();
             tickets.prices.put(p.id, p);
