@@ -38,6 +38,10 @@ public final class TestHosts {
     public static synchronized void stop() {
         hosts.stop();
         hosts = null;
+        // the broker's trust store goes with it: until the next start, the JVM's own
+        for (String property : new String[] {"trustStore", "trustStorePassword", "trustStoreType"}) {
+            System.clearProperty("javax.net.ssl." + property);
+        }
     }
 
     /** Material's snack-bar manager is one per process and outlives a Robolectric test (a device destroys the

@@ -112,6 +112,7 @@ public class LocationService extends BaseBusyObservable<LocationService.Location
         if (locationControl != null) {
             locationControl.provider.stop();
         }
+        becomeNotBusy();
     }
 
     public interface LocationCallback {

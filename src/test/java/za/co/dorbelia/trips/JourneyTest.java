@@ -54,7 +54,9 @@ public class JourneyTest {
 
     @After
     public void tearDown() {
-        TripSteps.close(listener);
+        if (listener.isConnected()) { // not when a test stopped the broker
+            TripSteps.close(listener);
+        }
     }
 
     private JourneyInfoActivity openJourneyFromParkStationToHatfield() {
@@ -129,6 +131,30 @@ public class JourneyTest {
         assertTrue(screen, screen.contains("Ayanda Zulu is currently at Park Station"));
         assertTrue(screen, screen.contains("Depart at Park Station"));
         assertTrue(screen, screen.contains(journey.getString(R.string.direct))); // as the sharer's own journey
+
+        // the friend switches to another app and back: the shared journey is fetched again
+        screen = TestHosts.screenText(TripSteps.leaveAndReturnToJourney());
+        assertTrue(screen, screen.contains("Ayanda Zulu is currently at Park Station"));
+    }
+
+    @Test
+    public void aJourneyLeftBeforeThePhonesFirstPositionLeavesTheNextOneLive() throws InterruptedException {
+        email = TripSteps.newPassenger();
+        HomeScreenActivity home = TestHosts.signInThroughHome(email, TripSteps.PASSWORD);
+        SearchResultActivity results = TripSteps.search(home, R.id.card_train, "Park Station", "Hatfield", "GT-HAT");
+        JourneyInfoActivity first = TripSteps.openJourney(results);
+        android.view.ViewGroup toolbar = first.findViewById(R.id.toolbar_containter);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) {
+                toolbar.getChildAt(i).performClick(); // the up arrow
+            }
+        }
+        // the first screen, which Robolectric does not destroy, still reports the train at Park Station: the next
+        // screen's marker pulses at once (see TripSteps.at)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        TripSteps.openJourney(results);
+        atParkStationUntilFollowersHear();
+        assertTrue(heard.stream().anyMatch(h -> h.startsWith("dorbelia/trip/share ") && h.contains(PARK_STATION_FIX)));
     }
 
     @Test
@@ -152,7 +178,21 @@ public class JourneyTest {
         TripSteps.at(-26.1952, 28.0427);
         TripSteps.waitUntil(() -> TestHosts.screenText(report).contains(report.getString(R.string.status_report_sent_successfully)));
         TripSteps.waitUntil(() -> heard.stream().anyMatch(h -> h.startsWith("info_gautrain_GT-NS.")
-                && h.contains("\"type\":\"status_report\"")));
+                && h.contains("\"type\":\"status_report\"") && h.contains("\"status\":\"Delayed\"")));
+    }
+
+    @Test
+    public void aReportThatCannotReachTheBackendSaysSo() throws InterruptedException {
+        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
+        atParkStationUntilFollowersHear();
+        journey.findViewById(R.id.btn_2).performClick();
+        ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
+        report.findViewById(R.id.radioButton_delayed).performClick();
+        TestHosts.stop();
+        report.findViewById(R.id.btn_report_status).performClick();
+        TripSteps.at(-26.1952, 28.0427);
+        TripSteps.waitUntil(() -> TestHosts.screenText(report)
+                .contains(report.getString(R.string.network_error_occurred_check_your_settings)));
     }
 
     /** Posts a notice on the route's topics, as the operator does, until the journey screen (once live) shows it. */
@@ -167,15 +207,19 @@ public class JourneyTest {
         }
     }
 
+    private static final String PARK_STATION_FIX = "\"latitude\":-26.1952";
+
     /**
      * The phone reports the passenger at Park Station, again every quarter second (as GPS does), until the app has
-     * told the trip's followers on the broker (it publishes a position only once its MQTT connection is up).
+     * told the trip's followers on the broker where the phone is (it publishes a position only once its MQTT
+     * connection is up).
      */
     private void atParkStationUntilFollowersHear() throws InterruptedException {
-        for (int i = 0; i < 80 && heard.stream().noneMatch(h -> h.startsWith("dorbelia/trip/share ")); i++) {
+        for (int i = 0; i < 80 && heard.stream()
+                .noneMatch(h -> h.startsWith("dorbelia/trip/share ") && h.contains(PARK_STATION_FIX)); i++) {
             TripSteps.at(-26.1952, 28.0427);
             Thread.sleep(250);
-            TripSteps.waitUntil(() -> true);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(250));
         }
     }
 

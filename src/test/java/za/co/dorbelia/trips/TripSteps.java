@@ -208,14 +208,34 @@ final class TripSteps {
      * here the service is built and handed the start requests the screen makes.
      */
     static JourneyInfoActivity showJourney(Intent intent) {
+        ServiceController<TrainTrackingService> service = newTrackingService();
+        journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
+        return shownWith(service);
+    }
+
+    /**
+     * The user leaves the last journey screen shown for another app and comes back to it. A tracking service that
+     * the screen stopped is gone by then (Android destroys it), so the screen binds a new one.
+     */
+    static JourneyInfoActivity leaveAndReturnToJourney() {
+        journeyScreen.pause().stop();
+        ServiceController<TrainTrackingService> service = newTrackingService();
+        journeyScreen.restart().resume();
+        return shownWith(service);
+    }
+
+    private static ServiceController<TrainTrackingService> newTrackingService() {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<TrainTrackingService> service = Robolectric.buildService(TrainTrackingService.class).create();
         trackingService = service.get();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrainTrackingService.class),
                 service.get().onBind(new Intent()));
-        journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
+        return service;
+    }
+
+    private static JourneyInfoActivity shownWith(ServiceController<TrainTrackingService> service) {
         JourneyInfoActivity journey = journeyScreen.get();
-        for (Intent start; (start = shadowOf(app).getNextStartedService()) != null; ) {
+        for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             service.withIntent(start).startCommand(0, 1);
         }
         waitUntil(() -> TestHosts.screenText(journey).contains("Depart at "));

@@ -106,6 +106,7 @@ public class TripNotificationsUseCase extends BaseUseCase<Void, OperationError> 
             handleResponse(transportWebApi.registerTripNotifications(token, urlPath, params).execute());
         } catch (IOException e) {
             Log.e(TAG, "Network error occurred", e);
+            notifyError(getNetworkError());
         }
     }
 

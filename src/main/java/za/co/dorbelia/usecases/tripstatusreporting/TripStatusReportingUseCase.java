@@ -135,6 +135,7 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
                                                         params).execute());
         } catch (IOException e) {
             Timber.e(e, "Network error occurred", new Object[0]);
+            notifyError(getNetworkError());
         }
     }
 

@@ -597,11 +597,11 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
             isServiceBound = false;
             if (runServiceInBackground && !isViewingSharedTrip()) {
                 runInBackground();
+                isFromNotification = true;
             } else {
                 trainTrackingService.stopSelf();
+                trainTrackingService = null;
             }
-
-            isFromNotification = true;
         }
 
         journeyInfoViewMvc.unregisterListener(this);
