@@ -10,6 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import github.nisrulz.qreader.QREader;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.getfreeride.GetFreeRideActivity;
@@ -60,5 +61,21 @@ public class FreeRideTest {
         enterCode(freeRide, "WELCOME50");
         Ui.waitFor(freeRide, "You have already used this code");
         assertEquals(50, passenger.balance(), 0.001);
+    }
+
+    @Test
+    public void aScannedCodeIsCreditedAndOneTapScansTheNext() {
+        String email = Backend.newPassenger();
+        Backend passenger = Backend.signIn(email, Backend.PASSWORD);
+        passenger.wallet();
+        GetFreeRideActivity freeRide = openFreeRide(email);
+
+        freeRide.findViewById(R.id.framelayout_scan_code).performClick();
+        assertTrue(QREader.scan("WELCOME50")); // the camera reads the code
+        Ui.waitFor(freeRide, "was added to your wallet");
+        assertEquals(50, passenger.balance(), 0.001);
+
+        freeRide.findViewById(R.id.framelayout_scan_code).performClick();
+        assertTrue(QREader.scan("FREERIDE")); // the camera is on again for the next code
     }
 }

@@ -170,6 +170,7 @@ public class GetFreeRideActivity
     public void onStop() {
         getFreeRideViewMvc.unregisterListener(this);
         getFreeRideViewMvc.disposeScanner();
+        isScannerActivated = false;
         permissionsHelper.unregisterListener(this);
         dialogsEventBus.unregisterListener(this);
         getPromotionUseCase.unregisterListener(this);
@@ -216,6 +217,7 @@ public class GetFreeRideActivity
         }
 
         getFreeRideViewMvc.deactivateScanner();
+        isScannerActivated = false;
 
         getFreeRideViewMvc.showProgressBar();
         getFreeRideViewMvc.hideScanningResultInfo();
