@@ -159,10 +159,7 @@ public class JourneyTest {
 
     @Test
     public void reportingATripStatusReachesTheBackendAndTheBroker() throws InterruptedException {
-        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
-        atParkStationUntilFollowersHear();
-        journey.findViewById(R.id.btn_2).performClick();
-        ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
+        ReportTripStatusActivity report = reportFromParkStation();
 
         // nothing is sent before a status is chosen
         report.findViewById(R.id.btn_report_status).performClick();
@@ -183,16 +180,22 @@ public class JourneyTest {
 
     @Test
     public void aReportThatCannotReachTheBackendSaysSo() throws InterruptedException {
-        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
-        atParkStationUntilFollowersHear();
-        journey.findViewById(R.id.btn_2).performClick();
-        ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
+        ReportTripStatusActivity report = reportFromParkStation();
         report.findViewById(R.id.radioButton_delayed).performClick();
         TestHosts.stop();
         report.findViewById(R.id.btn_report_status).performClick();
         TripSteps.at(-26.1952, 28.0427);
         TripSteps.waitUntil(() -> TestHosts.screenText(report)
                 .contains(report.getString(R.string.network_error_occurred_check_your_settings)));
+    }
+
+    /** A journey from Park Station, live there, and its "Provide feedback" screen. */
+    private ReportTripStatusActivity reportFromParkStation() throws InterruptedException {
+        JourneyInfoActivity journey = openJourneyFromParkStationToHatfield();
+        atParkStationUntilFollowersHear();
+        journey.findViewById(R.id.btn_2).performClick();
+        ReportTripStatusActivity report = TripSteps.next(ReportTripStatusActivity.class);
+        return report;
     }
 
     /** Posts a notice on the route's topics, as the operator does, until the journey screen (once live) shows it. */
