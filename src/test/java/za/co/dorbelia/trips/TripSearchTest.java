@@ -108,16 +108,18 @@ public class TripSearchTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         TripSteps.at(-26.1952, 28.0427);
         TripSteps.openPlaces(home);
+        TripSteps.choosePlace(home, R.id.txt_input_destination, "Hatfield");
+        home.findViewById(R.id.txt_input_pickup).requestFocus();
         home.findViewById(R.id.menu_view).performClick();
         RecyclerView list = home.findViewById(R.id.placesList);
-        TripSteps.waitUntil(() -> list.getChildCount() > 0);
+        TripSteps.waitUntil(() -> TripSteps.column(list, R.id.txt_place_detail).toString().contains("Park Station"));
 
         List<String> offered = TripSteps.column(list, R.id.txt_place_detail);
         assertTrue(offered.toString(), offered.get(0).startsWith("Park Station"));
         assertTrue(offered.toString(), offered.stream().noneMatch(place -> place.contains("Hatfield")));
         list.getChildAt(0).performClick();
-        TripSteps.waitUntil(() -> ((TextView) home.findViewById(R.id.txt_input_pickup)).getText().toString()
-                .startsWith("Park Station"));
+        TripSteps.waitUntil(() -> home.findViewById(R.id.btn_find_times) != null);
+        assertTrue(TestHosts.screenText(home), TestHosts.screenText(home).contains("Park Station"));
     }
 
     @Test

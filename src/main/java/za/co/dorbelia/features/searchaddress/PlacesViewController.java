@@ -208,6 +208,7 @@ public class PlacesViewController implements MyLifecycleObserver{
         } else {
             autocompleteSessionToken = null;
             ride.setPickup(pickup);
+            processRide();
         }
     }
 
@@ -218,6 +219,7 @@ public class PlacesViewController implements MyLifecycleObserver{
         } else {
             autocompleteSessionToken = null;
             ride.setDestination(destination);
+            processRide();
         }
     }
 
