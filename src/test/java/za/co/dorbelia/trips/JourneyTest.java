@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import stubs.Hosts;
@@ -102,6 +103,11 @@ public class JourneyTest {
         }
         assertEquals(List.of(HomeScreenActivity.class.getName(), SearchResultActivity.class.getName(),
                 JourneyInfoActivity.class.getName()), stack);
+
+        ActivityController<SearchResultActivity> results =
+                Robolectric.buildActivity(SearchResultActivity.class, shadowOf(tap).getSavedIntents()[1]).setup();
+        results.recreate(); // back on the results, the phone turns
+        TripSteps.waitUntil(() -> TripSteps.column(results.get(), R.id.txt_ticket_type).size() == 4);
     }
 
     @Test

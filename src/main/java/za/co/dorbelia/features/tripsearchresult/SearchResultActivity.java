@@ -129,7 +129,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
         if(savedInstanceState != null) {
             args = savedInstanceState.getBundle(SAVED_STATE);
             currentView = (CurrentView) args.getSerializable(CURRENT_VIEW);
-            tripSearchArgs = (TripSearchArgs) getIntent().getSerializableExtra(TRIP_SEARCH_ARGS);
+            tripSearchArgs = (TripSearchArgs) args.getSerializable(TRIP_SEARCH_ARGS);
         } else {
             args = getIntent().getExtras();
             if(getIntent().hasExtra("context_args")) {
