@@ -86,7 +86,30 @@ public class TripSearchTest {
     @Test
     public void theResultsCountEveryPayingPassengerChildrenToo() {
         HomeScreenActivity home = TripSteps.signInAsNewPassenger();
-        TripSearchArgs args = new TripSearchArgs(); // as the search screen hands them on, for an adult and a child
+        TripSearchArgs args = parkStationToHatfield();
+        args.childPassengers = 1;
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
+        assertEquals(Collections.nCopies(4, "2 passengers"), TripSteps.column(results, R.id.txt_passengers));
+    }
+
+    @Test
+    public void aReturnSearchShowsTheOutwardLegsStationsFirst() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSearchArgs args = parkStationToHatfield();
+        args.hasReturn = true;
+        args.returnTime = new Date(args.departTime.getTime() + 3 * 3600_000L);
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
+        assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
+        assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
+    }
+
+    /** The trip search as the search screen hands it on, for one adult now. */
+    private static TripSearchArgs parkStationToHatfield() {
+        TripSearchArgs args = new TripSearchArgs();
         args.pickup.address = "Park Station";
         args.pickup.latitude = -26.1952;
         args.pickup.longitude = 28.0427;
@@ -94,12 +117,8 @@ public class TripSearchTest {
         args.destination.latitude = -25.7479;
         args.destination.longitude = 28.238;
         args.transportMode = TransportMode.TRAIN;
-        args.childPassengers = 1;
         args.departTime = new Date();
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
-        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
-        assertEquals(Collections.nCopies(4, "2 passengers"), TripSteps.column(results, R.id.txt_passengers));
+        return args;
     }
 
     @Test

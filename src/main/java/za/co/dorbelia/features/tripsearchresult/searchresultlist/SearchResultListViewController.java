@@ -260,12 +260,6 @@ public class SearchResultListViewController extends BaseController implements My
             calculateBoardingTime(departTransportOptions);
         }
 
-        if (returnTripArgs != null && currentView == CurrentView.DEPART && returnTransportOptions.isEmpty()) {
-            currentView = CurrentView.RETURN;
-            loadData(currentView);
-            return;
-        }
-
         if (currentView == CurrentView.RETURN) {
             returnTransportOptions.clear();
             returnTransportOptions.addAll(result);
@@ -273,10 +267,16 @@ public class SearchResultListViewController extends BaseController implements My
             calculateBoardingTime(returnTransportOptions);
         }
 
-        if (!result.isEmpty()) {
+        if (!result.isEmpty() && currentView == CurrentView.DEPART) {
             TransportOption option = result.get(0);
             searchResultsListener.onPickupDestinationReceived(option.getStartStation(), option.getEndStation());
             saveSearch(result.get(0));
+        }
+
+        if (returnTripArgs != null && currentView == CurrentView.DEPART && returnTransportOptions.isEmpty()) {
+            currentView = CurrentView.RETURN;
+            loadData(currentView);
+            return;
         }
 
         searchResultsListener.onResultsLoadCompleted();
