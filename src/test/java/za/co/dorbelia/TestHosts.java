@@ -4,7 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import stubs.Hosts;
 import za.co.dorbelia.networking.HostSettings;
@@ -205,5 +211,36 @@ public final class TestHosts {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Another client of the broker, listening to every topic: "topic message" lines (a busy machine's broker may drop
+     *  a connection that is still being set up: then it connects again). */
+    public static MqttClient listen(List<String> heard) {
+        Hosts hosts = start();
+        for (int attempt = 1; ; attempt++) {
+            try {
+                MqttClient client = new MqttClient("wss://127.0.0.1:" + hosts.mqttPort(), MqttClient.generateClientId(),
+                        new MemoryPersistence());
+                MqttConnectOptions options = new MqttConnectOptions();
+                options.setUserName(hosts.mqttUsername());
+                options.setPassword(hosts.mqttPassword().toCharArray());
+                client.connect(options);
+                client.subscribe("#", (topic, message) -> heard.add(topic + " " + message));
+                return client;
+            } catch (MqttException e) {
+                if (attempt == 3) {
+                    throw new AssertionError(e);
+                }
+            }
+        }
+    }
+
+    public static void close(MqttClient client) {
+        try {
+            client.disconnect();
+            client.close();
+        } catch (MqttException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -193,6 +193,7 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
                 }
             }
             else {
+                notifyNewData(message.toString(), topic);
                 notifyNewData(serializer.deserializeSync(message.toString(), MqttData.class));
             }
         }

@@ -11,6 +11,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +28,7 @@ import za.co.dorbelia.features.geoads.dashboard.GeoAdsDashboardActivity;
 import za.co.dorbelia.features.geoads.detail.GeoAdDetailActivity;
 import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
 import za.co.dorbelia.features.payment.WalletActivity;
+import za.co.dorbelia.models.geoads.GeoAdParticipant;
 import za.co.dorbelia.models.geoads.GeoAdRequestResponse;
 import za.co.dorbelia.usecases.geoads.createad.GeoAd;
 import za.co.dorbelia.utils.Serializer;
@@ -107,6 +113,22 @@ public class GeoAdsJobsTest {
         declined.findViewById(R.id.decline_layout).performClick();
         TestHosts.idleUntil(() -> !text(requests).contains("Sipho"));
         assertFalse(text(requests).contains("Lindiwe"));
+    }
+
+    @Test
+    public void anOpenDashboardShowsAVisitRequestAsItArrives() throws Exception {
+        String name = "Deli " + System.nanoTime();
+        GeoAdsDashboardActivity dashboard = dashboard(newAccount("Thandi"), name);
+        GeoAd ad = createAd(dashboard, name);
+        GeoAdParticipant visitor = new GeoAdParticipant(); // as a traveller's phone publishes it on the ad's topic
+        visitor.setGeoAdId(ad.getId());
+        visitor.setFullName("Lwazi Dube");
+        visitor.setStatus("request");
+        MqttClient phone = TestHosts.listen(new ArrayList<>());
+        phone.publish("dorbelia/geoads/" + ad.getId(),
+                new MqttMessage(new Serializer().serializeSync(visitor, GeoAdParticipant.class).getBytes()));
+        TestHosts.idleUntil(() -> text(requests(dashboard)).contains("Lwazi Dube"));
+        TestHosts.close(phone);
     }
 
     @Test

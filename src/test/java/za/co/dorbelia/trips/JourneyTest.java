@@ -50,13 +50,13 @@ public class JourneyTest {
 
     @Before
     public void setUp() {
-        listener = TripSteps.listen(heard);
+        listener = TestHosts.listen(heard);
     }
 
     @After
     public void tearDown() {
         if (listener.isConnected()) { // not when a test stopped the broker
-            TripSteps.close(listener);
+            TestHosts.close(listener);
         }
     }
 

@@ -28,10 +28,6 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
-import org.eclipse.paho.client.mqttv3.MqttClient;
-import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
-import org.eclipse.paho.client.mqttv3.MqttException;
-import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
@@ -42,7 +38,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
-import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
@@ -257,37 +252,6 @@ final class TripSteps {
         location.setAccuracy(5);
         location.setTime(System.currentTimeMillis());
         shadowOf(manager).simulateLocation(location);
-    }
-
-    /** Another client of the broker, listening to every topic: "topic message" lines (a busy machine's broker may drop
-     *  a connection that is still being set up: then it connects again). */
-    static MqttClient listen(List<String> heard) {
-        Hosts hosts = TestHosts.start();
-        for (int attempt = 1; ; attempt++) {
-            try {
-                MqttClient client = new MqttClient("wss://127.0.0.1:" + hosts.mqttPort(), MqttClient.generateClientId(),
-                        new MemoryPersistence());
-                MqttConnectOptions options = new MqttConnectOptions();
-                options.setUserName(hosts.mqttUsername());
-                options.setPassword(hosts.mqttPassword().toCharArray());
-                client.connect(options);
-                client.subscribe("#", (topic, message) -> heard.add(topic + " " + message));
-                return client;
-            } catch (MqttException e) {
-                if (attempt == 3) {
-                    throw new AssertionError(e);
-                }
-            }
-        }
-    }
-
-    static void close(MqttClient client) {
-        try {
-            client.disconnect();
-            client.close();
-        } catch (MqttException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Opens Home's drawer and taps an item, as a user does; the drawer acts once it has closed. */

@@ -23,7 +23,7 @@ public class VisitRequestListeningComponent {
 
         @Override
         public void onNewMqtt(String mqttMessage, String mqttTopic) {
-            if (mqttTopic.equals(currentGeoAd.getMqttTopic())){
+            if (currentGeoAd != null && mqttTopic.equals(currentGeoAd.getMqttTopic())){
                 GeoAdParticipant geoAdParticipant = serializer.deserializeSync(mqttMessage, GeoAdParticipant.class);
                 participantMyObservable.postUpdate(geoAdParticipant);
             }
