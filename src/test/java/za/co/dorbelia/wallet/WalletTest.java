@@ -83,14 +83,8 @@ public class WalletTest {
     @Test
     public void aTopUpNotPaidYetLeavesTheBalanceAsItWas() {
         String email = Backend.newPassenger();
-        Backend passenger = Backend.signIn(email, Backend.PASSWORD);
-        passenger.walletWithCredit("FREERIDE");
-        passenger.addPaymentCard();
-        MobileWalletActivity wallet = openWallet(TestHosts.signInThroughHome(email, Backend.PASSWORD));
-        Ui.waitFor(wallet, "Free ride FREERIDE");
-
-        wallet.findViewById(R.id.frameLayout).performClick(); // the toolbar's (+)
-        Ui.inDialog(R.id.btn_topup_now).performClick(); // the suggested amount, R100
+        MobileWalletActivity wallet = walletWithACard(email);
+        tapTopUpNow(wallet);
 
         String screen = Ui.waitFor(wallet, "waiting for the card payment");
         assertTrue(screen, screen.contains("R20.00"));
@@ -99,6 +93,29 @@ public class WalletTest {
         assertEquals(1, topUps.size());
         assertEquals(100.0, topUps.get(0).amount, 0.001);
         assertFalse(topUps.get(0).paid);
+    }
+
+    @Test
+    public void aTopUpThatCannotReachTheBackendSaysSo() {
+        MobileWalletActivity wallet = walletWithACard(Backend.newPassenger());
+        TestHosts.stop();
+        tapTopUpNow(wallet);
+        Ui.waitFor(wallet, wallet.getString(R.string.an_unexpected_error_occurred));
+    }
+
+    /** The wallet of a passenger with a free ride's credit and a payment card, shown. */
+    private static MobileWalletActivity walletWithACard(String email) {
+        Backend passenger = Backend.signIn(email, Backend.PASSWORD);
+        passenger.walletWithCredit("FREERIDE");
+        passenger.addPaymentCard();
+        MobileWalletActivity wallet = openWallet(TestHosts.signInThroughHome(email, Backend.PASSWORD));
+        Ui.waitFor(wallet, "Free ride FREERIDE");
+        return wallet;
+    }
+
+    private static void tapTopUpNow(MobileWalletActivity wallet) {
+        wallet.findViewById(R.id.frameLayout).performClick(); // the toolbar's (+)
+        Ui.inDialog(R.id.btn_topup_now).performClick(); // the suggested amount, R100
     }
 
     @Test

@@ -2,6 +2,7 @@ package za.co.dorbelia.usecases.mobilewallet.topup
 
 import com.techyourchance.threadposter.BackgroundThreadPoster
 import com.techyourchance.threadposter.UiThreadPoster
+import java.io.IOException
 import retrofit2.Response
 import za.co.dorbelia.auth.AuthManager
 import za.co.dorbelia.common.datamappers.DataMapper
@@ -41,9 +42,13 @@ class MobileWalletTopUpUseCase(
                     params["pquotation"] = quotationId
                     params["apiKey"] = apiKeys[0].apiKey
 
-                    val response: Response<out List<*>?> = dorbeLiaWebApi.walletTopUp(accessToken, params).execute()
+                    try {
+                        val response: Response<out List<*>?> = dorbeLiaWebApi.walletTopUp(accessToken, params).execute()
 
-                    closeHandleResponse(response)
+                        closeHandleResponse(response)
+                    } catch (e: IOException) {
+                        notifyError(networkError)
+                    }
                 }, 3)
             }
 
