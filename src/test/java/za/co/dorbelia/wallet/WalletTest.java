@@ -2,6 +2,7 @@ package za.co.dorbelia.wallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -138,7 +140,7 @@ public class WalletTest {
      * sends it (WalletPaymentRequestUseCase: the backend's answer mapped to a TicketDetail, as JSON); tapping the
      * notification opens the wallet.
      */
-    static MobileWalletActivity tapPaymentRequestNotification(JsonObject request) {
+    static ActivityController<MobileWalletActivity> tapPaymentRequestNotification(JsonObject request) {
         TicketDetail ticket = new DataMapper(AppModule.providesLooseModelMapper())
                 .convert(new Serializer().deserializeSync(request.toString(), TicketDetailDto.class), TicketDetail.class);
         Bundle message = new Bundle();
@@ -152,7 +154,7 @@ public class WalletTest {
         Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(MyFirebaseMessagingService.NOTIFICATION_ID);
         Robolectric.buildActivity(SplashActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        return Ui.started(MobileWalletActivity.class);
+        return Ui.startedScreen(MobileWalletActivity.class);
     }
 
     @Test
@@ -171,6 +173,25 @@ public class WalletTest {
     }
 
     @Test
+    public void aDeclinedPaymentRequestIsNotOfferedAgain() throws InterruptedException {
+        String email = Backend.newPassenger();
+        String walletCode = Backend.signIn(email, Backend.PASSWORD).walletWithCredit("WELCOME50");
+        JsonObject request = Backend.signIn(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD).requestPayment(walletCode);
+        TestHosts.signInThroughHome(email, Backend.PASSWORD);
+        ActivityController<MobileWalletActivity> wallet = tapPaymentRequestNotification(request);
+        Ui.inDialog(R.id.txt_cancel).performClick();
+        TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_accept) == null
+                && !ShadowDialog.getLatestDialog().isShowing()); // the declining's progress, closed
+
+        wallet.pause().stop().restart().start().resume(); // the screen goes off and on: the wallet is read again
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(ShadowDialog.getLatestDialog().findViewById(R.id.txt_accept));
+    }
+
+    @Test
     public void aPaymentRequestAboveTheBalanceAsksForATopUpInstead() {
         String email = Backend.newPassenger();
         Backend passenger = Backend.signIn(email, Backend.PASSWORD);
@@ -178,7 +199,7 @@ public class WalletTest {
         JsonObject request = Backend.signIn(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD).requestPayment(walletCode);
         TestHosts.signInThroughHome(email, Backend.PASSWORD);
 
-        MobileWalletActivity wallet = tapPaymentRequestNotification(request);
+        MobileWalletActivity wallet = tapPaymentRequestNotification(request).get();
         TextView accept = (TextView) Ui.inDialog(R.id.txt_accept);
         assertEquals(wallet.getString(R.string.top_up), accept.getText().toString());
         accept.performClick();

@@ -145,6 +145,7 @@ class MobileWalletActivity : Hilt_MobileWalletActivity(), MobileWalletViewMvc.Li
             override fun onSuccess(ticketDetail: TicketDetail) {
                 genericEventBus.postEvent(DismissProgressDialogEvent())
                 disposePaymentRequest()
+                paymentRequestIntentData = null
                 if (paymentRequestState == PaymentRequestState.ACCEPTING) {
                     ticketToPayFor = null
                     myActivitiesNavigator.toTicketDetailScreen(ticketDetail)
