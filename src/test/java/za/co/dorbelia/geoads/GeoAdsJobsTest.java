@@ -59,9 +59,12 @@ public class GeoAdsJobsTest {
         Intent launched = shadowOf(app()).peekNextStartedActivity();
         CreateGeoAdActivity edit = next(CreateGeoAdActivity.class);
         assertEquals(name, text(edit, R.id.input_fullname));
+        edit.findViewById(R.id.txt_remove_image).performClick();
         fillAndPublish(edit, name + " & Salon", "Cuts and colour", 60);
         TestHosts.idleUntil(edit::isFinishing);
         deliverResult(edit, detail, launched);
+        assertFalse(((GeoAd) shadowOf(edit).getResultIntent().getSerializableExtra(GeoAdDetailActivity.GEO_AD))
+                .hasImage());
 
         assertEquals(name + " & Salon", text(detail, R.id.txt_geoad_title));
         assertEquals("Cuts and colour", text(detail, R.id.txt_geoad_description));

@@ -115,7 +115,10 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
 
     @Override
     public void onRemoveImageClicked() {
-
+        imageFile = null;
+        if (geoAdToUpdate != null) {
+            geoAdToUpdate.setImage("null");
+        }
     }
 
     @Override
