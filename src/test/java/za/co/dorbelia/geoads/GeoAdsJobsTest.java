@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import java.util.ArrayList;
 
 import org.eclipse.paho.client.mqttv3.MqttClient;
@@ -123,14 +125,19 @@ public class GeoAdsJobsTest {
         String name = "Deli " + System.nanoTime();
         GeoAdsDashboardActivity dashboard = dashboard(newAccount("Thandi"), name);
         GeoAd ad = createAd(dashboard, name);
+        TestHosts.idleUntil(() -> text(dashboard, R.id.txt_participants)
+                .equals(dashboard.getString(R.string.no_participants_yet))); // the ad's requests are loaded
+        ((TabLayout) dashboard.findViewById(R.id.tabLayout_participants)).getTabAt(1).select(); // the owner watches them
+        RecyclerView requests = requests(dashboard);
         GeoAdParticipant visitor = new GeoAdParticipant(); // as a traveller's phone publishes it on the ad's topic
         visitor.setGeoAdId(ad.getId());
         visitor.setFullName("Lwazi Dube");
         visitor.setStatus("request");
+        MqttMessage request = new MqttMessage(new Serializer().serializeSync(visitor, GeoAdParticipant.class).getBytes());
+        request.setRetained(true); // reaches the dashboard's subscription even if it lands after this
         MqttClient phone = TestHosts.listen(new ArrayList<>());
-        phone.publish("dorbelia/geoads/" + ad.getId(),
-                new MqttMessage(new Serializer().serializeSync(visitor, GeoAdParticipant.class).getBytes()));
-        TestHosts.idleUntil(() -> text(requests(dashboard)).contains("Lwazi Dube"));
+        phone.publish("dorbelia/geoads/" + ad.getId(), request);
+        TestHosts.idleUntil(() -> text(requests).contains("Lwazi Dube"));
         TestHosts.close(phone);
     }
 
