@@ -41,6 +41,11 @@ final class Tickets {
             return Math.max(1, adults + children + infants);
         }
 
+        /** The booking fee: the app charges it per paying passenger (the passengers sheet, the price's fallback). */
+        double fee() {
+            return BOOKING_FEE * (Math.max(1, adults) + children);
+        }
+
         String tripKey() {
             return leg.pathId() + "@" + date;
         }
@@ -288,11 +293,11 @@ final class Tickets {
         return List.of(obj("wallet", wallets == null ? null : wallets.code(u),
                 "available_amount", wallets == null ? 0 : wallets.balance(u), "provider", leg.run.service.provider.name,
                 "id", p.id, "purchasemsg", msg, "card", paymentOptions(u), "canpurchase", can, "currency", "R",
-                "amount", p.amount + BOOKING_FEE, "discounted", 0, "booking_fees", BOOKING_FEE,
+                "amount", fare, "discounted", 0, "booking_fees", BOOKING_FEE, // one adult's, as the app reads them
                 "date_to", p.date.format(DAY), "date_from", p.date.format(DAY), "enforce_passenger", missing > 0,
                 "ticket_type", "Single", "duration", "Single", "end_station", leg.toStation().name,
                 "start_station", leg.fromStation().name,
-                "pricing", obj("amount", String.valueOf(p.amount + BOOKING_FEE), "bookingFee", String.valueOf(BOOKING_FEE),
+                "pricing", obj("amount", String.valueOf(p.amount + p.fee()), "bookingFee", String.valueOf(p.fee()),
                         "discount", "0", "currency", "R")));
     }
 
@@ -315,7 +320,7 @@ final class Tickets {
         q.holder = u;
         q.price = p;
         q.method = method;
-        q.amount = p.amount + BOOKING_FEE;
+        q.amount = p.amount + p.fee();
         q.returning = "Y".equalsIgnoreCase(r.p("returning"));
         Quote outbound = null;
         for (Quote old : quotes.values()) {

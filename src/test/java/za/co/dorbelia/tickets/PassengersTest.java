@@ -44,6 +44,9 @@ public class PassengersTest {
         int payments = Hosts.payments().size();
         buy.findViewById(R.id.btn_purchase_ticket).performClick();
         TicketFlows.dialog(buy, SHEET);
+        TestHosts.idleUntil(() -> sheetScreen(buy).findViewById(R.id.txt_total_amount) != null);
+        assertEquals(TicketFlows.text(buy.findViewById(R.id.txt_ticket_total_amount)),
+                TicketFlows.text(sheetScreen(buy).findViewById(R.id.txt_total_amount))); // the sheet's total is the trip's
         assertNull(buy.getSupportFragmentManager().findFragmentByTag("online_purchase"));
         assertEquals(payments, Hosts.payments().size());
     }
