@@ -2,8 +2,12 @@ package za.co.dorbelia.wallet;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.widget.TextView;
+
+import java.time.Duration;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.google.android.material.navigation.NavigationView;
@@ -78,6 +82,8 @@ public class InspectorScanTest {
         host.findViewById(R.id.conslayoutResultDetails).performClick();
         scan("QR-UNKNOWN");
         Ui.waitFor(host, host.getString(R.string.an_unexpected_error_occurred));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a progress bar shows for half a second at least
+        assertFalse(host.findViewById(R.id.progressBar13).isShown());
         scanner.pause();
     }
 
@@ -104,6 +110,8 @@ public class InspectorScanTest {
 
         scan("QR-UNKNOWN");
         Ui.waitFor(host, host.getString(R.string.an_unexpected_error_occurred));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a progress bar shows for half a second at least
+        assertFalse(host.findViewById(R.id.progressBar13).isShown());
         scanner.pause();
     }
 }

@@ -184,6 +184,7 @@ class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, Sca
     private fun onScanFinished() {
         isScanInProgress = false
         val scanHostActivity = requireActivity() as ScanHostActivity
+        scanHostActivity.hideProgressIndicators()
         scanHostActivity.onScanFinished()
     }
 
