@@ -104,6 +104,22 @@ public class InspectorScanTest {
     }
 
     @Test
+    public void aScannedGeoAdVisitShowsItsTrip() {
+        String adId = Backend.signIn(Backend.newPassenger(), Backend.PASSWORD).get("/v1/json/geoads/create-geoads",
+                "pname", "Cafe", "paddress", "Park Station", "lat", "-26.1952", "lon", "28.0427")
+                .getAsJsonArray().get(0).getAsJsonObject().get("geoads_id").getAsString();
+        String visit = Backend.signIn(Backend.newPassenger(), Backend.PASSWORD).get("/v1/json/geoads/request-geoads",
+                "pid", adId, "ppathid", Backend.PARK_TO_ROSEBANK).getAsJsonArray().get(0).getAsJsonObject()
+                .get("qrcode").getAsString();
+        ActivityController<ScanHostActivity> scanner = openScanner(R.string.geoads);
+
+        scan(visit);
+        String screen = Ui.waitFor(scanner.get(), "Rosebank");
+        assertTrue(screen, screen.contains("Park Station"));
+        scanner.pause();
+    }
+
+    @Test
     public void anInspectorOpensGeoAdScanningAndAnUnknownCodeIsRefused() {
         ActivityController<ScanHostActivity> scanner = openScanner(R.string.geoads);
         ScanHostActivity host = scanner.get();

@@ -25,6 +25,7 @@ import za.co.dorbelia.usecases.geoads.visitrequest.acceptrequest.AcceptGeoAdRequ
 import za.co.dorbelia.usecases.scan.geoad.ScanGeoAdUseCase
 import za.co.dorbelia.usecases.scan.ticket.GetTicketScanHistoryUseCase
 import za.co.dorbelia.usecases.scan.ticket.TicketScanHistoryType
+import za.co.dorbelia.utils.MyTextUtils
 
 class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, ScanGeoAdMvcView.Listener {
 
@@ -117,6 +118,8 @@ class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, Sca
 
         private fun handleScanResult(result: TicketDetail) {
             isScanInProgress = false
+            scanGeoAdMvcView.bindTicketDetail(result)
+            scanGeoAdMvcView.bindTicketAmount(result.currency + MyTextUtils.formatCurrency(result.amount))
             scanGeoAdMvcView.showMainView()
             if (result.isActive) {
                 scanGeoAdMvcView.setValidTicketMode()
