@@ -61,6 +61,9 @@ public class GeoAdsJobsTest {
         Intent launched = shadowOf(app()).peekNextStartedActivity();
         CreateGeoAdActivity edit = next(CreateGeoAdActivity.class);
         assertEquals(name, text(edit, R.id.input_fullname));
+        type(edit, R.id.input_fullname, name + " & Salon");
+        returnTo(edit); // a screen on top (the photo picker) and back: the edit is kept
+        assertEquals(name + " & Salon", text(edit, R.id.input_fullname));
         edit.findViewById(R.id.txt_remove_image).performClick();
         fillAndPublish(edit, name + " & Salon", "Cuts and colour", 60);
         TestHosts.idleUntil(edit::isFinishing);

@@ -63,6 +63,20 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
         }
 
         getLifecycle().addObserver(imageChooser);
+
+        if (geoAdToUpdate != null) {
+            selectedAddress = geoAdToUpdate.getAddress();
+            addressLatitude = geoAdToUpdate.getLatitude();
+            addressLongitude = geoAdToUpdate.getLongitude();
+            createGeoAdViewMvc.setEditMode();
+            createGeoAdViewMvc.bindGeoAd(geoAdToUpdate);
+            if (geoAdToUpdate.hasImage()) {
+                createGeoAdViewMvc.bindImage(geoAdToUpdate.getImage());
+            }
+        } else if (geoAdToPublish.getDated() == null) {
+            geoAdToPublish.setDated(formatDate(new Date()));
+            geoAdToPublish.setTime(formatTime(new Date()));
+        }
     }
 
     @Override
@@ -161,20 +175,6 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
         createGeoAdUseCase.registerListener(updateGeoAdListener);
         updateGeoAdUseCase.registerListener(updateGeoAdListener);
         imageChooser.registerListener(this);
-
-        if (geoAdToUpdate != null) {
-            selectedAddress = geoAdToUpdate.getAddress();
-            addressLatitude = geoAdToUpdate.getLatitude();
-            addressLongitude = geoAdToUpdate.getLongitude();
-            createGeoAdViewMvc.setEditMode();
-            createGeoAdViewMvc.bindGeoAd(geoAdToUpdate);
-            if (geoAdToUpdate.hasImage()) {
-                createGeoAdViewMvc.bindImage(geoAdToUpdate.getImage());
-            }
-        } else if (geoAdToPublish.getDated() == null) {
-            geoAdToPublish.setDated(formatDate(new Date()));
-            geoAdToPublish.setTime(formatTime(new Date()));
-        }
 
         initializeAddressSearchComponent();
     }
