@@ -36,6 +36,7 @@ import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
 import za.co.dorbelia.features.splashscreen.SplashActivity;
 import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 import za.co.dorbelia.features.tripstatusreport.ReportTripStatusActivity;
+import za.co.dorbelia.tracking.triptracking.TrainTrackingService;
 
 /** A journey opened from the search results: its stations, live tracking over MQTT, sharing and reporting it. */
 @RunWith(RobolectricTestRunner.class)
@@ -92,11 +93,14 @@ public class JourneyTest {
     }
 
     @Test
-    public void aJourneyLeftWhileTrackedLeadsBackToItThroughTheResultsFromItsNotification() {
+    public void aJourneyLeftWhileTrackedLeadsBackToItThroughTheResultsFromItsNotification() throws Exception {
         openJourneyFromParkStationToHatfield();
         TripSteps.journeyScreen.pause().stop(); // the user switches to another app
 
         android.app.PendingIntent tap = shadowOf(TripSteps.trackingService).getLastForegroundNotification().contentIntent;
+        assertEquals(android.content.pm.ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION, // Android 14 and later require it
+                TripSteps.trackingService.getPackageManager().getServiceInfo(new android.content.ComponentName(
+                        TripSteps.trackingService, TrainTrackingService.class), 0).getForegroundServiceType());
         List<String> stack = new java.util.ArrayList<>();
         for (Intent screen : shadowOf(tap).getSavedIntents()) {
             stack.add(screen.getComponent().getClassName());
