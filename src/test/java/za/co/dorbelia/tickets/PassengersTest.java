@@ -92,6 +92,19 @@ public class PassengersTest {
         assertTrue(sheet, sheet.contains(buy.getString(R.string.passenger_removed_successfully)));
     }
 
+    @Test
+    public void thePassengersSheetShowsItsAvatarsOnceWhenTheUserComesBack() {
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 13, 2));
+        buy.findViewById(R.id.layoutEditPassengers).performClick();
+        RecyclerView selected = sheetScreen(buy).findViewById(R.id.rv_selected_passengers);
+        TestHosts.idleUntil(() -> selected.getAdapter().getItemCount() > 0);
+        int shown = selected.getAdapter().getItemCount();
+
+        TicketFlows.purchaseScreen.pause().stop().restart().start().resume(); // Home, and back to the app
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, selected.getAdapter().getItemCount());
+    }
+
     private static DialogFragment sheet(PurchaseTicketsActivity buy) {
         return TicketFlows.dialog(buy, SHEET);
     }

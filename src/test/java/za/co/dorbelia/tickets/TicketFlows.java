@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -103,6 +104,9 @@ final class TicketFlows {
         return trainTrip("Park Station", -26.1952, 28.0427, "Sandton", -26.1081, 28.0573, daysAhead, hour, adults);
     }
 
+    /** The purchase screen {@link #openPurchase} opened last. */
+    static ActivityController<PurchaseTicketsActivity> purchaseScreen;
+
     /** The search results for {@code args} (as the search screen opens them); picks the first result to buy. */
     static PurchaseTicketsActivity openPurchase(TripSearchArgs args) {
         Intent search = new Intent(app(), SearchResultActivity.class).putExtra(SearchResultActivity.TRIP_SEARCH_ARGS, args);
@@ -114,8 +118,9 @@ final class TicketFlows {
             TestHosts.idleUntil(() -> returnOption(results) != null);
             returnOption(results).performClick();
         }
-        PurchaseTicketsActivity buy = Robolectric.buildActivity(PurchaseTicketsActivity.class,
-                shadowOf(app()).getNextStartedActivity()).setup().get();
+        purchaseScreen = Robolectric.buildActivity(PurchaseTicketsActivity.class,
+                shadowOf(app()).getNextStartedActivity()).setup();
+        PurchaseTicketsActivity buy = purchaseScreen.get();
         TestHosts.idleUntil(() -> buy.findViewById(R.id.scrollview).getVisibility() == View.VISIBLE
                 && buy.findViewById(R.id.btn_purchase_ticket).getVisibility() == View.VISIBLE);
         return buy;

@@ -189,6 +189,7 @@ class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), Passen
         removePassengerUseCase.registerListener(removePassengersListener)
         fragmentsNavigator.registerResultListener(this, "passenger_info_result")
 
+        passengersListMvcView.clearSelectedPassengers() // the view outlives a stop: its strip is filled afresh
         addDummyPassenger()
 
         if (passengerInfos.isEmpty()) {

@@ -24,6 +24,8 @@ abstract class PassengersListMvcView : BaseObservableViewMvc<PassengersListMvcVi
 
     abstract fun bindSelectedPassengers(filter: List<PassengerInfo>)
 
+    abstract fun clearSelectedPassengers()
+
     abstract fun bindTotalPrice(price: String)
 
     abstract fun removeSelectedPassenger(selectedPassenger: PassengerInfo)

@@ -56,6 +56,10 @@ class PassengersListMvcViewImpl(
         selectedPassengerAdapter.addPassengers(filter)
     }
 
+    override fun clearSelectedPassengers() {
+        selectedPassengerAdapter.clearData()
+    }
+
     override fun bindTotalPrice(price: String) {
         viewBinding.txtTotalAmount.text = price
     }
