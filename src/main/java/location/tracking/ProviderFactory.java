@@ -25,20 +25,24 @@ public class ProviderFactory implements LocationProvider {
 
     @Override
     public void requestLocation(LocationCallback callback, Priority priority, boolean oneFix) {
-        stop();
         String provider = priority.accuracy >= Priority.ACCURACY_HIGH
                 && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
                 ? LocationManager.GPS_PROVIDER : LocationManager.NETWORK_PROVIDER;
-        listener = new LocationListener() {
+        LocationListener updates = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
                 if (oneFix) {
-                    stop();
+                    locationManager.removeUpdates(this);
                 }
                 callback.onLocation(location);
             }
         };
-        locationManager.requestLocationUpdates(provider, priority.interval, priority.distance, listener,
+        // the sessions of a context share this provider: a single fix goes beside the one session that tracks
+        if (!oneFix) {
+            stop();
+            listener = updates;
+        }
+        locationManager.requestLocationUpdates(provider, priority.interval, priority.distance, updates,
                 Looper.getMainLooper());
     }
 
