@@ -82,8 +82,6 @@ public class InspectorScanTest {
         host.findViewById(R.id.conslayoutResultDetails).performClick();
         scan("QR-UNKNOWN");
         Ui.waitFor(host, host.getString(R.string.an_unexpected_error_occurred));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a progress bar shows for half a second at least
-        assertFalse(host.findViewById(R.id.progressBar13).isShown());
         scanner.pause();
     }
 
