@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -57,6 +58,20 @@ public class PurchaseTicketTest {
 
     private static double amount(String payment) {
         return Hosts.payments().stream().filter(p -> p.id.equals(payment)).findFirst().get().amount;
+    }
+
+    @Test
+    public void aPaidTicketThatTheBackendCannotSaveSaysSo() throws InterruptedException {
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 10, 1));
+        Hosts.markPaid(TicketFlows.startCardPayment(buy));
+        TicketFlows.pageFinished(buy, TicketFlows.CONFIRM_PAGE); // the app asks whether it is paid
+        // the backend goes once it has answered that it is (the app logs the answer), before the app saves the ticket
+        for (long end = System.currentTimeMillis() + 45_000; System.currentTimeMillis() < end && ShadowLog.getLogsForTag("tttt")
+                .stream().noneMatch(log -> log.msg.equals("handleResponse paymentStatus")); ) {
+            Thread.sleep(10);
+        }
+        TestHosts.stop();
+        TestHosts.idleUntil(() -> TestHosts.screenText(buy).contains(buy.getString(R.string.network_error_occurred_check_your_settings)));
     }
 
     @Test

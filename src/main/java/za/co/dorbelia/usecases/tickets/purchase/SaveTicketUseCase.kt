@@ -38,7 +38,11 @@ class SaveTicketUseCase(
         authManager.performActionWithFreshToken(object : AuthManager.TokenAction {
             override fun execute(accessToken: String) {
                 val operation = {
-                    save(accessToken, saveTicketParam)
+                    try {
+                        save(accessToken, saveTicketParam)
+                    } catch (e: IOException) {
+                        notifyError(networkError)
+                    }
                 }
                 executeWithRetryOnError(operation, 3)
             }
