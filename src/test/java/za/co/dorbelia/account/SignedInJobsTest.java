@@ -160,6 +160,9 @@ public class SignedInJobsTest {
         waitForText(contact, contact.getString(R.string.fill_in_all_the_required_fields));
 
         type(contact, R.id.txt_input_message, "I left my card on the 07:10 train.");
+        android.app.Instrumentation system = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        system.callActivityOnStop(contact); // away (its Web icon's page, Home) and back
+        system.callActivityOnStart(contact);
         contact.findViewById(R.id.btn_send_message).performClick();
         waitForText(contact, contact.getString(R.string.we_have_recieved_your_message));
     }

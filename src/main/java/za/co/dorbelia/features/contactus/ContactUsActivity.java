@@ -105,6 +105,7 @@ public class ContactUsActivity extends Hilt_ContactUsActivity
                 providerEmail = getIntent().getStringExtra(PROVIDER_EMAIL);
             }
         }
+        contactUsViewMvc.bindData(subject, message);
     }
 
     @Override
@@ -176,7 +177,6 @@ public class ContactUsActivity extends Hilt_ContactUsActivity
         super.onStart();
         contactUsViewMvc.registerListener(this);
         contactUsUseCase.registerListener(this);
-        contactUsViewMvc.bindData(subject, message);
         if (isExternalProviderContact){
             contactUsViewMvc.setExternalContactState(provider);
         }
