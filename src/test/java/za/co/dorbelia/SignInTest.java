@@ -1,6 +1,7 @@
 package za.co.dorbelia;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -34,6 +35,9 @@ public class SignInTest {
     public void aRegisteredUserSignsInAndReachesHome() {
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.PASSENGER_EMAIL, Hosts.PASSENGER_PASSWORD);
         System.out.println("Home screen after signing in:\n" + TestHosts.screenText(home));
+        android.view.View toolbarSpinner = ((android.view.ViewGroup) home.findViewById(R.id.frameLayoutMenuviewContainer))
+                .getChildAt(0).findViewById(R.id.progressbar_small); // shown while signing in
+        assertFalse(toolbarSpinner.isShown());
         Profile profile = new FileDataStore(home).getObject(Profile.class);
         assertNotNull(profile);
         assertEquals(Hosts.PASSENGER_EMAIL, profile.getEmail());

@@ -176,6 +176,7 @@ public class LoginViewController implements MyLifecycleObserver, LoginViewMvc.Li
                         myActivitiesNavigator.startSecurityService();
 
                     }
+                    genericEventBus.postEvent(new LongProcessEndedEvent());
                     genericEventBus.postEvent(new LoginEvent());
                 }
 
