@@ -164,6 +164,8 @@ public class TripSearchTest {
                 TripSteps.column(results, R.id.txt_stops));
         assertEquals(Collections.nCopies(4, "golden arrow"), TripSteps.column(results, R.id.txt_ticket_type).subList(0, 4));
 
+        tapSortMenu(results, "golden arrow"); // the toolbar names the stations of the options shown
+        assertEquals("Golden Acre", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
         tapSortMenu(results, "myciti");
         assertEquals(Collections.nCopies(4, "myciti"), TripSteps.column(results, R.id.txt_ticket_type));
         assertEquals(Collections.nCopies(4, "MC-TAB"), TripSteps.column(results, R.id.txt_dest_abrev));

@@ -195,8 +195,6 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
 
     private void processPickupDestination(String startStation, String endStation) {
 
-        searchResultsViewMvc.setPickUpAndDestination(departStartStation, departEndStation);
-
         if (currentView == CurrentView.DEPART) {
             if (isValidLocation(startStation)) {
                 departStartStation = startStation;
@@ -208,6 +206,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
                 returnStartStation = departEndStation;
                 returnEndStation = departStartStation;
             }
+            searchResultsViewMvc.setPickUpAndDestination(departStartStation, departEndStation);
         } else if (currentView == CurrentView.RETURN) {
             if (isValidLocation(startStation)) {
                 returnStartStation = startStation;
@@ -215,6 +214,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
             if (isValidLocation(endStation)) {
                 returnEndStation = endStation;
             }
+            searchResultsViewMvc.setPickUpAndDestination(returnStartStation, returnEndStation);
         }
 
     }
