@@ -70,7 +70,11 @@ public class TimeUtils {
                 : String.format(Locale.ENGLISH, "%d h %d min", hours, remainder);
     }
 
+    /** "" once the time has come: the callers show their own "Departed" for it. */
     public static String formatMillisToDisplayTime(long millis, Context context) {
+        if (millis <= 0) {
+            return "";
+        }
         return formatMinutesToDisplayTime(TimeUnit.MILLISECONDS.toMinutes(millis), context);
     }
 }

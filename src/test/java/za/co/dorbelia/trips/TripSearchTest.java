@@ -95,6 +95,17 @@ public class TripSearchTest {
     }
 
     @Test
+    public void optionsThatHaveLeftAreMarkedDeparted() {
+        HomeScreenActivity home = TripSteps.signInAsNewPassenger();
+        TripSearchArgs args = parkStationToHatfield();
+        args.departTime = new Date(System.currentTimeMillis() - 3600_000L); // a search of an hour ago, shown again
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
+        assertEquals(results.getString(R.string.departed), TripSteps.column(results, R.id.txt_boarding_departed_label).get(0));
+    }
+
+    @Test
     public void aReturnSearchShowsTheOutwardLegsStationsFirst() {
         HomeScreenActivity home = TripSteps.signInAsNewPassenger();
         TripSearchArgs args = parkStationToHatfield();
