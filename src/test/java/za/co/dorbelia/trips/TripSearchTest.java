@@ -116,6 +116,15 @@ public class TripSearchTest {
         TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
         assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
         assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
+
+        // an outward option chosen, the pager shows the return legs; back on Depart, a row opens its own journey
+        results.findViewById(R.id.layout_train_option_bottom).performClick();
+        TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_pickup_abrev).contains("GT-HAT"));
+        results.findViewById(R.id.txt_depart).performClick();
+        TripSteps.waitUntil(() -> !TripSteps.column(results, R.id.txt_pickup_abrev).contains("GT-HAT"));
+        results.findViewById(R.id.layout_train_option_top).performClick();
+        TripSearchArgs journey = (TripSearchArgs) TripSteps.nextIntent().getSerializableExtra("context_args");
+        assertEquals("Park Station", journey.pickup.address);
     }
 
     /** The trip search as the search screen hands it on, for one adult now. */

@@ -51,6 +51,14 @@ public class SearchResultFragment extends Hilt_SearchResultFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // the page shown (the pager resumes only it): the activity's one list controller works on its list
+        trainOptionListViewController.bindView(searchResultListViewMvc);
+        trainOptionListViewController.setCurrentView(currentView);
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         searchResultListViewMvc.unregisterListener(trainOptionListViewController);
