@@ -111,8 +111,9 @@ public class TripSearchTest {
         TripSearchArgs args = parkStationToHatfield();
         args.hasReturn = true;
         args.returnTime = new Date(args.departTime.getTime() + 3 * 3600_000L);
-        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
-                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup().get();
+        ActivityController<SearchResultActivity> screen = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent(home, SearchResultActivity.class).putExtra("args", args)).setup();
+        SearchResultActivity results = screen.get();
         TripSteps.waitUntil(() -> TripSteps.column(results, R.id.txt_ticket_type).size() == 4);
         assertEquals("Park Station", ((TextView) results.findViewById(R.id.txt_pickup_toolbar)).getText().toString());
         assertEquals("Hatfield", ((TextView) results.findViewById(R.id.txt_destination_toolbar)).getText().toString());
@@ -125,6 +126,12 @@ public class TripSearchTest {
         results.findViewById(R.id.layout_train_option_top).performClick();
         TripSearchArgs journey = (TripSearchArgs) TripSteps.nextIntent().getSerializableExtra("context_args");
         assertEquals("Park Station", journey.pickup.address);
+
+        // back from that journey, the Depart page shows the outward legs again
+        screen.pause().stop();
+        screen.restart().resume();
+        TripSteps.waitUntil(() -> results.findViewById(R.id.rv_train_options_list).isShown()); // hidden while reloading
+        assertEquals(Collections.nCopies(4, "GT-PAR"), TripSteps.column(results, R.id.txt_pickup_abrev));
     }
 
     /** The trip search as the search screen hands it on, for one adult now. */

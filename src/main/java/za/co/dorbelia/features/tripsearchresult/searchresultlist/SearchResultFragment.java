@@ -47,13 +47,12 @@ public class SearchResultFragment extends Hilt_SearchResultFragment {
     public void onStart() {
         super.onStart();
         searchResultListViewMvc.registerListener(trainOptionListViewController);
-        trainOptionListViewController.setCurrentView(currentView);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        // the page shown (the pager resumes only it): the activity's one list controller works on its list
+        // the page shown (both pages start, the pager resumes only it): the activity's one list controller works on its list
         trainOptionListViewController.bindView(searchResultListViewMvc);
         trainOptionListViewController.setCurrentView(currentView);
     }

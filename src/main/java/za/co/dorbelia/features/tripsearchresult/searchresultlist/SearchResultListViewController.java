@@ -87,8 +87,8 @@ public class SearchResultListViewController extends BaseController implements My
         if (refreshOnResume) {
             refreshOnResume = false;
             searchResultListViewMvc.hideMainView();
-            departTransportOptions.clear();
-            returnTransportOptions.clear();
+            // only the shown leg is fetched again: the other keeps its options
+            (currentView == CurrentView.DEPART ? departTransportOptions : returnTransportOptions).clear();
             loadData(currentView);
         }
     }
