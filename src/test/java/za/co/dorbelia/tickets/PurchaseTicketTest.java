@@ -56,6 +56,19 @@ public class PurchaseTicketTest {
         assertEquals("Park Station", TicketFlows.finishPaidPayment(buy).getPickup());
     }
 
+    @Test
+    public void aReturnTripComesBackOnItsOutwardLeg() {
+        TripSearchArgs args = TicketFlows.parkToSandton(1, 8, 1);
+        args.hasReturn = true;
+        args.returnTime = new java.util.Date(args.departTime.getTime() + 9 * 3600_000L);
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(args);
+        buy.findViewById(R.id.layout_return_time).performClick(); // the return leg's tickets
+        TestHosts.idleUntil(() -> buy.findViewById(R.id.dividerReturn).isShown());
+        TicketFlows.purchaseScreen.pause().stop().restart().resume(); // away (adding a card, Home) and back
+        TestHosts.idleUntil(() -> true);
+        assertTrue(buy.findViewById(R.id.dividerDepart).isShown()); // the outward leg's tickets, as its stations
+    }
+
     private static double amount(String payment) {
         return Hosts.payments().stream().filter(p -> p.id.equals(payment)).findFirst().get().amount;
     }

@@ -187,9 +187,9 @@ public class PurchaseTicketViewController implements
 		this.transportMode = tripSearchArgs.transportMode;
 
 		bindTransportOption(departOption, tripSearchArgs);
+		currentMode = CurrentMode.DEPART;
 		fetchTicketPrices(CurrentMode.DEPART);
 		departTime = tripSearchArgs.departTime;
-		currentMode = CurrentMode.DEPART;
 	}
 
 	public void updatePassengers(int adults, int children, int infants) {
