@@ -226,6 +226,7 @@ public class NoticeboardViewController
     }
 
     private void showCurrentTripStatus() {
+        currentNoticeType = 0; // the trip's status replaces the notice: later statuses are shown again
         if (!currentTripStatus.isTrainOrBusData && currentTripStatus.passengerStationPos < 0) {
             noticeBoardViewMvc.showBoardAtNotice(currentTripStatus);
             button2Action = this::feedbackFromStatusDisplay;
