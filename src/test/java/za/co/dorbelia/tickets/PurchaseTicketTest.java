@@ -41,10 +41,7 @@ public class PurchaseTicketTest {
 
     @Test
     public void aReturnTripLeftUnpaidIsPaidOnTheNextTry() {
-        TripSearchArgs args = TicketFlows.parkToSandton(1, 8, 1);
-        args.hasReturn = true;
-        args.returnTime = new java.util.Date(args.departTime.getTime() + 9 * 3600_000L);
-        PurchaseTicketsActivity buy = TicketFlows.openPurchase(args);
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(parkToSandtonAndBack());
         double bothLegs = amount(TicketFlows.startCardPayment(buy));
         TicketFlows.pageFinished(buy, TicketFlows.CONFIRM_PAGE);
         TestHosts.idleUntil(() -> TestHosts.screenText(buy).contains(buy.getString(R.string.your_online_purchase_failed)));
@@ -58,15 +55,20 @@ public class PurchaseTicketTest {
 
     @Test
     public void aReturnTripComesBackOnItsOutwardLeg() {
-        TripSearchArgs args = TicketFlows.parkToSandton(1, 8, 1);
-        args.hasReturn = true;
-        args.returnTime = new java.util.Date(args.departTime.getTime() + 9 * 3600_000L);
-        PurchaseTicketsActivity buy = TicketFlows.openPurchase(args);
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(parkToSandtonAndBack());
         buy.findViewById(R.id.layout_return_time).performClick(); // the return leg's tickets
         TestHosts.idleUntil(() -> buy.findViewById(R.id.dividerReturn).isShown());
         TicketFlows.purchaseScreen.pause().stop().restart().resume(); // away (adding a card, Home) and back
         TestHosts.idleUntil(() -> true);
         assertTrue(buy.findViewById(R.id.dividerDepart).isShown()); // the outward leg's tickets, as its stations
+    }
+
+    /** Park Station to Sandton tomorrow at 08:00 for one adult, back nine hours later. */
+    private static TripSearchArgs parkToSandtonAndBack() {
+        TripSearchArgs args = TicketFlows.parkToSandton(1, 8, 1);
+        args.hasReturn = true;
+        args.returnTime = new java.util.Date(args.departTime.getTime() + 9 * 3600_000L);
+        return args;
     }
 
     private static double amount(String payment) {
