@@ -90,6 +90,7 @@ public class GeoAdsRulesTest {
         createAd(dashboard, name);
         SeekBar bar = dashboard.findViewById(R.id.seekbar);
         View topUp = dashboard.findViewById(R.id.txt_topup);
+        assertEquals(View.INVISIBLE, topUp.getVisibility());
 
         bar.setProgress(59);
         bar.setProgress(60);
