@@ -277,7 +277,7 @@ final class Tickets {
         p.children = count(pass, "children");
         p.infants = count(pass, "infants");
         double fare = leg.fare();
-        p.amount = Math.round((fare * Math.max(1, p.adults) + fare * 0.5 * p.children) * 100) / 100.0;
+        p.amount = Math.round(fare * (Math.max(1, p.adults) + p.children) * 100) / 100.0;
         prices.put(p.id, p);
         String can = "Y";
         String msg = "";
@@ -520,7 +520,7 @@ final class Tickets {
             p.children = tk.price.children;
             p.infants = tk.price.infants;
             double fare = leg.fare();
-            p.amount = Math.round((fare * Math.max(1, p.adults) + fare * 0.5 * p.children) * 100) / 100.0;
+            p.amount = Math.round(fare * (Math.max(1, p.adults) + p.children) * 100) / 100.0;
             prices.put(p.id, p);
             Quote q = new Quote();
             q.id = p.id;

@@ -460,6 +460,7 @@ final class Wallets {
         }
         w.balance = Math.round((w.balance + amount) * 100) / 100.0;
         book(w, "CREDIT", amount, "Free ride " + code);
-        return List.of(obj("amount", amount, "currency", "R", "message", "R" + amount + " was added to your wallet"));
+        return List.of(obj("amount", amount, "currency", "R", "message",
+                String.format(java.util.Locale.ROOT, "R%.2f was added to your wallet", amount)));
     }
 }

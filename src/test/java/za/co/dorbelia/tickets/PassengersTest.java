@@ -26,6 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
+import za.co.dorbelia.common.types.TransportMode;
+import za.co.dorbelia.common.types.TripSearchArgs;
 import za.co.dorbelia.features.purchasetickets.PurchaseTicketsActivity;
 
 /** Passengers of a ticket for more than one traveller: the purchase screen's passengers sheet. */
@@ -39,14 +41,18 @@ public class PassengersTest {
     }
 
     @Test
-    public void aTicketForTwoAsksForTheSecondPassengerBeforeAnyPayment() {
-        PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 11, 2));
+    public void aFlightForAnAdultAndAChildAsksForTheChildBeforeAnyPayment() {
+        TripSearchArgs adultAndChild = TicketFlows.trainTrip("OR Tambo International (JNB)", -26.1367, 28.2411,
+                "Cape Town International (CPT)", -33.9700, 18.5970, 1, 11, 1);
+        adultAndChild.transportMode = TransportMode.FLIGHT;
+        adultAndChild.childPassengers = 1;
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(adultAndChild);
         int payments = Hosts.payments().size();
         buy.findViewById(R.id.btn_purchase_ticket).performClick();
         TicketFlows.dialog(buy, SHEET);
         TestHosts.idleUntil(() -> sheetScreen(buy).findViewById(R.id.txt_total_amount) != null);
         assertEquals(TicketFlows.text(buy.findViewById(R.id.txt_ticket_total_amount)),
-                TicketFlows.text(sheetScreen(buy).findViewById(R.id.txt_total_amount))); // the sheet's total is the trip's
+                TicketFlows.text(sheetScreen(buy).findViewById(R.id.txt_total_amount))); // the sheet's total is the trip's, written alike
         assertNull(buy.getSupportFragmentManager().findFragmentByTag("online_purchase"));
         assertEquals(payments, Hosts.payments().size());
     }
