@@ -41,9 +41,19 @@ final class Tickets {
             return Math.max(1, adults + children + infants);
         }
 
+        /** The passengers who pay, as the app counts them: the adults (at least one) and the children. */
+        int paying() {
+            return Math.max(1, adults) + children;
+        }
+
+        /** The leg's fare for each paying passenger. */
+        double fares() {
+            return Math.round(leg.fare() * paying() * 100) / 100.0;
+        }
+
         /** The booking fee: the app charges it per paying passenger (the passengers sheet, the price's fallback). */
         double fee() {
-            return BOOKING_FEE * (Math.max(1, adults) + children);
+            return BOOKING_FEE * paying();
         }
 
         String tripKey() {
@@ -276,8 +286,7 @@ final class Tickets {
         p.adults = count(pass, "adults");
         p.children = count(pass, "children");
         p.infants = count(pass, "infants");
-        double fare = leg.fare();
-        p.amount = Math.round(fare * (Math.max(1, p.adults) + p.children) * 100) / 100.0;
+        p.amount = p.fares();
         prices.put(p.id, p);
         String can = "Y";
         String msg = "";
@@ -293,7 +302,7 @@ final class Tickets {
         return List.of(obj("wallet", wallets == null ? null : wallets.code(u),
                 "available_amount", wallets == null ? 0 : wallets.balance(u), "provider", leg.run.service.provider.name,
                 "id", p.id, "purchasemsg", msg, "card", paymentOptions(u), "canpurchase", can, "currency", "R",
-                "amount", fare, "discounted", 0, "booking_fees", BOOKING_FEE, // one adult's, as the app reads them
+                "amount", leg.fare(), "discounted", 0, "booking_fees", BOOKING_FEE, // one adult's, as the app reads them
                 "date_to", p.date.format(DAY), "date_from", p.date.format(DAY), "enforce_passenger", missing > 0,
                 "ticket_type", "Single", "duration", "Single", "end_station", leg.toStation().name,
                 "start_station", leg.fromStation().name,
@@ -519,8 +528,7 @@ final class Tickets {
             p.adults = tk.price.adults;
             p.children = tk.price.children;
             p.infants = tk.price.infants;
-            double fare = leg.fare();
-            p.amount = Math.round(fare * (Math.max(1, p.adults) + p.children) * 100) / 100.0;
+            p.amount = p.fares();
             prices.put(p.id, p);
             Quote q = new Quote();
             q.id = p.id;
