@@ -190,6 +190,13 @@ public final class TestHosts {
         return up.get();
     }
 
+    /** Waits until {@code activity} shows {@code message}, Robolectric's clock running on meanwhile: a snack bar that is
+     *  showing gives way to the next one only once Material's animations have run. */
+    public static void waitForMessage(android.app.Activity activity, String message) {
+        until(() -> screenText(activity).contains(message),
+                () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)));
+    }
+
     /** Runs the main looper until {@code condition} holds (background work such as network calls goes on meanwhile). */
     public static void idleUntil(BooleanSupplier condition) {
         until(condition, () -> shadowOf(Looper.getMainLooper()).idle());

@@ -102,6 +102,6 @@ public class GeoAdsRulesTest {
     }
 
     private static void assertShows(android.app.Activity activity, int message) {
-        TestHosts.idleUntil(() -> TestHosts.screenText(activity).contains(activity.getString(message)));
+        TestHosts.waitForMessage(activity, activity.getString(message));
     }
 }
