@@ -1,7 +1,6 @@
 package za.co.dorbelia.tickets;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -49,16 +48,19 @@ public class PaymentCardsTest {
 
         longClickCard(wallet, second);
         contextMenu(wallet, R.id.txt_set_default);
-        TestHosts.idleUntil(() -> TestHosts.screenText(wallet).contains(wallet.getString(R.string.new_default_card_set)));
+        TestHosts.waitForMessage(wallet, wallet.getString(R.string.new_default_card_set));
         TestHosts.idleUntil(() -> card(wallet, second).findViewById(R.id.img_default_card_indicator).isShown());
         assertEquals(View.GONE, card(wallet, first).findViewById(R.id.img_default_card_indicator).getVisibility());
 
-        longClickCard(wallet, first);
+        longClickCard(wallet, second);
         contextMenu(wallet, R.id.txt_delete_card);
-        TestHosts.idleUntil(() -> TestHosts.screenText(wallet).contains(
-                wallet.getString(R.string.payment_card_removed_successfully)));
-        TestHosts.idleUntil(() -> card(wallet, first) == null);
-        assertNotNull(card(wallet, second));
+        TestHosts.waitForMessage(wallet, wallet.getString(R.string.payment_card_removed_successfully));
+        TestHosts.idleUntil(() -> card(wallet, second) == null);
+
+        longClickCard(wallet, first); // the default card deleted, the one left is made the default
+        contextMenu(wallet, R.id.txt_set_default);
+        TestHosts.waitForMessage(wallet, wallet.getString(R.string.new_default_card_set));
+        TestHosts.idleUntil(() -> card(wallet, first).findViewById(R.id.img_default_card_indicator).isShown());
     }
 
     /** "Add card": the gateway page opens; the user fills in its form (a post the page makes), the gateway takes the card. */

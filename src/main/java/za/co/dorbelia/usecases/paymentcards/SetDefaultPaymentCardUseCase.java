@@ -73,8 +73,11 @@ public class SetDefaultPaymentCardUseCase extends BaseUseCase<Void, OperationErr
                 // Swap the default flag from the previous default card to this one
                 paymentCard.setDefault(true);
                 PaymentCard lastDefaultCard = paymentCardsDao.getDefault();
-                lastDefaultCard.setDefault(false);
-                List<PaymentCard> cardsForUpdate = Arrays.asList(lastDefaultCard, paymentCard);
+                if (lastDefaultCard != null) { // none once the default card was deleted
+                    lastDefaultCard.setDefault(false);
+                }
+                List<PaymentCard> cardsForUpdate = lastDefaultCard == null ? Arrays.asList(paymentCard)
+                        : Arrays.asList(lastDefaultCard, paymentCard);
                 if(paymentCardsDao.update(cardsForUpdate)!= cardsForUpdate.size()) {
                     Log.e(TAG, "Error updating item in database");
                 }
