@@ -48,7 +48,7 @@ final class Gateway {
     private Object status(Web.Req r) {
         State.User u = s.caller(r);
         State.Payment p = s.payments.get(r.p("pid", ""));
-        if (p == null || p.user != u) {
+        if (p == null || (p.user != u && !u.inspector)) { // station staff check the payments for rides they sell
             throw new Web.Fail(404, Web.err("unknown payment " + r.p("pid")));
         }
         return List.of(obj("payment_status", p.paid ? "success" : "pending",

@@ -29,8 +29,8 @@ import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 import za.co.dorbelia.models.tickets.TicketDetail;
 
 /** Steps of the ticket jobs that several tests take: a trip search's result, the purchase screen, the card gateway. */
-final class TicketFlows {
-    static final String CONFIRM_PAGE = "https://cards.example/assets/static/confirm.html";
+public final class TicketFlows {
+    public static final String CONFIRM_PAGE = "https://cards.example/assets/static/confirm.html";
     static final String PASSWORD = "Tickets#1";
 
     private TicketFlows() {
@@ -159,7 +159,7 @@ final class TicketFlows {
     }
 
     /** Complete purchase, Proceed, and the gateway page opens: returns the payment id the page is for. */
-    static String startCardPayment(PurchaseTicketsActivity buy) {
+    public static String startCardPayment(PurchaseTicketsActivity buy) {
         WebView web = buy.findViewById(R.id.webview);
         String before = shadowOf(web).getLastLoadedUrl();
         buy.findViewById(R.id.btn_purchase_ticket).performClick();
@@ -172,7 +172,7 @@ final class TicketFlows {
     }
 
     /** What the WebView reports to the app's WebViewClient when the page {@code url} has loaded. */
-    static void pageFinished(Activity activity, String url) {
+    public static void pageFinished(Activity activity, String url) {
         WebView web = activity.findViewById(R.id.webview);
         shadowOf(web).getWebViewClient().onPageFinished(web, url);
         shadowOf(Looper.getMainLooper()).idle();

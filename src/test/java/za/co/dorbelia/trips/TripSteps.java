@@ -46,7 +46,7 @@ import za.co.dorbelia.features.tripsearchresult.SearchResultActivity;
 import za.co.dorbelia.tracking.triptracking.TrainTrackingService;
 
 /** Shared steps of the trip tests: a fresh account, the places, and a search and a journey as a user makes them. */
-final class TripSteps {
+public final class TripSteps {
 
     static final String PASSWORD = "Trips#1";
 
@@ -96,7 +96,7 @@ final class TripSteps {
      * Sets the device's time zone, for the test, so that its clock reads about 09:00, within the timetable's service
      * hours (05:00-22:00): searches leave "now", and the tests must not depend on the hour they run at.
      */
-    static TestRule morning() {
+    public static TestRule morning() {
         return new ExternalResource() {
             private TimeZone old;
 
@@ -202,7 +202,7 @@ final class TripSteps {
      * The journey screen for an intent the app started. Android would start and bind TrainTrackingService for it;
      * here the service is built and handed the start requests the screen makes.
      */
-    static JourneyInfoActivity showJourney(Intent intent) {
+    public static JourneyInfoActivity showJourney(Intent intent) {
         ServiceController<TrainTrackingService> service = newTrackingService();
         journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
         return shownWith(service);

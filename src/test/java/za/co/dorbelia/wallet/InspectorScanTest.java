@@ -12,7 +12,11 @@ import java.time.Duration;
 import com.budiyev.android.codescanner.CodeScanner;
 import com.google.android.material.navigation.NavigationView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
@@ -21,12 +25,18 @@ import stubs.Hosts;
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
+import za.co.dorbelia.features.purchasetickets.PurchaseTicketsActivity;
 import za.co.dorbelia.features.scan.host.ScanHostActivity;
 import za.co.dorbelia.features.scan.selection.ScanSelectionActivity;
+import za.co.dorbelia.tickets.TicketFlows;
+import za.co.dorbelia.trips.TripSteps;
 
 /** Station inspectors: the drawer's Scan item, and scanning tickets and wallets with the camera. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectorScanTest {
+
+    @Rule
+    public final TestRule morning = TripSteps.morning(); // a wallet's ride is priced on a run still to leave today
 
     private static boolean scanItemShown(HomeScreenActivity home) {
         return ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().findItem(R.id.menu_scan).isVisible();
@@ -34,7 +44,12 @@ public class InspectorScanTest {
 
     /** The inspector signs in at Park Station, finds Scan in the drawer and picks it, then {@code kind} (Ticket, Wallet). */
     private static ActivityController<ScanHostActivity> openScanner(int kind) {
-        Ui.cameraAndLocationAt(Backend.PARK_LAT, Backend.PARK_LON);
+        return openScanner(kind, Backend.PARK_LAT, Backend.PARK_LON);
+    }
+
+    /** As {@link #openScanner(int)}, at the station at {@code lat}, {@code lon}. */
+    private static ActivityController<ScanHostActivity> openScanner(int kind, double lat, double lon) {
+        Ui.cameraAndLocationAt(lat, lon);
         HomeScreenActivity home = TestHosts.signInThroughHome(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD);
         TestHosts.idleUntil(() -> scanItemShown(home)); // the settings give inspectors the Scan operation
         TestHosts.tapDrawerItem(home, R.id.menu_scan);
@@ -98,6 +113,28 @@ public class InspectorScanTest {
         host.findViewById(R.id.txt_scan_next_wallet).performClick();
         scan("WUNKNOWN");
         TestHosts.idleUntil(() -> host.findViewById(R.id.txt_wallet_status).isShown());
+        scanner.pause();
+    }
+
+    @Test
+    public void anInspectorSellsAScannedWalletsRideToItsPassenger() {
+        String email = Backend.newPassenger();
+        String walletCode = Backend.signIn(email, Backend.PASSWORD).wallet().get("qrcode").getAsString();
+        Backend.signIn(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD).get("/v1/json/wallet/scan-wallet", "pwallet",
+                walletCode, "plat", String.valueOf(Backend.PARK_LAT), "plon", String.valueOf(Backend.PARK_LON));
+        ActivityController<ScanHostActivity> scanner = openScanner(R.string.wallet, -26.1455, 28.0436); // Rosebank
+        scan(walletCode); // the passenger, checked in at Park Station, leaves at Rosebank
+        RecyclerView rides = scanner.get().findViewById(R.id.rv_transactions);
+        TestHosts.idleUntil(() -> Ui.row(rides, "Park Station - Rosebank") != null);
+        Ui.row(rides, "Park Station - Rosebank").performClick();
+
+        PurchaseTicketsActivity buy = Ui.started(PurchaseTicketsActivity.class);
+        TestHosts.idleUntil(() -> buy.findViewById(R.id.scrollview).isShown()); // priced
+        String payment = TicketFlows.startCardPayment(buy); // priced and paid for the passenger
+        assertTrue(Hosts.payments().stream().anyMatch(p -> p.id.equals(payment) && p.email.equals(email)));
+        Hosts.markPaid(payment);
+        TicketFlows.pageFinished(buy, TicketFlows.CONFIRM_PAGE); // the gateway's last page: the ticket is saved
+        Ui.waitFor(buy, buy.getString(R.string.purchase_successful));
         scanner.pause();
     }
 

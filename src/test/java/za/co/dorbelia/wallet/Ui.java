@@ -67,7 +67,7 @@ final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View row(RecyclerView list, String text) {
+    static View row(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             StringBuilder shown = new StringBuilder();
             collect(list.getChildAt(i), shown);

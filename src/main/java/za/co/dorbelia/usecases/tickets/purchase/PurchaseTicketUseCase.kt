@@ -133,6 +133,7 @@ class PurchaseTicketUseCase(
             getQuotationParam.amount = purchaseTicketParam.totalDepartAmountToPay
             getQuotationParam.paymentMethod = purchaseTicketParam.paymentMethod
             getQuotationParam.transportMode = purchaseTicketParam.transportMode
+            getQuotationParam.userToken = purchaseTicketParam.userToken
         } else {
             // set params required for depart
             getQuotationParam.provider = purchaseTicketParam.departTicketPrice.provider
