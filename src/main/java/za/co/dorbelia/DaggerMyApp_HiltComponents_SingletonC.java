@@ -1792,6 +1792,7 @@ public final class DaggerMyApp_HiltComponents_SingletonC {
       MobileWalletActivity_MembersInjector.injectSerializer(instance, new Serializer());
       MobileWalletActivity_MembersInjector.injectPermissionsHelper(instance, providePermissionsHelperProvider.get());
       MobileWalletActivity_MembersInjector.injectProfileDataStore(instance, (ProfileDataStore) SingletonCImpl.accessFileDataStoreProvider(singletonCImpl).get());
+      MobileWalletActivity_MembersInjector.injectMqttService(instance, (MqttService) SingletonCImpl.accessProvidesMqttServiceProvider(singletonCImpl).get());
       return instance;
     }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -154,7 +155,15 @@ public class WalletTest {
         Notification notification = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(MyFirebaseMessagingService.NOTIFICATION_ID);
         Robolectric.buildActivity(SplashActivity.class, shadowOf(notification.contentIntent).getSavedIntent()).setup();
-        return Ui.startedScreen(MobileWalletActivity.class);
+        ActivityController<MobileWalletActivity> wallet = Ui.startedScreen(MobileWalletActivity.class);
+        TestHosts.idleUntil(() -> wallet.get().mqttService.isConnected()); // the passenger reads the request a moment
+        return wallet;
+    }
+
+    /** Lets a snack bar the wallet may show come up, and checks that it shows no error. */
+    private static void assertNoErrorShown(MobileWalletActivity wallet) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(TestHosts.screenText(wallet).contains(wallet.getString(R.string.an_unexpected_error_occurred)));
     }
 
     @Test
@@ -165,10 +174,11 @@ public class WalletTest {
         JsonObject request = Backend.signIn(Hosts.INSPECTOR_EMAIL, Hosts.INSPECTOR_PASSWORD).requestPayment(walletCode);
         TestHosts.signInThroughHome(email, Backend.PASSWORD);
 
-        tapPaymentRequestNotification(request);
+        MobileWalletActivity wallet = tapPaymentRequestNotification(request).get();
         Ui.inDialog(R.id.txt_accept).performClick();
 
         Ui.startOf(TicketDetailActivity.class);
+        assertNoErrorShown(wallet); // the paid ticket is also published to its topic
         assertEquals(50 - request.get("amount").getAsDouble(), passenger.balance(), 0.001);
     }
 
@@ -182,6 +192,7 @@ public class WalletTest {
         Ui.inDialog(R.id.txt_cancel).performClick();
         TestHosts.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txt_accept) == null
                 && !ShadowDialog.getLatestDialog().isShowing()); // the declining's progress, closed
+        assertNoErrorShown(wallet.get());
 
         wallet.pause().stop().restart().start().resume(); // the screen goes off and on: the wallet is read again
         for (int i = 0; i < 20; i++) {

@@ -18,6 +18,7 @@ import za.co.dorbelia.features.mobilewallet.dialogs.topup.TopupWalletEvent
 import za.co.dorbelia.features.mobilewalletrequest.events.DismissProgressDialogEvent
 import za.co.dorbelia.location.LocationService
 import za.co.dorbelia.models.tickets.TicketDetail
+import za.co.dorbelia.mqtt.MqttService
 import za.co.dorbelia.storage.filestorage.ProfileDataStore
 import za.co.dorbelia.usecases.mobilewallet.WalletInfo
 import za.co.dorbelia.usecases.mobilewallet.acceptrequest.AcceptPaymentRequestUseCase
@@ -80,6 +81,9 @@ class MobileWalletActivity : Hilt_MobileWalletActivity(), MobileWalletViewMvc.Li
 
     @Inject
     lateinit var snackBarMessagesManager: SnackBarMessagesManager
+
+    @Inject
+    lateinit var mqttService: MqttService
 
     private lateinit var mobileWalletViewMvc: MobileWalletViewMvc
     private var walletInfo: WalletInfo? = null
@@ -197,6 +201,7 @@ class MobileWalletActivity : Hilt_MobileWalletActivity(), MobileWalletViewMvc.Li
         acceptPaymentRequestUseCase.registerListener(acceptPaymentResultListener)
         mobileWalletTopUpUseCase.registerListener(topUpListener)
         getWalletInfoUseCase.registerListener(walletInfoListener)
+        mqttService.connect() // a payment request's answer is published to its ticket's topic
         mobileWalletViewMvc.hideMainView()
         mobileWalletViewMvc.showProgressBar()
         initializeData()

@@ -11,6 +11,7 @@ import za.co.dorbelia.features.common.eventbus.GenericEventBus;
 import za.co.dorbelia.features.common.messages.SnackBarMessagesManager;
 import za.co.dorbelia.features.common.navigation.MyActivitiesNavigator;
 import za.co.dorbelia.features.common.permissions.PermissionsHelper;
+import za.co.dorbelia.mqtt.MqttService;
 import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 import za.co.dorbelia.usecases.mobilewallet.acceptrequest.AcceptPaymentRequestUseCase;
 import za.co.dorbelia.usecases.mobilewallet.mobilewalletactivation.GetWalletInfoUseCase;
@@ -49,6 +50,8 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
 
   private final Provider<ProfileDataStore> profileDataStoreProvider;
 
+  private final Provider<MqttService> mqttServiceProvider;
+
   public MobileWalletActivity_MembersInjector(Provider<ViewMvcFactory> viewMvcFactoryProvider,
       Provider<GetWalletInfoUseCase> getWalletInfoUseCaseProvider,
       Provider<DialogsManager> dialogsManagerProvider,
@@ -60,7 +63,7 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
       Provider<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
       Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
       Provider<Serializer> serializerProvider, Provider<PermissionsHelper> permissionsHelperProvider,
-      Provider<ProfileDataStore> profileDataStoreProvider) {
+      Provider<ProfileDataStore> profileDataStoreProvider, Provider<MqttService> mqttServiceProvider) {
     this.viewMvcFactoryProvider = viewMvcFactoryProvider;
     this.getWalletInfoUseCaseProvider = getWalletInfoUseCaseProvider;
     this.dialogsManagerProvider = dialogsManagerProvider;
@@ -74,6 +77,7 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
     this.serializerProvider = serializerProvider;
     this.permissionsHelperProvider = permissionsHelperProvider;
     this.profileDataStoreProvider = profileDataStoreProvider;
+    this.mqttServiceProvider = mqttServiceProvider;
   }
 
   public static MembersInjector<MobileWalletActivity> create(
@@ -88,8 +92,8 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
       Provider<AcceptPaymentRequestUseCase> acceptPaymentRequestUseCaseProvider,
       Provider<SnackBarMessagesManager> snackBarMessagesManagerProvider,
       Provider<Serializer> serializerProvider, Provider<PermissionsHelper> permissionsHelperProvider,
-      Provider<ProfileDataStore> profileDataStoreProvider) {
-    return new MobileWalletActivity_MembersInjector(viewMvcFactoryProvider, getWalletInfoUseCaseProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, myActivitiesNavigatorProvider, getWalletTransactionsUseCaseProvider, mobileWalletTopUpUseCaseProvider, acceptPaymentRequestUseCaseProvider, snackBarMessagesManagerProvider, serializerProvider, permissionsHelperProvider, profileDataStoreProvider);
+      Provider<ProfileDataStore> profileDataStoreProvider, Provider<MqttService> mqttServiceProvider) {
+    return new MobileWalletActivity_MembersInjector(viewMvcFactoryProvider, getWalletInfoUseCaseProvider, dialogsManagerProvider, dialogsEventBusProvider, genericEventBusProvider, myActivitiesNavigatorProvider, getWalletTransactionsUseCaseProvider, mobileWalletTopUpUseCaseProvider, acceptPaymentRequestUseCaseProvider, snackBarMessagesManagerProvider, serializerProvider, permissionsHelperProvider, profileDataStoreProvider, mqttServiceProvider);
   }
 
   @Override
@@ -107,6 +111,7 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
     injectSerializer(instance, serializerProvider.get());
     injectPermissionsHelper(instance, permissionsHelperProvider.get());
     injectProfileDataStore(instance, profileDataStoreProvider.get());
+    injectMqttService(instance, mqttServiceProvider.get());
   }
 
   public static void injectViewMvcFactory(MobileWalletActivity instance,
@@ -171,5 +176,9 @@ public final class MobileWalletActivity_MembersInjector implements MembersInject
   public static void injectProfileDataStore(MobileWalletActivity instance,
       ProfileDataStore profileDataStore) {
     instance.profileDataStore = profileDataStore;
+  }
+
+  public static void injectMqttService(MobileWalletActivity instance, MqttService mqttService) {
+    instance.mqttService = mqttService;
   }
 }
