@@ -217,7 +217,7 @@ final class GeoAds {
         p.id = s.nextId("TP");
         p.user = u;
         p.leg = leg;
-        p.date = LocalDate.now();
+        p.date = Tickets.date(r.p("pdate"));
         p.adults = 1;
         p.amount = leg.fare();
         Tickets.Ticket tk = tickets.issue(u, p, r.num("pamount", leg.fare()), "GeoAd");

@@ -165,7 +165,7 @@ final class Tickets {
 
     static LocalDate date(String text) {
         if (text != null) {
-            for (String f : new String[] {"yyyy-MM-dd", "dd-MMM-yyyy", "dd-MM-yyyy", "dd/MM/yyyy"}) {
+            for (String f : new String[] {"yyyy-MM-dd", "dd-MMM-yyyy", "dd-MM-yyyy", "dd/MM/yyyy", "yyyy/MM/dd"}) {
                 try {
                     return LocalDate.parse(text.trim(), DateTimeFormatter.ofPattern(f, Locale.ENGLISH));
                 } catch (RuntimeException ignored) {

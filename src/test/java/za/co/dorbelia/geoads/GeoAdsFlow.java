@@ -50,6 +50,7 @@ import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.geoads.create.CreateGeoAdActivity;
 import za.co.dorbelia.features.geoads.dashboard.GeoAdsDashboardActivity;
 import za.co.dorbelia.features.geoads.dashboard.participantsbottomsheet.ParticipantRequestsFragment;
+import za.co.dorbelia.features.geoads.dashboard.participantsbottomsheet.ParticipantsFragment;
 import za.co.dorbelia.features.geoads.detail.GeoAdDetailActivity;
 import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.splashscreen.SplashActivity;
@@ -88,6 +89,11 @@ final class GeoAdsFlow {
 
     /** The next activity the app starts of the given type, created and shown (others started before it are passed). */
     static <T extends Activity> T next(Class<T> type) {
+        return show(type, nextIntent(type));
+    }
+
+    /** The intent the app next starts an activity of the given type with (others started before it are passed). */
+    static Intent nextIntent(Class<? extends Activity> type) {
         TestHosts.idleUntil(() -> {
             Intent i = shadowOf(app()).peekNextStartedActivity();
             if (i != null && (i.getComponent() == null || !type.getName().equals(i.getComponent().getClassName()))) {
@@ -96,7 +102,7 @@ final class GeoAdsFlow {
             }
             return i != null;
         });
-        return show(type, shadowOf(app()).getNextStartedActivity());
+        return shadowOf(app()).getNextStartedActivity();
     }
 
     static <T extends Activity> T show(Class<T> type, Intent intent) {
@@ -297,13 +303,22 @@ final class GeoAdsFlow {
 
     /** The list of visit requests in the dashboard's bottom sheet. */
     static RecyclerView requests(GeoAdsDashboardActivity dashboard) {
-        TestHosts.idleUntil(() -> requestsFragment(dashboard) != null);
-        return requestsFragment(dashboard).requireView().findViewById(R.id.rv_participants);
+        return sheetList(dashboard, ParticipantRequestsFragment.class);
     }
 
-    private static Fragment requestsFragment(FragmentActivity activity) {
+    /** The list of accepted visitors in the dashboard's bottom sheet (its Participants tab). */
+    static RecyclerView participants(GeoAdsDashboardActivity dashboard) {
+        return sheetList(dashboard, ParticipantsFragment.class);
+    }
+
+    private static RecyclerView sheetList(FragmentActivity dashboard, Class<? extends Fragment> tab) {
+        TestHosts.idleUntil(() -> sheetFragment(dashboard, tab) != null);
+        return sheetFragment(dashboard, tab).requireView().findViewById(R.id.rv_participants);
+    }
+
+    private static Fragment sheetFragment(FragmentActivity activity, Class<? extends Fragment> tab) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ParticipantRequestsFragment && f.getView() != null) {
+            if (tab.isInstance(f) && f.getView() != null) {
                 return f;
             }
         }

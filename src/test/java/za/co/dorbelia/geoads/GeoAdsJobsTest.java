@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static za.co.dorbelia.geoads.GeoAdsFlow.*;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 
@@ -28,10 +29,12 @@ import za.co.dorbelia.TestHosts;
 import za.co.dorbelia.features.geoads.create.CreateGeoAdActivity;
 import za.co.dorbelia.features.geoads.dashboard.GeoAdsDashboardActivity;
 import za.co.dorbelia.features.geoads.detail.GeoAdDetailActivity;
+import za.co.dorbelia.features.journeyprogress.main.JourneyInfoActivity;
 import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
 import za.co.dorbelia.features.payment.WalletActivity;
 import za.co.dorbelia.models.geoads.GeoAdParticipant;
 import za.co.dorbelia.models.geoads.GeoAdRequestResponse;
+import za.co.dorbelia.trips.TripSteps;
 import za.co.dorbelia.usecases.geoads.createad.GeoAd;
 import za.co.dorbelia.utils.Serializer;
 
@@ -121,6 +124,13 @@ public class GeoAdsJobsTest {
         declined.findViewById(R.id.decline_layout).performClick();
         TestHosts.idleUntil(() -> !text(requests).contains("Sipho"));
         assertFalse(text(requests).contains("Lindiwe"));
+
+        // the accepted visitor is in the Participants tab; a tap follows their trip as booked on the visit's ticket
+        ((TabLayout) answering.findViewById(R.id.tabLayout_participants)).getTabAt(0).select();
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        item(participants(answering), "Lindiwe").findViewById(R.id.top_layout).performClick();
+        String journey = TestHosts.screenText(TripSteps.showJourney(nextIntent(JourneyInfoActivity.class)));
+        assertTrue(journey, journey.contains("Depart at Park Station") && journey.contains("05:30"));
     }
 
     @Test

@@ -21,6 +21,7 @@ public class GeoAdParticipant implements Serializable {
     private String requestTopic;
     private String tripDetails;
     private String boardingTime;
+    private String dateFrom;
     private String status;
     private String ticketType;
     private String currency;
@@ -38,6 +39,10 @@ public class GeoAdParticipant implements Serializable {
 
     public String getBoardingTime() {
         return boardingTime;
+    }
+
+    public String getDateFrom() {
+        return dateFrom;
     }
 
     public String getCurrency() {
@@ -151,6 +156,10 @@ public class GeoAdParticipant implements Serializable {
 
     public void setBoardingTime(String boardingTime) {
         this.boardingTime = boardingTime;
+    }
+
+    public void setDateFrom(String dateFrom) {
+        this.dateFrom = dateFrom;
     }
 
     public void setCurrency(String currency) {

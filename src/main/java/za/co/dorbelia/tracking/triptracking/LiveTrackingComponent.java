@@ -719,7 +719,11 @@ boolean subscribeToSubRouteTopic = false;
 
     public void trackPassengerTrip(GeoAdParticipant participant) {
         TransportMode transportMode = ServiceProviders.getTransportModeFromProvider(participant.getProvider());
-        getTripSchedule(transportMode, createTripRouteParam(participant.getBoardingTime(), getTripDayOfWeek(dateFrom), 1,
+        dateFrom = TimeUtils.parseTime(participant.getDateFrom().concat(" ").concat(participant.getBoardingTime()),
+                "dd-MMM-yyyy HH:mm");
+        // dated as a search's timing: the schedule's request reads the time after the date (getDepartTime)
+        String timing = TimeUtils.getFormattedDateTime(dateFrom, "dd/MM/yyyy HH:mm");
+        getTripSchedule(transportMode, createTripRouteParam(timing, getTripDayOfWeek(dateFrom), 1,
                 participant.getPickupLatitude(), participant.getPickupLongitude(), participant.getDestinationLatitude(),
                 participant.getDestinationLongitude(), participant.getPathId(), participant.getProvider(), participant.getStartId(),
                 transportMode));

@@ -221,8 +221,9 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
      * @param trainTrackingService TrainTrackingService
      */
     private void bindTrackingComponentViewViewSharedTripMode(TrainTrackingService trainTrackingService) {
-        String serviceProvider = getIntent().getData()
-                                            .getQueryParameter(SERVICE_PROVIDER);
+        String serviceProvider = currentAction.equals(VIEW_GEOAD_PARTICIPANT_TRIP)
+                ? ((GeoAdParticipant) getIntent().getSerializableExtra(GEOAD_PARTICIPANT)).getProvider()
+                : getIntent().getData().getQueryParameter(SERVICE_PROVIDER);
 
         journeyInfoViewController.bindTrackingComponent(trainTrackingService.getTrackingComponent(),
                                                         serviceProvider);

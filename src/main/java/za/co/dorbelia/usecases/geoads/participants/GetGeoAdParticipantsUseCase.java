@@ -103,6 +103,7 @@ public class GetGeoAdParticipantsUseCase extends BaseUseCase<GetParticipantsResu
         participant.setTripMqttTopic(member.mqttTopic);
         participant.setDeviceId(member.deviceId);
         participant.setBoardingTime(member.boardingTime);
+        participant.setDateFrom(member.dateFrom);
         participant.setStatus(member.ticketStatus);
         participant.setCurrency(member.currency);
         participant.setTotalCost(Double.parseDouble(member.amount));
