@@ -139,6 +139,17 @@ public class RewardFragment extends Hilt_RewardFragment implements
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        // the ad SDKs hold one callback each: the page shown (the only one resumed) owns them
+        initAdmobAds();
+        AdsUtils.initAppDeal(requireActivity(), this::onRewardEarned);
+        if (rewardedAd != null) { // AppLovin's ad is one per ad unit too
+            rewardedAd.setListener(maxRewardedAdListener);
+        }
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         rewardsListViewMvc.unregisterListener(this);
@@ -150,8 +161,6 @@ public class RewardFragment extends Hilt_RewardFragment implements
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        initAdmobAds();
-        AdsUtils.initAppDeal(requireActivity(), this::onRewardEarned);
         initUnityAds();
         initAppLovin();
         initMetaAds();
