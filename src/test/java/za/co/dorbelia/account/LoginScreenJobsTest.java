@@ -1,6 +1,7 @@
 package za.co.dorbelia.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static za.co.dorbelia.account.Screens.next;
 import static za.co.dorbelia.account.Screens.type;
@@ -101,6 +102,8 @@ public class LoginScreenJobsTest {
     private static ForgotPasswordActivity forgotPassword(String answer) {
         ForgotPasswordActivity forgot = next(Screens.homeOnLogin(), R.id.txt_forgot_password,
                 ForgotPasswordActivity.class);
+        assertFalse(forgot.findViewById(R.id.txt_input_security_answer).isShown()); // no question before the email
+        assertFalse(forgot.findViewById(R.id.txt_security_question_label).isShown());
         type(forgot, R.id.txt_input_email, Hosts.PASSENGER_EMAIL);
         forgot.findViewById(R.id.btn_forgot_password).performClick();
         waitForText(forgot, "What was the name of your first school?");

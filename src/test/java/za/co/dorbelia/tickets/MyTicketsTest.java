@@ -70,6 +70,8 @@ public class MyTicketsTest {
     public void aTicketsProviderIsContactedFromItsDetail() {
         TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 15, 1));
         TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        TestHosts.idleUntil(() -> detail.findViewById(R.id.frameLayoutCall).isShown());
+        assertFalse(detail.findViewById(R.id.frameLayoutWhatsapp).isShown()); // the provider has a phone number only
         detail.findViewById(R.id.txtEticketCenter).performClick();
         ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
                 shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().recreate().get(); // the phone turns
@@ -101,6 +103,7 @@ public class MyTicketsTest {
         TicketTransferActivity transfer = Robolectric.buildActivity(TicketTransferActivity.class,
                 shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().get();
         TestHosts.idleUntil(() -> transfer.findViewById(R.id.scrollview).isShown());
+        assertFalse(transfer.findViewById(R.id.txtOutstandingAmountLabel).isShown()); // the booking fee only
         transfer.findViewById(R.id.btn_purchase_ticket).performClick(); // nothing more to pay: transfers at once
         // the app then goes up to Home's tickets (supportNavigateUpTo, which Robolectric does not follow): open them
         // there until they show the transfer done

@@ -1,6 +1,7 @@
 package za.co.dorbelia.tickets;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -31,6 +32,8 @@ public class PurchaseTicketTest {
     @Test
     public void anUnpaidCardPaymentSavesNoTicket() {
         PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 8, 1));
+        assertFalse(buy.findViewById(R.id.layout_error_message).isShown()); // priced: no error, and no discount
+        assertFalse(buy.findViewById(R.id.txtDiscountLabel).isShown());
         String payment = TicketFlows.startCardPayment(buy);
         TicketFlows.pageFinished(buy, TicketFlows.CONFIRM_PAGE);
         TestHosts.idleUntil(() -> TestHosts.screenText(buy).contains(buy.getString(R.string.your_online_purchase_failed)));
