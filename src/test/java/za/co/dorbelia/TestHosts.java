@@ -191,10 +191,19 @@ public final class TestHosts {
     }
 
     /** Waits until {@code activity} shows {@code message}, Robolectric's clock running on meanwhile: a snack bar that is
-     *  showing gives way to the next one only once Material's animations have run. */
+     *  showing gives way to the next one only once Material's animations have run. On a time-out, says what the
+     *  screen showed meanwhile. */
     public static void waitForMessage(android.app.Activity activity, String message) {
-        until(() -> screenText(activity).contains(message),
-                () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)));
+        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
+        try {
+            until(() -> {
+                String screen = screenText(activity);
+                seen.add(screen);
+                return screen.contains(message);
+            }, () -> shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)));
+        } catch (AssertionError e) {
+            throw new AssertionError("\"" + message + "\" not shown; the screen showed:\n" + String.join("--\n", seen));
+        }
     }
 
     /** Runs the main looper until {@code condition} holds (background work such as network calls goes on meanwhile). */

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -103,23 +100,8 @@ final class Screens {
         ((EditText) activity.findViewById(viewId)).setText(text);
     }
 
-    /** Lets animations (drawer, snack bars) run their course. */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-    }
-
     /** Waits until {@code text} is on the screen; on a time-out, says what the screen showed meanwhile. */
     static void waitForText(Activity activity, String text) {
-        java.util.Set<String> seen = new java.util.LinkedHashSet<>();
-        try {
-            TestHosts.idleUntil(() -> {
-                settle();
-                String screen = TestHosts.screenText(activity);
-                seen.add(screen);
-                return screen.contains(text);
-            });
-        } catch (AssertionError e) {
-            throw new AssertionError("\"" + text + "\" not shown; the screen showed:\n" + String.join("--\n", seen));
-        }
+        TestHosts.waitForMessage(activity, text);
     }
 }

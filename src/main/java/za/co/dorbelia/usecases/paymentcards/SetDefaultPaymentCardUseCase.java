@@ -6,7 +6,7 @@ import com.techyourchance.threadposter.BackgroundThreadPoster;
 import com.techyourchance.threadposter.UiThreadPoster;
 
 import java.io.IOException;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Response;
@@ -73,11 +73,12 @@ public class SetDefaultPaymentCardUseCase extends BaseUseCase<Void, OperationErr
                 // Swap the default flag from the previous default card to this one
                 paymentCard.setDefault(true);
                 PaymentCard lastDefaultCard = paymentCardsDao.getDefault();
+                List<PaymentCard> cardsForUpdate = new ArrayList<>();
                 if (lastDefaultCard != null) { // none once the default card was deleted
                     lastDefaultCard.setDefault(false);
+                    cardsForUpdate.add(lastDefaultCard);
                 }
-                List<PaymentCard> cardsForUpdate = lastDefaultCard == null ? Arrays.asList(paymentCard)
-                        : Arrays.asList(lastDefaultCard, paymentCard);
+                cardsForUpdate.add(paymentCard);
                 if(paymentCardsDao.update(cardsForUpdate)!= cardsForUpdate.size()) {
                     Log.e(TAG, "Error updating item in database");
                 }
