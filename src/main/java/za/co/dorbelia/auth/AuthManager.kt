@@ -72,6 +72,8 @@ class AuthManager(
     private lateinit var initializationResult: MyMutableObservable<AuthResult>
     private var authResultObservable: MyMutableObservable<AuthResult>? = null
     private val pendingActions = ArrayList<Runnable>()
+    @Volatile
+    private var initializing = false
 
     init {
         val appAuthConfig = AppAuthConfiguration.Builder().setBrowserMatcher(AnyBrowserMatcher.INSTANCE)
@@ -164,6 +166,7 @@ class AuthManager(
 
     private fun initialize() {
         initializationResult = MyMutableObservable()
+        initializing = true
         backgroundThreadPoster.post {
             authState = getAuthState()
             when (initServiceConfig()) {
@@ -173,14 +176,17 @@ class AuthManager(
                     initializationResult.postUpdate(AuthResult.SUCCESS)
                 }
                 AuthResult.NETWORK_ERROR -> {
+                    pendingActions.clear()
                     authResultObservable?.postUpdate(AuthResult.NETWORK_ERROR)
                     initializationResult.postUpdate(AuthResult.NETWORK_ERROR)
                 }
                 AuthResult.AUTH_ERROR -> {
+                    pendingActions.clear()
                     initializationResult.postUpdate(AuthResult.AUTH_ERROR)
                     authResultObservable?.postUpdate(AuthResult.AUTH_ERROR)
                 }
             }
+            initializing = false
         }
     }
 
@@ -334,6 +340,7 @@ class AuthManager(
     ) {
         if (response != null && error == null) {
             authState.update(response, null)
+            saveAuthState(authState)
             backgroundThreadPoster.post { action.execute(authState.accessToken!!) }
         } else {
             errorLogger.reportError(error)
@@ -362,9 +369,10 @@ class AuthManager(
     private fun performAuthAction(runnable: Runnable) {
         if (authServiceConfig == null) {
             // run the action once initialization has completed
-            pendingActions.clear()
             pendingActions.add(runnable)
-            initialize()
+            if (!initializing) {
+                initialize()
+            }
         } else {
             runnable.run()
         }
