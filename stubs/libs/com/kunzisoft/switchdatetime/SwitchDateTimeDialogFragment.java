@@ -55,6 +55,10 @@ public class SwitchDateTimeDialogFragment extends DialogFragment {
         maximumDateTime = date;
     }
 
+    public void setDefaultDateTime(Date date) {
+        dateTimeCalendar.setTime(date);
+    }
+
     public void setOnButtonClickListener(OnButtonClickListener onButtonClickListener) {
         mListener = onButtonClickListener;
     }

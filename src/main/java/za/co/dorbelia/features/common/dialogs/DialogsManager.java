@@ -99,7 +99,7 @@ public class DialogsManager {
         dtFragment.startAtTimeView();
 
         dtFragment.setMinimumDateTime(today.getTime());
-        dtFragment.setMaximumDateTime(today.getTime());
+        dtFragment.setDefaultDateTime(today.getTime());
 
         SwitchDateTimeDialogFragment.OnButtonClickListener dateTimeListener = new SwitchDateTimeDialogFragment.OnButtonClickListener() {
             @Override
