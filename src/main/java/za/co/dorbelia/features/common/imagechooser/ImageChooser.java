@@ -22,7 +22,10 @@ import com.yalantis.ucrop.UCrop;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 import za.co.dorbelia.common.observables.concurrency.BaseObservable;
 import za.co.dorbelia.features.common.dialogs.DialogsEventBus;
@@ -171,7 +174,26 @@ public class ImageChooser extends BaseObservable<ImageChooser.ImageChooserListen
         if (uri != null && shouldCropPhoto) {
             launchImageCropper(uri);
         } else if (uri != null) {
-            notifyImageResult(tempImageFile);
+            try {
+                copyUriToFile(uri, tempImageFile);
+                notifyImageResult(tempImageFile);
+            } catch (IOException ex) {
+                Log.e(TAG, ex.getMessage(), ex);
+            }
+        }
+    }
+
+    private void copyUriToFile(Uri uri, File file) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            if (in == null) {
+                throw new IOException("Unable to open " + uri);
+            }
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
         }
     }
 
