@@ -31,6 +31,11 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
         ImageChooser.ImageChooserListener {
 
     public static final String GEO_AD = "geod";
+    private static final String SELECTED_ADDRESS = "selected_address";
+    private static final String ADDRESS_LATITUDE = "address_latitude";
+    private static final String ADDRESS_LONGITUDE = "address_longitude";
+    private static final String IMAGE_FILE = "image_file";
+    private static final String SELECTED_DATE = "selected_date";
 
     @Inject ViewMvcFactory viewMvcFactory;
     @Inject MyActivitiesNavigator myActivitiesNavigator;
@@ -48,6 +53,7 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
     private String selectedAddress;
     private double addressLatitude;
     private double addressLongitude;
+    private Date selectedDate;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -76,6 +82,20 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
         } else if (geoAdToPublish.getDated() == null) {
             geoAdToPublish.setDated(formatDate(new Date()));
             geoAdToPublish.setTime(formatTime(new Date()));
+        }
+
+        if (savedInstanceState != null) {
+            selectedAddress = savedInstanceState.getString(SELECTED_ADDRESS);
+            addressLatitude = savedInstanceState.getDouble(ADDRESS_LATITUDE);
+            addressLongitude = savedInstanceState.getDouble(ADDRESS_LONGITUDE);
+            imageFile = (File) savedInstanceState.getSerializable(IMAGE_FILE);
+            if (imageFile != null) {
+                createGeoAdViewMvc.bindImage(imageFile);
+            }
+            Date savedDate = (Date) savedInstanceState.getSerializable(SELECTED_DATE);
+            if (savedDate != null) {
+                setDateAndTime(savedDate);
+            }
         }
     }
 
@@ -164,6 +184,11 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         outState.putSerializable(GEO_AD, geoAdToUpdate);
+        outState.putString(SELECTED_ADDRESS, selectedAddress);
+        outState.putDouble(ADDRESS_LATITUDE, addressLatitude);
+        outState.putDouble(ADDRESS_LONGITUDE, addressLongitude);
+        outState.putSerializable(IMAGE_FILE, imageFile);
+        outState.putSerializable(SELECTED_DATE, selectedDate);
         super.onSaveInstanceState(outState);
     }
 
@@ -254,6 +279,7 @@ public class CreateGeoAdActivity extends Hilt_CreateGeoAdActivity implements Cre
     }
 
     private void setDateAndTime(Date date) {
+        selectedDate = date;
         if (geoAdToUpdate != null) {
             geoAdToUpdate.setDated(formatDate(date));
             geoAdToUpdate.setTime(formatTime(date));
