@@ -121,7 +121,7 @@ public class GeoAdsDashboardViewMvcImpl extends GeoAdsDashboardViewMvc implement
     private void setSeekBarValue(double progress) {
         int multiplier = (int) currentGeoAd.getMinBudgetAmount();
         double roundedUpProgress = Math.round(progress / multiplier) * multiplier;
-        isInternallySet = true;
+        isInternallySet = viewBinding.seekbar.getProgress() != (int) roundedUpProgress;
         viewBinding.seekbar.setProgress((int) roundedUpProgress);
         if (progress < multiplier || roundedUpProgress < currentGeoAd.getBudgetAmount()) {
             viewBinding.txtBudgetAmount.setText(String.format("%s%s", currentGeoAd.getCurrency(),
@@ -171,9 +171,9 @@ public class GeoAdsDashboardViewMvcImpl extends GeoAdsDashboardViewMvc implement
         currentGeoAd = geoAd;
         viewBinding.txtBudgetAmount.setText(String.format("%s%s", geoAd.getCurrency(),
                 numberFormat.format(geoAd.getBudgetAmount())));
-        isInternallySet = true;
-        viewBinding.seekbar.setProgress((int) geoAd.getBudgetAmount());
         viewBinding.seekbar.setMax((int) geoAd.getMaxBudgetAmount());
+        isInternallySet = viewBinding.seekbar.getProgress() != (int) geoAd.getBudgetAmount();
+        viewBinding.seekbar.setProgress((int) geoAd.getBudgetAmount());
         viewBinding.txtViewed.setText(String.valueOf(geoAd.getViews()));
         viewBinding.txtVisited.setText(String.valueOf(geoAd.getVisits()));
         viewBinding.txtGeoadTitle.setText(geoAd.getName());
