@@ -170,6 +170,7 @@ public class GeoAdDetailViewMvcImpl extends GeoAdDetailViewMvc implements OtherG
     public void setRequestButtonNormalState(){
         viewBinding.btnRequest.setBackgroundResource(R.drawable.geoad_request_button_background);
         viewBinding.btnRequest.setText(R.string.request);
+        viewBinding.btnRequest.setOnClickListener(v -> notifyRequestClicked(v));
         viewBinding.btnRequest.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         viewBinding.btnRequest.setEnabled(true);
         viewBinding.btnRequest.setActivated(true);
