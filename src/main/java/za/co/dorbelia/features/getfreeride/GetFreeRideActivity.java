@@ -123,6 +123,9 @@ public class GetFreeRideActivity
     }
 
     private void listenGpsLocationState() {
+        if (gpsStatusReceiver != null) {
+            return;
+        }
 
         gpsStatusReceiver = new BroadcastReceiver() {
             @Override
