@@ -177,7 +177,9 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
 
         List<TransportScheduleData> transportScheduleDatas = scheduleResult.transportScheduleDataList;
         if (transportScheduleDatas.isEmpty()) {
-            dialogsManager.showNoInfoAboutTransportAtMomentDialog(currentTransportOption.getMode());
+            dialogsManager.showNoInfoAboutTransportAtMomentDialog(currentTransportOption != null
+                    ? currentTransportOption.getMode()
+                    : currentTripStatus != null ? currentTripStatus.transportMode : null);
             return;
         }
 
@@ -203,7 +205,11 @@ public class JourneyInfoViewController implements MyLifecycleObserver, JourneyIn
         journeyInfoViewMvc.hideProgressBar();
         journeyInfoViewMvc.hideSecondaryProgressBar();
 
-        uiThreadPoster.post(() -> journeyInfoViewMvc.showTripEndMessage(currentTripStatus.endStationText));
+        uiThreadPoster.post(() -> {
+            if (currentTripStatus != null) {
+                journeyInfoViewMvc.showTripEndMessage(currentTripStatus.endStationText);
+            }
+        });
     }
 
 
