@@ -113,7 +113,7 @@ public class JourneyInfoViewMvcImpl extends JourneyInfoViewMvc implements TrainS
         }
         if (tripStatus.stopsLeft < 1){
             viewBinding.txtNumberOfChanges.setText(R.string.direct);
-        } else if (tripStatus.stopsLeft == 2){
+        } else if (tripStatus.stopsLeft == 1){
             viewBinding.txtNumberOfChanges.setText(String.valueOf(1).concat(getString(R.string.change)));
         } else {
             viewBinding.txtNumberOfChanges.setText(String.valueOf(tripStatus.stopsLeft).concat(getString(R.string.changes)));
