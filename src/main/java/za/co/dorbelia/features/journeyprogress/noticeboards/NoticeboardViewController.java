@@ -411,7 +411,7 @@ public class NoticeboardViewController
      */
     public void setTripStatus(TripStatus tripStatus) {
         currentNotice = null;
-        notices = null;
+        notices = new ArrayList<>();
         handleTripStateUpdate(tripStatus);
     }
 
