@@ -153,12 +153,12 @@ public class TrainStationsAdapter extends BaseExpandableListAdapter implements L
 
             boolean isViewLastChild = isLastChild;
 
-            if(getTaxiItemAdded) {
+            if(getTaxiItemAdded && groupPosition == stationDetails.size() - 1) {
                 isViewLastChild = childPosition == station.getStationsInBetween().size() -2;
             }
 
             listItemViewMvc.bindData(data, childPosition, isViewLastChild,
-                    (groupPosition != stationDetails.size() - 1||getTaxiItemAdded)&&(groupPosition != stationDetails.size() - 2||!getTaxiItemAdded)? false : true);
+                    groupPosition == stationDetails.size() - 1);
             listItemViewMvc.setBackgroundColour(stationDetails.get(groupPosition).getColour());
 
             listItemViewMvc.registerListener(this);
