@@ -20,6 +20,7 @@ class WalletTransactionAdapter : RecyclerView.Adapter<WalletTransactionAdapter.V
     class ViewHolder(private val itemViewBinding: ItemTransactionParentBinding) : RecyclerView.ViewHolder(itemViewBinding.root) {
         fun bind(model: TransactionPeriod) {
             itemViewBinding.txtDate.text = TimeUtils.getFormattedDateTime(model.date, "dd MMM yyyy")
+            itemViewBinding.listLayout.removeAllViews()
             for (transaction in model.transactions) {
                 val itemBinding = ItemTransactionChildBinding.inflate(LayoutInflater.from(itemView.context), itemViewBinding.listLayout, false)
                 if (transaction.amount.startsWith("-")) {
