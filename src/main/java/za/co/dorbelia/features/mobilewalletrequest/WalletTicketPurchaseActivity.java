@@ -129,6 +129,7 @@ public class WalletTicketPurchaseActivity extends Hilt_WalletTicketPurchaseActiv
                 @Override
                 public void onSuccess(List<TicketPrice> result) {
                     if (result.isEmpty()) {
+                        currentTicket = null;
                         snackBarMessagesManager.showNoTicketsFoundForTheRouteOrTimeMessage();
                     } else {
                         walletTicketPurchaseViewMvc.bindTicketPrices(result);
@@ -295,9 +296,7 @@ public class WalletTicketPurchaseActivity extends Hilt_WalletTicketPurchaseActiv
 
     private void applyUserSettings(UserSettings userSettings) {
         serviceProvider = userSettings.getServiceProvider();
-        if (currentTicket == null) {
-            getWalletTicketPriceUseCase.getWalletPrices(createTicketPriceParam());
-        }
+        getWalletTicketPriceUseCase.getWalletPrices(createTicketPriceParam());
     }
 
 
