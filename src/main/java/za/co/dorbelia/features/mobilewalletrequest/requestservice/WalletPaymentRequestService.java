@@ -86,7 +86,7 @@ public class WalletPaymentRequestService extends Hilt_WalletPaymentRequestServic
         if (intent != null) {
             intent.putExtra("placeholder", false);
         }
-        intent = builder.editIntentAt(2);
+        intent = builder.editIntentAt(0);
         if (intent != null) {
             intent.putExtra("wallet_code",
                     walletRequestComponent.getWalletCode());
