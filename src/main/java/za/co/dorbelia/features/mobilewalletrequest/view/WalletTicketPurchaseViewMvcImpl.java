@@ -133,8 +133,8 @@ public class WalletTicketPurchaseViewMvcImpl extends WalletTicketPurchaseViewMvc
             Calendar returnTimeCal = Calendar.getInstance();
             returnTimeCal.setTime(returnTime);
 
-            sameDay = departTimeCal.get(Calendar.DAY_OF_YEAR)
-                    == returnTimeCal.get(Calendar.DAY_OF_YEAR);
+            sameDay = departTimeCal.get(Calendar.YEAR) == returnTimeCal.get(Calendar.YEAR)
+                    && departTimeCal.get(Calendar.DAY_OF_YEAR) == returnTimeCal.get(Calendar.DAY_OF_YEAR);
         }
 
         return sameDay;
@@ -147,8 +147,9 @@ public class WalletTicketPurchaseViewMvcImpl extends WalletTicketPurchaseViewMvc
 
         timeCal.setTime(time);
 
-        return timeCal.get(Calendar.DAY_OF_YEAR)
-                > todayCal.get(Calendar.DAY_OF_YEAR);
+        return timeCal.get(Calendar.YEAR) > todayCal.get(Calendar.YEAR)
+                || (timeCal.get(Calendar.YEAR) == todayCal.get(Calendar.YEAR)
+                && timeCal.get(Calendar.DAY_OF_YEAR) > todayCal.get(Calendar.DAY_OF_YEAR));
     }
 
     @Override
