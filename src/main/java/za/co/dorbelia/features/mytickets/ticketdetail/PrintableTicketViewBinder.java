@@ -3,6 +3,7 @@ package za.co.dorbelia.features.mytickets.ticketdetail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -27,9 +28,11 @@ public class PrintableTicketViewBinder {
     }
 
     public void bindData(@NonNull TicketDetail ticketDetail) {
+        frameLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         Bitmap ticketQRCodeBitmap = QrCodeImageGeneratorUtil.getQRCodeImage(ticketDetail.getQrcode(),
-                layoutTicketPrintableBinding.imgTicketQrCode.getWidth(),
-                layoutTicketPrintableBinding.imgTicketQrCode.getHeight());
+                layoutTicketPrintableBinding.imgTicketQrCode.getMeasuredWidth(),
+                layoutTicketPrintableBinding.imgTicketQrCode.getMeasuredHeight());
         if (ticketQRCodeBitmap != null) {
             layoutTicketPrintableBinding.imgTicketQrCode.setImageBitmap(ticketQRCodeBitmap);
         }
