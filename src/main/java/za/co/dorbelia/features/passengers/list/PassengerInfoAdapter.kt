@@ -31,7 +31,7 @@ class PassengerInfoAdapter(
     fun addData(items: List<PassengerInfo>) {
         list.clear()
         list.addAll(items)
-        notifyItemRangeInserted(0, list.size)
+        notifyDataSetChanged()
     }
 
     fun clearData() {
