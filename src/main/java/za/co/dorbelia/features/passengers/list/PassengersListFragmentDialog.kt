@@ -276,6 +276,17 @@ class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), Passen
             passengersListMvcView.showMainView()
             passengersListMvcView.removePassenger(passengerToRemove!!)
             passengersListMvcView.removeSelectedPassenger(passengerToRemove!!)
+            val removed = passengerToRemove!!
+            passengerInfos.remove(removed)
+            if (removed.isSelected) {
+                removed.isSelected = false
+                when (removed.type) {
+                    "ADULT" -> adultPassengers--
+                    "CHILD" -> childPassengers--
+                    "INFANT" -> infantPassengers--
+                }
+            }
+            updateScreen()
             snackbarManager.showPassengerRemovedMessage()
         }
 
