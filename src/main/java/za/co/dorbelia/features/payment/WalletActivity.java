@@ -35,7 +35,7 @@ public class WalletActivity extends Hilt_WalletActivity implements BackPressedLi
         navController = Navigation.findNavController(this,R.id.wallet_nav_controller);
         StartScreen startScreen = (StartScreen) args.getSerializable(START_SCREEN);
         navController.setGraph(R.navigation.wallet_navigation,args );
-        if(startScreen == StartScreen.ADD_CARD){
+        if(savedInstanceState == null && startScreen == StartScreen.ADD_CARD){
             navController.navigate(R.id.addPaymentCardFragment, args);
         }
         navController.addOnDestinationChangedListener((controller, destination, arguments) -> currentScreen = destination);
