@@ -104,6 +104,8 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<PaymentCardsAdapte
 
             if (this.getLayoutPosition() != contextClicked) {
                 deactivateContextSelected();
+            } else {
+                activateContextSelected();
             }
 
             if (paymentCard.getBrand().equalsIgnoreCase("master")) {
