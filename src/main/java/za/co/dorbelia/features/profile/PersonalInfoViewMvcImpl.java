@@ -69,7 +69,7 @@ public class PersonalInfoViewMvcImpl extends PersonalInfoViewMvc {
 
     private void enableEditTextsEditing(EditText editText) {
         editText.setBackgroundResource(R.drawable.rect_edittext_background1);
-        editText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+        editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
         editText.setFocusable(true);
         editText.setFocusableInTouchMode(true);
         editText.setEnabled(true);
