@@ -590,7 +590,7 @@ public class PurchaseTicketViewController implements
 														MyTextUtils
 																.formatCurrency(ticketPriceComponent
 																		.getTotalBookingFee())));
-		if(!isRebook && !isWalletScan && tripSearchArgs.hasReturn) {
+		if(!isRebook && !isWalletScan && tripSearchArgs.hasReturn && returnTicketPrice != null) {
 			PricingDetail returnPriceDetail = returnTicketPrice.getPricingDetail();
 			purchaseTicketViewMvc.bindPriceBreakDown(
 					String.format("%s%s", departTicketPrice.getCurrency(),
