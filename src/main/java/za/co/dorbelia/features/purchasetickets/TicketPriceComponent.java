@@ -70,6 +70,9 @@ public class TicketPriceComponent {
 
     private void processPaymentOptions(TicketPrice ticketPrice) {
         paymentMethodsCount = ticketPrice.getPaymentOptions().size();
+        if (currentPaymentMethodIndex >= paymentMethodsCount) {
+            currentPaymentMethodIndex = 0;
+        }
 
         if (ticketPrice.getPaymentOptions().size() > 1) {
             this.availablePaymentMethod = AvailablePayMethod.MULTIPLE;
