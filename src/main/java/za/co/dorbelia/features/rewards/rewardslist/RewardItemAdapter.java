@@ -86,8 +86,11 @@ public class RewardItemAdapter extends RecyclerView.Adapter<RewardItemAdapter.Vi
                 Glide.with(itemView).load(decodedString)
                         .into(itemRewardBinding.imgReward);
             } else {
+                Glide.with(itemView).clear(itemRewardBinding.imgReward);
                 if("OT".equalsIgnoreCase(item.getLogoType())){
                     itemRewardBinding.imgReward.setImageResource(R.drawable.ic_ot_logo);
+                } else {
+                    itemRewardBinding.imgReward.setImageDrawable(null);
                 }
             }
             itemRewardBinding.txtRewardTitle.setText(item.getDescription());
