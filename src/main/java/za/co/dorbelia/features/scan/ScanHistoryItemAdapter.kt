@@ -19,6 +19,7 @@ class ScanHistoryItemAdapter(private val onItemClickListener: OnItemClickListene
 
     private val list: MutableList<ScanHistoryItem> = mutableListOf()
     private var filteredList: MutableList<ScanHistoryItem> = mutableListOf()
+    private var currentFilter: String = ""
 
 
     class MyViewHolder(private val viewBinding: ItemScanHistoryBinding) :
@@ -55,8 +56,12 @@ class ScanHistoryItemAdapter(private val onItemClickListener: OnItemClickListene
 
     fun addItem(scanHistoryItem: ScanHistoryItem) {
         list.add(scanHistoryItem)
-        filteredList.add(scanHistoryItem)
-        notifyItemInserted(list.size - 1)
+        if (currentFilter.isEmpty() || scanHistoryItem.endStation.lowercase(Locale.getDefault())
+                .contains(currentFilter.lowercase(Locale.getDefault()))
+        ) {
+            filteredList.add(scanHistoryItem)
+            notifyItemInserted(filteredList.size - 1)
+        }
     }
 
 
@@ -68,6 +73,7 @@ class ScanHistoryItemAdapter(private val onItemClickListener: OnItemClickListene
     }
 
     fun filterList(charString: String) {
+        currentFilter = charString
         filter.filter(charString)
     }
 
