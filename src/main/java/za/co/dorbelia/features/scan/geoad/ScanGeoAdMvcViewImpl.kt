@@ -83,7 +83,7 @@ class ScanGeoAdMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      */
     override fun setInvalidTicketMode() {
         viewBinding.txtGeoadScanStatus.setBackgroundColor(context.resources.getColor(R.color.red_button_colour, null))
-        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelative(
+        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,
             context.resources.getDrawable(R.drawable.baseline_warning_amber_24, null),
             null
@@ -98,7 +98,7 @@ class ScanGeoAdMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      */
     override fun setRequestTicketMode() {
         viewBinding.txtGeoadScanStatus.setBackgroundColor(context.resources.getColor(R.color.light_orange, null))
-        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelative(
+        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,
             context.resources.getDrawable(R.drawable.baseline_payment_24, null),
             null
@@ -113,7 +113,7 @@ class ScanGeoAdMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGroup?): 
      */
     override fun setValidTicketMode() {
         viewBinding.txtGeoadScanStatus.setBackgroundColor(context.resources.getColor(R.color.transaction_in_colour, null))
-        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelative(
+        viewBinding.txtGeoadScanStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
             null, null,
             context.resources.getDrawable(R.drawable.ic_baseline_check_circle_20, null),
             null
