@@ -188,30 +188,39 @@ class ScanHostActivity : Hilt_ScanHostActivity(), ScanHostActivityMvcView.Listen
         when(currentScanType){
             ScanType.TICKET -> {
                 scanHostActivityMvcView.setTicketScanMode()
-                val fragment = TicketScanFragment()
+                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? TicketScanFragment
+                val fragment = existing ?: TicketScanFragment()
                 scanHostActivityListener = fragment
-                supportFragmentManager
-                    .beginTransaction()
-                    .add(R.id.scanSelectFragmentContainer, fragment)
-                    .commitNow()
+                if (existing == null) {
+                    supportFragmentManager
+                        .beginTransaction()
+                        .add(R.id.scanSelectFragmentContainer, fragment)
+                        .commitNow()
+                }
             }
             ScanType.WALLET -> {
                 scanHostActivityMvcView.setWalletScanMode()
-                val fragment = WalletScanFragment()
+                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? WalletScanFragment
+                val fragment = existing ?: WalletScanFragment()
                 scanHostActivityListener = fragment
-                supportFragmentManager
-                    .beginTransaction()
-                    .add(R.id.scanSelectFragmentContainer, fragment)
-                    .commitNow()
+                if (existing == null) {
+                    supportFragmentManager
+                        .beginTransaction()
+                        .add(R.id.scanSelectFragmentContainer, fragment)
+                        .commitNow()
+                }
             }
             ScanType.GEOAD -> {
                 scanHostActivityMvcView.setGeoAdScanMode()
-                val fragment = GeoAdScanFragment()
+                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? GeoAdScanFragment
+                val fragment = existing ?: GeoAdScanFragment()
                 scanHostActivityListener = fragment
-                supportFragmentManager
-                    .beginTransaction()
-                    .add(R.id.scanSelectFragmentContainer, fragment)
-                    .commitNow()
+                if (existing == null) {
+                    supportFragmentManager
+                        .beginTransaction()
+                        .add(R.id.scanSelectFragmentContainer, fragment)
+                        .commitNow()
+                }
             }
         }
     }
