@@ -127,6 +127,7 @@ class ScanHostActivityMvcViewImpl(layoutInflater: LayoutInflater, parent: ViewGr
     }
 
     override fun hideBottomSheet() {
+        bottomSheetBehavior.isHideable = true
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN)
     }
 
