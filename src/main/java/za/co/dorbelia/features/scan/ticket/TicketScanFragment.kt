@@ -161,6 +161,7 @@ class TicketScanFragment : Hilt_TicketScanFragment(), ScanHostActivityListener, 
         super.onStop()
         verifyTicketUseCase.unregisterListener(verifyTicketListener)
         getTicketScanHistoryUseCase.unregisterListener(ticketScanHistoryListener)
+        isVerificationInProgress = false
     }
 
     private val ticketScanHistoryListener = object : BaseUseCase.UseCaseCallback<List<TicketDetail>, OperationError> {
