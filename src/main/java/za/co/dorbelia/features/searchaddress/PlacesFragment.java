@@ -77,6 +77,7 @@ public class PlacesFragment extends Hilt_PlacesFragment implements TextWatcher, 
     private Ride ride;
     private String currentPickUpAddress = "";
     private String currentDestinationAddress = "";
+    private boolean rideApplied;
     private PlacesAutoCompleteAdapter placesAdapter;
     private FragmentPlacesBinding viewBinding;
 
@@ -244,15 +245,16 @@ public class PlacesFragment extends Hilt_PlacesFragment implements TextWatcher, 
         dialogsEventBus.registerListener(this);
         genericEventBus.registerListener(this);
 
-        if (ride != null) {
+        if (!rideApplied && ride != null) {
             viewModel.setRide(ride);
             currentPickUpAddress = ride.getPickup().address;
             currentDestinationAddress = ride.getDestination().address;
             viewBinding.txtInputDestination.setText(currentDestinationAddress);
             viewBinding.txtInputPickup.setText(currentPickUpAddress);
-        } else {
+        } else if (!rideApplied) {
             viewModel.setRide(new Ride());
         }
+        rideApplied = true;
 
         viewBinding.txtInputPickup.setFocusableInTouchMode(true);
         viewBinding.txtInputPickup.setFocusable(true);
