@@ -86,7 +86,8 @@ public class PlacesViewController implements MyLifecycleObserver{
 
         @Override
         public void onError(OperationError error) {
-
+            messagesLiveData.postValue(error.getMessage());
+            operationsStatusLiveData.postValue(true);
         }
     };
 
