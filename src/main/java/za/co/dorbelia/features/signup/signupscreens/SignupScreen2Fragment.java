@@ -75,7 +75,7 @@ public class SignupScreen2Fragment extends Hilt_SignupScreen2Fragment implements
             NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             if (navBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
-                SignUpDetails signUpDetails = savedStateHandle.get("sign up details");
+                signUpDetails = savedStateHandle.get("sign up details");
                 if (signUpDetails != null)
                 {
                     setData(signUpDetails);
