@@ -94,7 +94,7 @@ public class SignupScreen3Fragment extends Hilt_SignupScreen3Fragment implements
             NavBackStackEntry navBackStackEntry = navController.getCurrentBackStackEntry();
             if (navBackStackEntry != null) {
                 SavedStateHandle savedStateHandle = navBackStackEntry.getSavedStateHandle();
-                SignUpDetails signUpDetails = savedStateHandle.get("sign up details");
+                signUpDetails = savedStateHandle.get("sign up details");
                 if (signUpDetails != null)
                 {
                     setData(signUpDetails);
