@@ -54,7 +54,9 @@ public class NewSubscriptionPlanActivity extends Hilt_NewSubscriptionPlanActivit
                     binding.tvPayCardNumber.setText(((PayMethodItem) clickedResponse.getPayMethod().get(counter)).getCard());
                 } else {
                     counter = 0;
-                    binding.tvPayCardNumber.setText(((PayMethodItem) clickedResponse.getPayMethod().get(counter)).getCard());
+                    if (clickedResponse.getPayMethod().size() > 0) {
+                        binding.tvPayCardNumber.setText(((PayMethodItem) clickedResponse.getPayMethod().get(counter)).getCard());
+                    }
                 }
             }
         });
@@ -62,6 +64,9 @@ public class NewSubscriptionPlanActivity extends Hilt_NewSubscriptionPlanActivit
         binding.btnUpgrade.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (clickedResponse.getPayMethod().size() == 0) {
+                    return;
+                }
                 if (((PayMethodItem) clickedResponse.getPayMethod().get(counter)).getLink().isEmpty()) {
                     upgradeSubsUseCase.upgradeSubscription(subId + "", ((PayMethodItem) clickedResponse.getPayMethod().get(counter)).getPaymentMethod(), clickedResponse.getBalanceAmount() + "", clickedResponse.getId());
 
