@@ -72,7 +72,7 @@ public class SubscriptionPlansAdapter extends RecyclerView.Adapter<SubscriptionP
         // Tints the plan card's background with the given color resource
         private void setBackgroundColor(int color) {
             var backgroundColor = ResourcesCompat.getColor(itemView.getResources(), color, null);
-            androidx.core.graphics.drawable.DrawableCompat.setTint(itemPlansBinding.conslayoutPlan.getBackground(), backgroundColor);
+            androidx.core.graphics.drawable.DrawableCompat.setTint(itemPlansBinding.conslayoutPlan.getBackground().mutate(), backgroundColor);
         }
 
         public void bind(SubscriptionType subscriptionType, String currentPlan, OnItemClickListener onItemClickListener) {
