@@ -42,8 +42,8 @@ class TicketTransferController(
                 }
             }
             override fun onSuccess(ticketPrices: List<TicketPrice>) {
-                if (!ticketPrices.isNullOrEmpty()) {
-                    val targetTicketPrices = ticketPrices.filter { it.provider == targetProvider }
+                val targetTicketPrices = ticketPrices.filter { it.provider == targetProvider }
+                if (targetTicketPrices.isNotEmpty()) {
                     transferTicketViewMvc.showMainView()
                     transferTicketViewMvc.bindTicketTypes(targetTicketPrices)
                     handleCurrentTicket(targetTicketPrices[0])
