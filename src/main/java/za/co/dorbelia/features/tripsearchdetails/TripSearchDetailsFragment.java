@@ -208,11 +208,11 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
   @Override
   public void onFindTimesClicked() {
     // Validate pickup and destination have been selected
-    if (tripSearchArgs.pickup.address.isEmpty()) {
+    if (tripSearchArgs.pickup == null || tripSearchArgs.pickup.address.isEmpty()) {
       snackBarMessagesManager.showEnterPickupMessage();
       return;
     }
-    if (tripSearchArgs.destination.address.isEmpty()) {
+    if (tripSearchArgs.destination == null || tripSearchArgs.destination.address.isEmpty()) {
       snackBarMessagesManager.showSelectDestinationMessage();
       return;
     }
