@@ -119,6 +119,12 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
     mFragmentNavigator.registerResultListener(fragmentResultListener, this.getClass().getSimpleName());
 
     tripSearchDetailsViewMvc.registerListener(this);
+    // a passengers dialog brought back after the screen was recreated answers this screen again
+    PassengersSelectionDialog passengersDialog = (PassengersSelectionDialog) requireActivity()
+        .getSupportFragmentManager().findFragmentByTag(PassengersSelectionDialog.TAG);
+    if (passengersDialog != null) {
+      passengersDialog.setPassengersListener(this::applyPassengerCounts);
+    }
 
     // Publish the selected transport mode
     genericEventBus.postEvent(tripSearchArgs.transportMode);

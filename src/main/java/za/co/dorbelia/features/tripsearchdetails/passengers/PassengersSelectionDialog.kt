@@ -21,7 +21,7 @@ class PassengersSelectionDialog : PassengersSelectionView.Listener,
     @Inject
     lateinit var mvcViewFactory: ViewMvcFactory
 
-    private var passengersListener: PassengersListener? = null
+    var passengersListener: PassengersListener? = null
 
     private lateinit var passengersSelectionView: PassengersSelectionView
 
@@ -96,6 +96,7 @@ class PassengersSelectionDialog : PassengersSelectionView.Listener,
         private const val ADULTS = "adults"
         private const val CHILDREN = "children"
         private const val INFANTS = "infants"
+        const val TAG = "passengers_selection"
 
         @JvmStatic
         fun showDialog(
@@ -112,7 +113,7 @@ class PassengersSelectionDialog : PassengersSelectionView.Listener,
                 it.putInt(INFANTS, infants)
             }
             dialog.passengersListener = passengersListener
-            dialog.show(host.supportFragmentManager, null)
+            dialog.show(host.supportFragmentManager, TAG)
         }
     }
 }
