@@ -128,7 +128,7 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
     private void processArgs(Bundle savedInstanceState) {
         if(savedInstanceState != null) {
             args = savedInstanceState.getBundle(SAVED_STATE);
-            currentView = (CurrentView) args.getSerializable(CURRENT_VIEW);
+            currentView = (CurrentView) savedInstanceState.getSerializable(CURRENT_VIEW);
             tripSearchArgs = (TripSearchArgs) args.getSerializable(TRIP_SEARCH_ARGS);
         } else {
             args = getIntent().getExtras();
@@ -140,7 +140,9 @@ public class SearchResultActivity extends Hilt_SearchResultActivity implements S
                 tripSearchArgs = (TripSearchArgs) args.getSerializable(TRIP_SEARCH_ARGS);
             }
         }
-        currentView = CurrentView.DEPART;
+        if (currentView == null) {
+            currentView = CurrentView.DEPART;
+        }
         args.putSerializable(CURRENT_VIEW, currentView);
         if(tripSearchArgs.hasReturn) {
             searchResultsViewMvc.showReturnOptions();
