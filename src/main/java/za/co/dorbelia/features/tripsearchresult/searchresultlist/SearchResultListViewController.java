@@ -111,8 +111,10 @@ public class SearchResultListViewController extends BaseController implements My
             }
         }
 
-        TransportOption firstOption = transportOptions.get(0);
-        searchResultsListener.onPickupDestinationReceived(firstOption.getStartStation(), firstOption.getEndStation());
+        if (!transportOptions.isEmpty()) {
+            TransportOption firstOption = transportOptions.get(0);
+            searchResultsListener.onPickupDestinationReceived(firstOption.getStartStation(), firstOption.getEndStation());
+        }
         bindCurrentOptionsData(transportOptions, departTripSearchArgs);
     }
 
@@ -256,6 +258,7 @@ public class SearchResultListViewController extends BaseController implements My
         if (currentView == CurrentView.DEPART) {
             departTransportOptions.clear();
             departTransportOptions.addAll(result);
+            departFilters.clear();
             departFilters.addAll(getAvailableFilters(result));
             calculateBoardingTime(departTransportOptions);
         }
@@ -263,6 +266,7 @@ public class SearchResultListViewController extends BaseController implements My
         if (currentView == CurrentView.RETURN) {
             returnTransportOptions.clear();
             returnTransportOptions.addAll(result);
+            returnFilters.clear();
             returnFilters.addAll(getAvailableFilters(result));
             calculateBoardingTime(returnTransportOptions);
         }
