@@ -302,6 +302,9 @@ public class ReportTripStatusActivity extends Hilt_ReportTripStatusActivity impl
     private void showTempImage(Boolean success) {
         if(success && tempImageFile != null){
             reportTripStatusViewMvc.showImage(tempImageFile);
+        } else if (tempImageFile != null) {
+            tempImageFile.delete();
+            tempImageFile = null;
         }
     }
 
