@@ -293,7 +293,7 @@ public class VerifyTicketActivity extends Hilt_VerifyTicketActivity implements
         if (!scanSetupComponent.hasCameraPermission()) {
             return;
         }
-        if (isScannerActive) {
+        if (!isScannerActive) {
             return;
         }
 
