@@ -79,11 +79,11 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
             return;
         }
 
-        isConnectionInProgress = true;
         MqttSettings mqttSettings = profileDataStore.getObject(MqttSettings.class);
         if (mqttSettings == null) {
             return;
         }
+        isConnectionInProgress = true;
 
         try {
             MqttConnectOptions flags = new MqttConnectOptions();
@@ -94,8 +94,19 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
             flags.setUserName(mqttSettings.getPrincipal());
             flags.setPassword(mqttSettings.getCredentials().toCharArray());
 
-            mqttAsyncClient.connect(flags);
+            mqttAsyncClient.connect(flags, null, new IMqttActionListener() {
+                @Override
+                public void onSuccess(IMqttToken asyncActionToken) {
+                }
+
+                @Override
+                public void onFailure(IMqttToken asyncActionToken, Throwable exception) {
+                    isConnectionInProgress = false;
+                    Log.e(TAG, "Error connecting to broker", exception);
+                }
+            });
         } catch (MqttException e) {
+            isConnectionInProgress = false;
             notifyError();
             Log.e("MqttService", "Error connecting to broker", e);
         }
@@ -189,7 +200,7 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
                                         RouteTopicPublishInfo.class), topic);
                     }
                 } catch (JSONException e) {
-                    throw new RuntimeException(e);
+                    Log.e(TAG, "Invalid sub route message", e);
                 }
             }
             else {
