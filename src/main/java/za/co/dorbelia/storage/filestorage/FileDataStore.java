@@ -43,9 +43,9 @@ public class FileDataStore implements ProfileDataStore {
     }
 
     private boolean save(Object object, File file) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            new ObjectOutputStream(fileOutputStream).writeObject(object);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file);
+             ObjectOutputStream outputStream = new ObjectOutputStream(fileOutputStream)) {
+            outputStream.writeObject(object);
             return true;
         } catch (IOException e) {
             Timber.e(e);
@@ -55,7 +55,9 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> boolean deleteObject(Class<T> type) {
-        cache.remove(type);
+        synchronized (cache) {
+            cache.remove(type);
+        }
         File saveFile = new File(filesDir, type.getSimpleName().concat(".ser"));
         if (saveFile.exists()) {
             return saveFile.delete();
@@ -73,16 +75,19 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> T getObject(Class<T> type) {
-        if (cache.containsKey(type) && cache.get(type) != null) {
-            return (T) cache.get(type);
+        Object cached;
+        synchronized (cache) {
+            cached = cache.get(type);
+        }
+        if (cached != null) {
+            return (T) cached;
         } else {
 
             File saveFile = new File(filesDir, type.getSimpleName().concat(".ser"));
 
             if (saveFile.exists()) {
-                try {
-                    FileInputStream fileInputStream = new FileInputStream(saveFile);
-                    ObjectInputStream inputStream = new ObjectInputStream(fileInputStream);
+                try (FileInputStream fileInputStream = new FileInputStream(saveFile);
+                     ObjectInputStream inputStream = new ObjectInputStream(fileInputStream)) {
                     return (T) inputStream.readObject();
                 } catch (InvalidClassException e) {
                     deleteObject(type);
@@ -107,16 +112,19 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> List<T> getObjects(Class<T> type) {
-        if (!cache.containsKey(type)) {
+        Object cached;
+        synchronized (cache) {
+            cached = cache.get(type);
+        }
+        if (!(cached instanceof List)) {
             File saveFile = new File(filesDir, type.getSimpleName().concat("_list").concat(".ser"));
 
             if (!saveFile.exists()) {
                 return Collections.emptyList();
             }
 
-            try {
-                FileInputStream fileInputStream = new FileInputStream(saveFile);
-                ObjectInputStream inputStream = new ObjectInputStream(fileInputStream);
+            try (FileInputStream fileInputStream = new FileInputStream(saveFile);
+                 ObjectInputStream inputStream = new ObjectInputStream(fileInputStream)) {
                 return (ArrayList<T>) inputStream.readObject();
             } catch (InvalidClassException e) {
                 Timber.e(e);
@@ -127,7 +135,7 @@ public class FileDataStore implements ProfileDataStore {
 
             return Collections.emptyList();
         } else {
-            return (List<T>) cache.get(type);
+            return (List<T>) cached;
         }
     }
 
@@ -141,7 +149,12 @@ public class FileDataStore implements ProfileDataStore {
     @Override
     public boolean hasObject(Class<?> type) {
         File saveFile = new File(filesDir, type.getSimpleName().concat(".ser"));
-        return cache.get(type) != null || saveFile.exists();
+        synchronized (cache) {
+            if (cache.get(type) != null) {
+                return true;
+            }
+        }
+        return saveFile.exists();
     }
 
     @Override
@@ -153,7 +166,10 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> void loadObject(Class<T> type) {
-        cache.put(type, getObject(type));
+        T object = getObject(type);
+        synchronized (cache) {
+            cache.put(type, object);
+        }
     }
 
     @Override
@@ -164,7 +180,9 @@ public class FileDataStore implements ProfileDataStore {
             boolean ret = save(object, saveFile);
 
             if (ret) {
-                cache.put(type, object);
+                synchronized (cache) {
+                    cache.put(type, object);
+                }
             }
 
             return ret;
@@ -210,6 +228,8 @@ public class FileDataStore implements ProfileDataStore {
             }
         }
 
-        cache.clear();
+        synchronized (cache) {
+            cache.clear();
+        }
     }
 }
