@@ -423,7 +423,7 @@ public class LiveTracker
                         lastTrainLongitude,
                         lastPassengerLat,
                         lastPassengerLong
-                ) && hasArrivedAtLastStation()
+                ) && hasArrivedAtLastStation() && currentPassengerStationData != null
         )
         {
             //So the train is drops the passenger of at its detsintion.
