@@ -49,7 +49,7 @@ public class GetCurrentLocationAddressPredictionsUseCase extends BaseUseCase<Lis
     private void execute()
     {
         FindCurrentPlaceRequest request =
-                FindCurrentPlaceRequest.newInstance( Arrays.asList(Place.Field.LAT_LNG, Place.Field.ADDRESS));
+                FindCurrentPlaceRequest.newInstance( Arrays.asList(Place.Field.ID, Place.Field.LAT_LNG, Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS));
 
         placesClient.findCurrentPlace(request)
                 .addOnSuccessListener(findCurrentPlaceResponseOnSuccessListener)
