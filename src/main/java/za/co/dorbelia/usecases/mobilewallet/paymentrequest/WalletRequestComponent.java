@@ -57,7 +57,7 @@ public class WalletRequestComponent {
                         paymentRequestResult = result;
                         paymentRequestStateObservable.postUpdate(PaymentRequestResult.REQUEST_SENT);
                         countDownTimer.start();
-                    }else{
+                    }else if(currentRequestState != RequestState.DONE && currentRequestState != RequestState.SEND_PAYMENT_CONFIRMATION){
                         paymentRequestStateObservable.postUpdate(PaymentRequestResult.NO_RESULT);
                     }
                 }
