@@ -83,14 +83,15 @@ public class GetWalletTransactionsUseCase extends BaseUseCase<List<TransactionPe
       Date date = formatter.parse(transaction.getDate());
       cal.setTime(date);
       int day = cal.get(Calendar.DAY_OF_YEAR);
-      TransactionPeriod periodDto = grouped.get(day);
+      int key = cal.get(Calendar.YEAR) * 1000 + day;
+      TransactionPeriod periodDto = grouped.get(key);
       transaction.setDate(TimeUtils.getFormattedDateTime(date, "HH:mm"));
       if (periodDto == null) {
         periodDto = new TransactionPeriod(day);
       }
       periodDto.setDate(date);
       periodDto.addTransaction(transaction);
-      grouped.put(day, periodDto);
+      grouped.put(key, periodDto);
     }
 
       Collection< TransactionPeriod > entries = grouped.values() ;
