@@ -38,6 +38,9 @@ public class TransactionPeriod implements Comparable<TransactionPeriod>{
   @Override
   public int compareTo(TransactionPeriod o) {
     //descending
+    if (date != null && o.date != null) {
+      return o.date.compareTo(date);
+    }
     return Integer.compare(o.dayOfYear, dayOfYear);
   }
 }
