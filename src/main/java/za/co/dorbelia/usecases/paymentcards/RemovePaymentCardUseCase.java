@@ -74,6 +74,8 @@ public class RemovePaymentCardUseCase extends BaseUseCase<Void, OperationError> 
                     Log.e(TAG, "Error deleting item from database");
                 }
                 notifySuccess(null);
+            } else {
+                notifyError(getOperationError());
             }
         } else {
             notifyError(getOperationError());
