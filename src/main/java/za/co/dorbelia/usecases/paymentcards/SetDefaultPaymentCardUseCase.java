@@ -83,6 +83,8 @@ public class SetDefaultPaymentCardUseCase extends BaseUseCase<Void, OperationErr
                     Log.e(TAG, "Error updating item in database");
                 }
                 notifySuccess(null);
+            } else {
+                notifyError(getOperationError());
             }
         } else {
             notifyError(getOperationError());
