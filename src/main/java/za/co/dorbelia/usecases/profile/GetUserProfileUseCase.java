@@ -113,7 +113,7 @@ public class GetUserProfileUseCase extends BaseUseCase<Profile, OperationError> 
         boolean apiKeysSuccess = profileDataStore.saveObjects(apiKeys, ApiKey.class);
         if (!(profileSuccess && apiKeysSuccess)) {
             profileDataStore.deleteAllData();
-            notifyError(new ApplicationError(null));
+            this.apiKeys = null;
         }
     }
 
