@@ -84,8 +84,8 @@ public class FetchRatingsUseCase
         RatingsDetails input = new RatingsDetails();
 
         input.setPoints(dto.getPoints());
-        input.setRated(input.getRated());
-        input.setTotalcount(input.getTotalcount());
+        input.setRated(dto.getRated());
+        input.setTotalcount(dto.getTotalcount());
 
         ratingDetailDao.saveAll(Collections.singletonList(input));
 
