@@ -108,6 +108,7 @@ class GetSharedTripUseCase(backgroundThreadPoster: BackgroundThreadPoster,
     // Every entry gets the first entry's date with its own time of day;
     // a change of transport id marks an interchange.
     private fun processTimeInterchangesAndSetInitialStates(scheduleDataList: List<TransportScheduleData>) {
+        if (scheduleDataList.isEmpty()) return
         val calendar = TimeUtils.parseTimeToCalendar(scheduleDataList[0].times)
         var previousTransportId = ""
         for (i in scheduleDataList.indices) {
