@@ -83,13 +83,13 @@ class TransferTicketUseCase(
     }
 
     private fun setupListeners() {
-        val paymentCallback: UseCaseCallback<Void?, OperationError> =
-            object : UseCaseCallback<Void?, OperationError> {
+        val paymentCallback: UseCaseCallback<TicketDetail?, OperationError> =
+            object : UseCaseCallback<TicketDetail?, OperationError> {
                 override fun onError(error: OperationError) {
                     notifyError(error)
                 }
 
-                override fun onSuccess(result: Void?) {
+                override fun onSuccess(result: TicketDetail?) {
                     transfer(transferParam)
                 }
             }
@@ -104,7 +104,7 @@ class TransferTicketUseCase(
             }
         }
 
-        walletPaymentUseCase.registerListener(ticketCallback)
+        walletPaymentUseCase.registerListener(paymentCallback)
     }
 
     private fun transfer(transferParam: TransferTicketParam) {
