@@ -257,6 +257,7 @@ public class FetchJourneyScheduleUseCase extends BaseUseCase<JourneyScheduleResu
                 rescheduleJourney();
             } else if (journeyScheduleParam.scheduleMode == JourneyScheduleParam.ScheduleMode.GET_BUS_TO_STATION) {
                 rescheduleOption = null;
+                timeDiffAfterOriginalTrain = 0;
                 TransportScheduleData transportScheduleData = transportScheduleDataList.get(0);
                 journeyScheduleParam.tripSearchArgs.destination.latitude = transportScheduleData.getLatitude();
                 journeyScheduleParam.tripSearchArgs.destination.longitude = transportScheduleData.getLongitude();
