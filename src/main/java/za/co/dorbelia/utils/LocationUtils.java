@@ -10,7 +10,7 @@ public class LocationUtils {
     locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
     boolean isGPSEnable = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     boolean isNetworkEnable = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
-    if (!(isGPSEnable && isNetworkEnable)) {
+    if (!(isGPSEnable || isNetworkEnable)) {
       result = false;
     }
     return result;
