@@ -18,12 +18,16 @@ public class RuntimePermissionsUtil {
 
     public static void onRequestPermissionsResult(int[] grantResults, PermissionsResultListener resultListener) {
         if (grantResults.length > 0) {
+            boolean allGranted = true;
             for (int grantResult : grantResults) {
-                if (grantResult == PackageManager.PERMISSION_GRANTED) {
-                    resultListener.onPermissionGranted();
-                } else {
-                    resultListener.onPermissionDenied();
+                if (grantResult != PackageManager.PERMISSION_GRANTED) {
+                    allGranted = false;
                 }
+            }
+            if (allGranted) {
+                resultListener.onPermissionGranted();
+            } else {
+                resultListener.onPermissionDenied();
             }
         }
     }
