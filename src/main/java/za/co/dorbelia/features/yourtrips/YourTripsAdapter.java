@@ -74,11 +74,11 @@ public class YourTripsAdapter extends RecyclerView.Adapter<YourTripsAdapter.View
             viewBinding.txtStatus.setOnClickListener(view -> onItemClickListener.onBookAgainClicked(data));
 
             if (data.isNotificationEnabled()) {
-                viewBinding.viewNotification.getBackground().setTint(ResourcesCompat.getColor(itemView.getResources(),
+                viewBinding.viewNotification.getBackground().mutate().setTint(ResourcesCompat.getColor(itemView.getResources(),
                         R.color.light_orange, null));
 
             } else {
-                viewBinding.viewNotification.getBackground().setTint(ResourcesCompat.getColor(itemView.getResources(),
+                viewBinding.viewNotification.getBackground().mutate().setTint(ResourcesCompat.getColor(itemView.getResources(),
                         R.color.gray_9d9fad, null));
             }
 

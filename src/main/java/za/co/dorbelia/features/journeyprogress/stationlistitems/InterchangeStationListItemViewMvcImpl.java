@@ -209,7 +209,7 @@ public class InterchangeStationListItemViewMvcImpl extends InterchangeStationLis
 
     @Override
     public void setBackgroundColour(int colour) {
-        viewBinding.constraintLayoutInterchangeDetails.getBackground().setTint(colour);
+        viewBinding.constraintLayoutInterchangeDetails.getBackground().mutate().setTint(colour);
     }
 
 

@@ -46,7 +46,7 @@ public class SubStationListItemViewMvcImpl extends SubStationListItemViewMvc {
 
     @Override
     public void setBackgroundColour(int colour) {
-        viewBinding.contraintLayoutSubstationDetails.getBackground().setTint(colour);
+        viewBinding.contraintLayoutSubstationDetails.getBackground().mutate().setTint(colour);
     }
 
     private void setStationTitle(boolean isLastSubstation, boolean hasNoInterchanges) {
