@@ -97,6 +97,7 @@ class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, Sca
         scanGeoAdUseCase.unregisterListener(scanGeoAdListener)
         getTicketScanHistoryUseCase.unregisterListener(ticketScanHistoryListener)
         acceptGeoAdRequestUseCase.unregisterListener(acceptGeoAdListener)
+        isScanInProgress = false
     }
 
     /*
