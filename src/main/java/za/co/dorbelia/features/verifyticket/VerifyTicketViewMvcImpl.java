@@ -75,6 +75,7 @@ public class VerifyTicketViewMvcImpl extends VerifyTicketViewMvc implements Text
         viewBinding.inputTicketCode.addTextChangedListener(this);
 
         bottomSheetBehavior = BottomSheetBehavior.from(viewBinding.listLayout);
+        bottomSheetBehavior.setHideable(true);
         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
         bottomSheetBehavior.addBottomSheetCallback(
                 new BottomSheetBehavior.BottomSheetCallback() {
