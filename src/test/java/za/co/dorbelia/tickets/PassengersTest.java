@@ -111,6 +111,35 @@ public class PassengersTest {
         assertEquals(shown, selected.getAdapter().getItemCount());
     }
 
+    @Test
+    public void aSavedPassengerIsListedOnceWhenTheUserComesBackToTheSheet() {
+        PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 16, 2));
+        buy.findViewById(R.id.layoutEditPassengers).performClick();
+        RecyclerView selected = sheetScreen(buy).findViewById(R.id.rv_selected_passengers);
+        TestHosts.idleUntil(() -> selected.getChildCount() > 0);
+        selected.getChildAt(0).performClick(); // the "+" avatar
+        View add = sheetScreen(buy);
+        ((EditText) add.findViewById(R.id.input_first_name)).setText("Ayanda");
+        ((EditText) add.findViewById(R.id.input_last_name)).setText("Zulu");
+        ((EditText) add.findViewById(R.id.input_id_number)).setText("9001015800087");
+        add.findViewById(R.id.img_pick_date).performClick();
+        pickADay(buy);
+        add.findViewById(R.id.btn_add).performClick();
+        RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
+        TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
+        known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick();
+        sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick(); // saved for the trip
+        TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);
+
+        buy.findViewById(R.id.layoutEditPassengers).performClick();
+        RecyclerView saved = sheetScreen(buy).findViewById(R.id.rv_passengers);
+        TestHosts.idleUntil(() -> TicketFlows.text(saved).contains("Ayanda Zulu"));
+        TicketFlows.purchaseScreen.pause().stop().restart().start().resume(); // Home, and back to the app
+        shadowOf(Looper.getMainLooper()).idle(); // the sheet's list is laid out again
+        String rows = TicketFlows.text(saved);
+        assertEquals(rows, 1, rows.split("Ayanda Zulu", -1).length - 1);
+    }
+
     private static DialogFragment sheet(PurchaseTicketsActivity buy) {
         return TicketFlows.dialog(buy, SHEET);
     }
