@@ -13,11 +13,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import stubs.Hosts;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.TestHosts;
@@ -26,15 +34,18 @@ import za.co.dorbelia.features.homescreen.HomeScreenActivity;
 import za.co.dorbelia.features.mytickets.ticketdetail.TicketDetailActivity;
 import za.co.dorbelia.features.tickettransfer.TicketTransferActivity;
 import za.co.dorbelia.models.tickets.TicketDetail;
+import za.co.dorbelia.wallet.Backend;
 
 /** A bought ticket, opened from My tickets: share it, transfer it to another departure. */
 @RunWith(RobolectricTestRunner.class)
 public class MyTicketsTest {
+    private String email;
     private HomeScreenActivity home;
 
     @Before
     public void signIn() {
-        home = TicketFlows.signIn();
+        email = TicketFlows.newPassenger();
+        home = TicketFlows.signIn(email);
     }
 
     @Test
@@ -95,6 +106,56 @@ public class MyTicketsTest {
     public void aTicketIsTransferredToAnotherDeparture() {
         TicketDetail ticket = TicketFlows.buyPaidTicket(TicketFlows.parkToSandton(1, 14, 1));
         TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        TicketTransferActivity transfer = openTransfer(detail);
+        assertFalse(transfer.findViewById(R.id.txtOutstandingAmountLabel).isShown()); // the booking fee only
+        transfer.findViewById(R.id.btn_purchase_ticket).performClick(); // nothing more to pay: transfers at once
+        // the app then goes up to Home's tickets (supportNavigateUpTo, which Robolectric does not follow): open them
+        // there until they show the transfer done
+        TestHosts.idleUntil(() -> myTicket(ticket).contains("transferred"));
+    }
+
+    @Test
+    public void aTicketWithSomethingLeftToPayIsTransferredWithTheWallet() {
+        Backend passenger = Backend.signIn(email, TicketFlows.PASSWORD);
+        passenger.walletWithCredit("WELCOME50");
+        TicketDetail ticket = paidVisit(passenger);
+        TicketDetailActivity detail = TicketFlows.openMyTicket(home, ticket.getQrcode());
+        TicketTransferActivity transfer = openTransfer(detail);
+        transfer.findViewById(R.id.cardview_paymethod).performClick(); // the card, then the wallet
+        transfer.findViewById(R.id.btn_purchase_ticket).performClick(); // the ticket cost less than the fare and fee
+        TestHosts.upIntentAfter(() -> TicketFlows.dialog(transfer, "online_purchase").requireDialog()
+                .findViewById(R.id.btn_prompt_positive).performClick()); // Proceed: paid from the wallet, then up
+        String shown = myTicket(ticket);
+        assertTrue(shown, shown.contains("transferred"));
+        List<Hosts.Payment> paid = Hosts.payments().stream()
+                .filter(p -> p.email.equals(email) && p.purpose.equals("wallet")).collect(Collectors.toList());
+        assertEquals(1, paid.size());
+        assertEquals(50 - paid.get(0).amount, passenger.balance(), 0.001);
+    }
+
+    /** A ticket for tomorrow's 05:30 from Park Station to Sandton that cost less than a bought one: the passenger's
+     *  visit to a geo ad there, at the trip amount its notice carries (R35, no booking fee), paid by the advertiser. */
+    private static TicketDetail paidVisit(Backend passenger) {
+        Backend advertiser = Backend.signIn(TicketFlows.newPassenger(), TicketFlows.PASSWORD);
+        String ad = first(advertiser.get("/v1/json/geoads/create-geoads", "pname", "Bakery", "lat", "-26.1952",
+                "lon", "28.0427")).get("geoads_id").getAsString();
+        Hosts.markPaid(first(advertiser.get("/v1/json/geoads/topup-geoads", "pid", ad, "pamount", "100"))
+                .get("quotation").getAsString());
+        JsonObject visit = first(passenger.get("/v1/json/geoads/request-geoads", "pid", ad, "ppathid",
+                "GT-NS.F.0530.1.3", "pdate", java.time.LocalDate.now().plusDays(1).toString(), "pamount", "35"));
+        advertiser.get("/v1/json/geoads/accept-geoads", "pid", ad, "prequest", visit.get("ticketcode").getAsString());
+        TicketDetail ticket = new TicketDetail();
+        ticket.setQrcode(visit.get("qrcode").getAsString());
+        ticket.setTicketCode(visit.get("ticketcode").getAsString());
+        return ticket;
+    }
+
+    private static JsonObject first(JsonElement answer) {
+        return answer.getAsJsonArray().get(0).getAsJsonObject();
+    }
+
+    /** The detail's menu, Transfer, and the ticket's provider: the transfer screen with the departures it offers. */
+    private static TicketTransferActivity openTransfer(TicketDetailActivity detail) {
         menu(detail, R.id.menu_transfer);
         View providers = TicketFlows.dialog(detail, "ticket_transfer_dialog").requireView();
         RecyclerView list = providers.findViewById(R.id.rv_ticket_tranfer_list);
@@ -103,11 +164,7 @@ public class MyTicketsTest {
         TicketTransferActivity transfer = Robolectric.buildActivity(TicketTransferActivity.class,
                 shadowOf(TicketFlows.app()).getNextStartedActivity()).setup().get();
         TestHosts.idleUntil(() -> transfer.findViewById(R.id.scrollview).isShown());
-        assertFalse(transfer.findViewById(R.id.txtOutstandingAmountLabel).isShown()); // the booking fee only
-        transfer.findViewById(R.id.btn_purchase_ticket).performClick(); // nothing more to pay: transfers at once
-        // the app then goes up to Home's tickets (supportNavigateUpTo, which Robolectric does not follow): open them
-        // there until they show the transfer done
-        TestHosts.idleUntil(() -> myTicket(ticket).contains("transferred"));
+        return transfer;
     }
 
     /** The ticket's detail, opened from My tickets on a Home that opens on them. */

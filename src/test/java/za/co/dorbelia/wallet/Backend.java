@@ -17,7 +17,7 @@ import za.co.dorbelia.TestHosts;
  * What the other side of a wallet job does, straight to the stand-in backend: a new passenger account, and the
  * calls another person's phone makes (the passenger's own phone setting up a wallet, the inspector's requests).
  */
-final class Backend {
+public final class Backend {
 
     static final String PASSWORD = "Wallet#123";
     /** Gautrain Park Station to Rosebank, the 05:30 run (stations 1 and 2 of the stand-in timetable). */
@@ -39,7 +39,7 @@ final class Backend {
                 .get("key").getAsString();
     }
 
-    static Backend signIn(String email, String password) {
+    public static Backend signIn(String email, String password) {
         return new Backend(email, password);
     }
 
@@ -49,7 +49,7 @@ final class Backend {
     }
 
     /** GET {@code path} as this user, with the token and API key every call carries, and {@code params} (name, value…). */
-    JsonElement get(String path, String... params) {
+    public JsonElement get(String path, String... params) {
         HttpUrl.Builder url = HttpUrl.get(TestHosts.start().baseUrl() + path).newBuilder()
                 .addQueryParameter("ptoken", token).addQueryParameter("token", token).addQueryParameter("apiKey", apiKey);
         for (int i = 0; i < params.length; i += 2) {
@@ -59,7 +59,7 @@ final class Backend {
     }
 
     /** The passenger's wallet, made on first use, with {@code campaignCode}'s credit in it; returns the wallet code. */
-    String walletWithCredit(String campaignCode) {
+    public String walletWithCredit(String campaignCode) {
         String code = wallet().get("qrcode").getAsString();
         get("/v1/json/campaign/scan-campaign", "qr", campaignCode);
         return code;
@@ -70,7 +70,7 @@ final class Backend {
         return get("/v1/json/wallet/create-wallet").getAsJsonArray().get(0).getAsJsonObject();
     }
 
-    double balance() {
+    public double balance() {
         return wallet().get("availableBalance").getAsDouble();
     }
 
