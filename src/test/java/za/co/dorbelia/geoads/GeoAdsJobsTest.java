@@ -21,7 +21,9 @@ import org.eclipse.paho.client.mqttv3.MqttMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.Hosts;
 import za.co.dorbelia.R;
@@ -49,6 +51,28 @@ public class GeoAdsJobsTest {
         GeoAd ad = createAd(dashboard, name);
 
         assertEquals(name, text(dashboard, R.id.txt_geoad_title));
+        assertEquals(PARK_LAT, ad.getLatitude(), 1e-6);
+        assertTrue(ad.getImage(), ad.getImage().startsWith(TestHosts.start().baseUrl() + "/documents/"));
+    }
+
+    @Test
+    public void anAdvertiserWhosePhoneTurnsWhileCreatingAGeoAdStillPublishesIt() throws Exception {
+        String name = "Bakery " + System.nanoTime();
+        GeoAdsDashboardActivity dashboard = dashboard(newAccount("Ayanda"), name);
+        item(dashboard.findViewById(R.id.rvGeoAds), GeoAdsFlow::isCreateItem)
+                .findViewById(R.id.create_new_layout).performClick();
+        ActivityController<CreateGeoAdActivity> create =
+                Robolectric.buildActivity(CreateGeoAdActivity.class, nextIntent(CreateGeoAdActivity.class)).setup();
+        chooseAddress(create.get());
+        choosePicture(create.get());
+        create.recreate(); // the phone turns: the address and picture chosen are kept
+
+        CreateGeoAdActivity turned = create.get();
+        fillAndPublish(turned, name, "Fresh bread at Park Station", 50);
+        String noAddress = turned.getString(R.string.select_a_vaid_address);
+        TestHosts.idleUntil(() -> turned.isFinishing() || TestHosts.screenText(turned).contains(noAddress));
+        assertTrue(TestHosts.screenText(turned), turned.isFinishing());
+        GeoAd ad = (GeoAd) shadowOf(turned).getResultIntent().getSerializableExtra(GeoAdDetailActivity.GEO_AD);
         assertEquals(PARK_LAT, ad.getLatitude(), 1e-6);
         assertTrue(ad.getImage(), ad.getImage().startsWith(TestHosts.start().baseUrl() + "/documents/"));
     }
