@@ -74,6 +74,7 @@ public class JourneyTest {
         TripSteps.waitUntil(() -> TestHosts.screenText(journey).contains("Hatfield"));
         String screen = TestHosts.screenText(journey);
         assertTrue(screen, screen.contains("Depart at Park Station"));
+        assertTrue(screen, screen.contains("Arrive at Hatfield"));
         for (String station : List.of("Rosebank", "Sandton", "Marlboro", "Midrand", "Centurion", "Pretoria")) {
             assertTrue(station, screen.contains(station));
         }
