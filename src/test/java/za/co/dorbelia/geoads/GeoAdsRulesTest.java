@@ -99,6 +99,8 @@ public class GeoAdsRulesTest {
         bar.setProgress(0);
         assertEquals(View.INVISIBLE, topUp.getVisibility());
         assertTrue(text(dashboard, R.id.txt_budget_amount), text(dashboard, R.id.txt_budget_amount).endsWith("0.00"));
+        bar.setProgress(60); // snapping back to the budget moved nothing: the user's next drag still counts
+        assertEquals(View.VISIBLE, topUp.getVisibility());
     }
 
     private static void assertShows(android.app.Activity activity, int message) {
