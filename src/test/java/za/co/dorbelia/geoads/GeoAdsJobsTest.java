@@ -124,8 +124,10 @@ public class GeoAdsJobsTest {
         GeoAdsDashboardActivity dashboard = dashboard(owner, name);
         GeoAd ad = createAd(dashboard, name);
         Hosts.markPaid(topUpWithANewCard(owner, dashboard, 100).id);
-        String accepted = requestVisit(ad, "Lindiwe");
-        requestVisit(ad, "Sipho");
+        String accepted = newAccount("Lindiwe");
+        requestVisit(ad, accepted);
+        String declined = newAccount("Sipho");
+        GeoAdDetailActivity declinedVisit = requestVisit(ad, declined);
         Hosts.Push request = pushes(accepted, "GEOAD_REQUEST").get(0);
         assertEquals(name, request.subject);
 
@@ -143,11 +145,20 @@ public class GeoAdsJobsTest {
         String shownTicket = TestHosts.screenText(next(TicketDetailActivity.class));
         assertTrue(shownTicket, shownTicket.contains(answer.ticketDetail.getTicketCode()));
 
-        View declined = item(requests, "Sipho");
-        declined.findViewById(R.id.top_layout).performLongClick();
-        declined.findViewById(R.id.decline_layout).performClick();
+        View decline = item(requests, "Sipho");
+        decline.findViewById(R.id.top_layout).performLongClick();
+        decline.findViewById(R.id.decline_layout).performClick();
         TestHosts.idleUntil(() -> !text(requests).contains("Sipho"));
         assertFalse(text(requests).contains("Lindiwe"));
+
+        // the declined visitor, back on the ad's screen, may ask again
+        signIn(declined);
+        returnTo(declinedVisit);
+        TestHosts.idleUntil(() -> declinedVisit.findViewById(R.id.btn_request).isEnabled()
+                && text(declinedVisit, R.id.btn_request).equals(declinedVisit.getString(R.string.request)));
+        declinedVisit.findViewById(R.id.btn_request).performClick();
+        TestHosts.idleUntil(() -> pushes(declined, "GEOAD_REQUEST").size() == 2);
+        signIn(owner);
 
         // the accepted visitor is in the Participants tab; a tap follows their trip as booked on the visit's ticket
         ((TabLayout) answering.findViewById(R.id.tabLayout_participants)).getTabAt(0).select();
@@ -224,9 +235,8 @@ public class GeoAdsJobsTest {
         return payment(owner, "geoad-budget");
     }
 
-    /** A new traveller asks to visit {@code ad} from its notice on their trip; returns their account. */
-    private static String requestVisit(GeoAd ad, String firstName) throws Exception {
-        String visitor = newAccount(firstName);
+    /** The traveller {@code visitor} asks to visit {@code ad} from its notice on their trip; returns the ad's screen. */
+    private static GeoAdDetailActivity requestVisit(GeoAd ad, String visitor) throws Exception {
         signIn(visitor);
         GeoAdDetailActivity detail = fromNoticeboard(ad.getId());
         TestHosts.idleUntil(() -> text(detail, R.id.txt_geoad_title).equals(ad.getName())
@@ -234,6 +244,6 @@ public class GeoAdsJobsTest {
                 && text(detail, R.id.btn_request).equals(detail.getString(R.string.request)));
         detail.findViewById(R.id.btn_request).performClick();
         TestHosts.idleUntil(() -> text(detail, R.id.btn_request).equals(detail.getString(R.string.request_sent)));
-        return visitor;
+        return detail;
     }
 }
