@@ -64,9 +64,9 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
     }
 
     private String convertTopicToWildcardTopic(String topic) {
-        String[] a = topic.split("/");
-        if (a.length >= 2) {
-            topic = a[0] + "/#";
+        String[] topicParts = topic.split("/");
+        if (topicParts.length >= 2) {
+            topic = topicParts[0] + "/#";
 
         } else {
             topic = "";
@@ -86,15 +86,15 @@ public class MqttService extends BaseObservable<MqttService.MqttServiceCallback>
         isConnectionInProgress = true;
 
         try {
-            MqttConnectOptions flags = new MqttConnectOptions();
-            flags.setCleanSession(false);
+            MqttConnectOptions connectOptions = new MqttConnectOptions();
+            connectOptions.setCleanSession(false);
 
             String url = "wss://" + mqttSettings.getHost().concat(":").concat(mqttSettings.getPort());
-            flags.setServerURIs(new String[]{ url });
-            flags.setUserName(mqttSettings.getPrincipal());
-            flags.setPassword(mqttSettings.getCredentials().toCharArray());
+            connectOptions.setServerURIs(new String[]{ url });
+            connectOptions.setUserName(mqttSettings.getPrincipal());
+            connectOptions.setPassword(mqttSettings.getCredentials().toCharArray());
 
-            mqttAsyncClient.connect(flags, null, new IMqttActionListener() {
+            mqttAsyncClient.connect(connectOptions, null, new IMqttActionListener() {
                 @Override
                 public void onSuccess(IMqttToken asyncActionToken) {
                 }

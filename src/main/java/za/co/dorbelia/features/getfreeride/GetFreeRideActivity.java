@@ -164,7 +164,7 @@ public class GetFreeRideActivity
         if (hasLocationPermission()) {
             initializeScanning();
         }
-        else if (hasAllRequiredPermissions()) { // Ask if we don't have permission to get the user's location
+        else if (isMissingRequiredPermission()) { // Ask if we don't have permission to get the user's location
             requestRequiredPermissions();
         }
     }
@@ -185,13 +185,12 @@ public class GetFreeRideActivity
         super.onStop();
     }
 
-    // Despite its name, returns true when at least one required permission is missing
-    private boolean hasAllRequiredPermissions() {
+    private boolean isMissingRequiredPermission() {
         return !hasLocationPermission() || !hasCameraPermission();
     }
 
     private void requestRequiredPermissions() {
-        if (hasAllRequiredPermissions())
+        if (isMissingRequiredPermission())
             permissionsHelper.requestAllPermissions(requiredPermissions);
         else if (!hasCameraPermission())
             permissionsHelper.requestPermission(MyPermission.TAKE_PICTURE);

@@ -24,7 +24,7 @@ public class GetFreeRideViewMvcImpl extends GetFreeRideViewMvc{
 
     private final ActivityGetFreeRideBinding viewBinding;
     private final LayoutProgressbarSmallBinding progressbarSmallBinding;
-    private QREader qrEader;
+    private QREader qrReader;
     private ValueAnimator scanningLineAnimator;
 
 
@@ -68,16 +68,16 @@ public class GetFreeRideViewMvcImpl extends GetFreeRideViewMvc{
         surfaceView.setLayoutParams(new FrameLayout
                 .LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         viewBinding.qrcodeScanner.surfaceViewContainer.addView(surfaceView);
-        qrEader = QReaderHelper.getInstance(getContext(), surfaceView,this::notifyQrCodeScanned);
+        qrReader = QReaderHelper.getInstance(getContext(), surfaceView,this::notifyQrCodeScanned);
         initScanningLineAnimator();
     }
 
     @Override
     public void activateScanner() {
-        if(qrEader == null) {
+        if(qrReader == null) {
             initializeScanner();
-        } else if(!qrEader.isCameraRunning()) {
-            qrEader.start();
+        } else if(!qrReader.isCameraRunning()) {
+            qrReader.start();
         }
 
         viewBinding.imgDescription.setVisibility(View.INVISIBLE);
@@ -89,8 +89,8 @@ public class GetFreeRideViewMvcImpl extends GetFreeRideViewMvc{
 
     @Override
     public void deactivateScanner() {
-        if(qrEader != null){
-            qrEader.stop();
+        if(qrReader != null){
+            qrReader.stop();
         }
         if (scanningLineAnimator != null) {
             scanningLineAnimator.end();
@@ -104,9 +104,9 @@ public class GetFreeRideViewMvcImpl extends GetFreeRideViewMvc{
     @Override
     public void disposeScanner() {
         deactivateScanner();
-        if(qrEader != null) {
-            qrEader.releaseAndCleanup();
-            qrEader = null;
+        if(qrReader != null) {
+            qrReader.releaseAndCleanup();
+            qrReader = null;
         }
     }
 

@@ -46,8 +46,8 @@ public class MessageActivity extends Hilt_MessageActivity {
 
         messageModelArrayList = new ArrayList<>();
         for (int i = 0; i < ivProfile.length; i++) {
-            MessageModel hm = new MessageModel(ivProfile[i], tvName[i], tvmonth[i], tvMessage[i]);
-            messageModelArrayList.add(hm);
+            MessageModel messageModel = new MessageModel(ivProfile[i], tvName[i], tvmonth[i], tvMessage[i]);
+            messageModelArrayList.add(messageModel);
 
         }
 

@@ -96,9 +96,9 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
                             try {
                                 String dtoken = Tasks.await(FirebaseMessaging.getInstance().getToken());
 
-                                DeviceId djkjk = new DeviceId();
-                                djkjk.id = dtoken;
-                                profileDataStore.saveObjectAsync(djkjk, DeviceId.class);
+                                DeviceId deviceId = new DeviceId();
+                                deviceId.id = dtoken;
+                                profileDataStore.saveObjectAsync(deviceId, DeviceId.class);
 
                                 HashMap<String, String> headers = new HashMap<>(2);
                                 headers.put("ptoken", token);
@@ -186,9 +186,9 @@ public class GetSettingsUseCase extends BaseUseCase<Boolean, OperationError> {
         List<SupportedCountry> countryList = data.countries;
         profileDataStore.saveObjects(countryList, SupportedCountry.class);
 
-        Accuracy radif = new Accuracy();
-        radif.accuracy = data.accuracy;
-        profileDataStore.saveObject(radif, Accuracy.class);
+        Accuracy accuracy = new Accuracy();
+        accuracy.accuracy = data.accuracy;
+        profileDataStore.saveObject(accuracy, Accuracy.class);
 
         Base64.Decoder decoder = Base64.getUrlDecoder();
 

@@ -146,8 +146,8 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
             if (responseDtos != null && !responseDtos.isEmpty()) {
                 TripStatusReportResponseDto responseDto = responseDtos.get(0);
 
-                TripStatusReportResponse tst = dataMapper.convert(responseDto, TripStatusReportResponse.class);
-                notifySuccess(tst);
+                TripStatusReportResponse reportResponse = dataMapper.convert(responseDto, TripStatusReportResponse.class);
+                notifySuccess(reportResponse);
 
             } else {
                 notifyError(getOperationError());

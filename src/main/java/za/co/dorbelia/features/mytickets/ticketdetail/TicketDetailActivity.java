@@ -432,8 +432,8 @@ public class TicketDetailActivity extends Hilt_TicketDetailActivity implements T
             return;
         }
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
-            boolean isGranted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
-            if (isGranted) {
+            boolean isPermissionMissing = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED;
+            if (isPermissionMissing) {
                 writeStoragePermissionRequest.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 shareTicket();

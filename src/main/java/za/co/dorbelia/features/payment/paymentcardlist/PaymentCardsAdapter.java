@@ -35,9 +35,9 @@ public class PaymentCardsAdapter extends RecyclerView.Adapter<PaymentCardsAdapte
     }
 
     public void clearContextMode() {
-        int llp = contextClicked;
+        int previousPosition = contextClicked;
         contextClicked = -1;
-        notifyItemChanged(llp);
+        notifyItemChanged(previousPosition);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, O
                 params.put("apiKey", apiKeys.get(0).apiKey);
                 executeWithRetryOnError(() -> {
                     try {
-                        Response<List<TicketDetailDto>> front = dorbeLiaWebApi.sendPaymentRequestConfirmation(token, params).execute();
-                        handleResponse(front);
+                        Response<List<TicketDetailDto>> response = dorbeLiaWebApi.sendPaymentRequestConfirmation(token, params).execute();
+                        handleResponse(response);
                     } catch (IOException e) {
                         // our network error
                         notifyError(getNetworkError());
@@ -70,8 +70,8 @@ public class SendPaymentConfirmationUseCase  extends BaseUseCase<TicketDetail, O
         });
     }
 
-    private void handleResponse(Response<List<TicketDetailDto>> front) {
-        if (front.code() == 200 && front.body() != null) {
+    private void handleResponse(Response<List<TicketDetailDto>> response) {
+        if (response.code() == 200 && response.body() != null) {
             notifySuccess(null);
         } else {
             notifyError(getApplicationError(null));

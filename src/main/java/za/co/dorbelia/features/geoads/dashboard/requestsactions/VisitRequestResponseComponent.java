@@ -139,8 +139,8 @@ public class VisitRequestResponseComponent {
         pushMessage.subject = response.geoAdParticipant.getGeoAdName();
         pushMessage.userToken = response.ticketDetail.getDeviceId();
         mSendPushMessageUseCase.sendMessage(pushMessage);
-        String m = serializer.serializeSync(geoAdRequestResponse, GeoAdRequestResponse.class);
-        mqttService.publish(m, response.ticketDetail.getMqttTopic());
+        String serializedResponse = serializer.serializeSync(geoAdRequestResponse, GeoAdRequestResponse.class);
+        mqttService.publish(serializedResponse, response.ticketDetail.getMqttTopic());
     }
 
     private final BaseUseCase.UseCaseCallback<DeclineGeoAdRequestResult, OperationError> declineRequestListener
