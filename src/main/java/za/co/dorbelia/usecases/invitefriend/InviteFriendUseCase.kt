@@ -16,7 +16,7 @@ import za.co.dorbelia.networking.dtos.invitefriend.InviteFriendResponse
 import za.co.dorbelia.networking.retrofit.DorbeLiaApi
 import za.co.dorbelia.storage.filestorage.ProfileDataStore
 
-class InviteFriendUseCase(private val ProfileDataStore: ProfileDataStore,
+class InviteFriendUseCase(private val profileDataStore: ProfileDataStore,
                           private val dorbeLiaApi: DorbeLiaApi,
                           backgroundThreadPoster: BackgroundThreadPoster,
                           uiThreadPoster: UiThreadPoster,
@@ -24,7 +24,7 @@ class InviteFriendUseCase(private val ProfileDataStore: ProfileDataStore,
         uiThreadPoster) {
 
     private fun execute(email: String) {
-        val apiKeys = ProfileDataStore.getObjects(ApiKey::class.java)
+        val apiKeys = profileDataStore.getObjects(ApiKey::class.java)
         if (apiKeys.isEmpty()) {
             throw IllegalStateException("No api keys found")
         }

@@ -13,20 +13,20 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 public class LogoutUserUseCase extends BaseUseCase<Void, OperationError> {
 
 
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
     private final AppDatabase appDatabase;
     private final AuthManager authManager;
 
-    public LogoutUserUseCase(ProfileDataStore ProfileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, AppDatabase appDatabase, AuthManager authManager) {
+    public LogoutUserUseCase(ProfileDataStore profileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, AppDatabase appDatabase, AuthManager authManager) {
         super(backgroundThreadPoster, uiThreadPoster);
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.appDatabase = appDatabase;
         this.authManager = authManager;
     }
 
     private void execute() {
         appDatabase.clearAllTables();
-        ProfileDataStore.deleteAllData();
+        profileDataStore.deleteAllData();
         if (authManager.isAuthenticated()) {
             authManager.logout().addObserver(this::onLogoutResult);
         } else {

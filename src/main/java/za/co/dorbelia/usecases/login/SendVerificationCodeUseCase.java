@@ -16,18 +16,18 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 public class SendVerificationCodeUseCase extends BaseUseCase<Void, OperationError> {
 
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
-    public SendVerificationCodeUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore ProfileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster) {
+    public SendVerificationCodeUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore profileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
     }
 
     private void execute(String detail) {
 
         UserIdParam param = new UserIdParam();
-        Profile profile = ProfileDataStore.getObject(Profile.class);
+        Profile profile = profileDataStore.getObject(Profile.class);
         param.setEmail(detail);
     }
 

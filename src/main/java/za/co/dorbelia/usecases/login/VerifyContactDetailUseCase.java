@@ -15,11 +15,11 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 public class VerifyContactDetailUseCase extends BaseUseCase<Void, OperationError> {
 
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
-    public VerifyContactDetailUseCase(ProfileDataStore ProfileDataStore, DorbeLiaApi dorbeLiaApi, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster) {
+    public VerifyContactDetailUseCase(ProfileDataStore profileDataStore, DorbeLiaApi dorbeLiaApi, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster) {
         super(backgroundThreadPoster, uiThreadPoster);
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.dorbeLiaApi = dorbeLiaApi;
     }
 

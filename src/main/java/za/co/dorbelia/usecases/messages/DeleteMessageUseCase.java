@@ -23,18 +23,18 @@ public class DeleteMessageUseCase extends BaseUseCase<Void, OperationError> {
 
     private final MessageDao messageDao;
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
     public DeleteMessageUseCase(
             DorbeLiaApi dorbeLiaApi,
-            ProfileDataStore ProfileDataStore,
+            ProfileDataStore profileDataStore,
             BackgroundThreadPoster backgroundThreadPoster,
             UiThreadPoster uiThreadPoster,
             MessageDao messageDao
     ) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.messageDao = messageDao;
     }
 
@@ -50,7 +50,7 @@ public class DeleteMessageUseCase extends BaseUseCase<Void, OperationError> {
     private void runDeleteMessage(Message message){
 
         // retrieve the profile data
-        Profile profile = ProfileDataStore.getObject(Profile.class);
+        Profile profile = profileDataStore.getObject(Profile.class);
 
         DeleteMessageParam param = new DeleteMessageParam();
         param.setUid(profile.getId());

@@ -23,18 +23,18 @@ public class FetchMessagesUseCase extends BaseUseCase<Void, OperationError> {
     private final MessageDao messageDao;
     private final DataMapper dataMapper;
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
     public FetchMessagesUseCase(
             DorbeLiaApi dorbeLiaApi,
-            ProfileDataStore ProfileDataStore,
+            ProfileDataStore profileDataStore,
             BackgroundThreadPoster backgroundThreadPoster,
             UiThreadPoster uiThreadPoster,
             MessageDao messageDao,
             DataMapper dataMapper) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.messageDao = messageDao;
         this.dataMapper = dataMapper;
     }
@@ -48,7 +48,7 @@ public class FetchMessagesUseCase extends BaseUseCase<Void, OperationError> {
 
     private void execute() {
         // retrieve the profile data
-        Profile profile = ProfileDataStore.getObject(Profile.class);
+        Profile profile = profileDataStore.getObject(Profile.class);
 
         UserIdParam param = new UserIdParam();
         param.setUid(profile.getId());

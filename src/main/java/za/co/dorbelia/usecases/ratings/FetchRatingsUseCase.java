@@ -27,7 +27,7 @@ public class FetchRatingsUseCase
 
     private final DorbeLiaApi dorbeLiaApi;
 
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
     private final RatingDetailDao ratingDetailDao;
 
@@ -40,7 +40,7 @@ public class FetchRatingsUseCase
         BackgroundThreadPoster backgroundThreadPoster,
         UiThreadPoster uiThreadPoster,
         DorbeLiaApi dorbeLiaApi,
-        ProfileDataStore ProfileDataStore,
+        ProfileDataStore profileDataStore,
         RatingDetailDao ratingDetailDao,
         RatingStatisticsDao ratingStatisticsDao,
         DataMapper dataMapper
@@ -48,7 +48,7 @@ public class FetchRatingsUseCase
     {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.ratingDetailDao = ratingDetailDao;
         this.ratingStatisticsDao = ratingStatisticsDao;
         this.dataMapper = dataMapper;
@@ -65,7 +65,7 @@ public class FetchRatingsUseCase
     {
         UserIdParam param = new UserIdParam();
 
-        final Profile user = ProfileDataStore.getObject(Profile.class);
+        final Profile user = profileDataStore.getObject(Profile.class);
 
         param.setUid(user.getId());
     }

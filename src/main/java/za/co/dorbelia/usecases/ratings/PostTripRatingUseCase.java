@@ -20,19 +20,19 @@ public class PostTripRatingUseCase
 
     private final DorbeLiaApi dorbeLiaApi;
 
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
 
 
     public PostTripRatingUseCase(
         BackgroundThreadPoster backgroundThreadPoster,
         UiThreadPoster uiThreadPoster,
         DorbeLiaApi dorbeLiaApi,
-        ProfileDataStore ProfileDataStore
+        ProfileDataStore profileDataStore
     )
     {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
     }
 
 
@@ -46,7 +46,7 @@ public class PostTripRatingUseCase
     {
         Parameter param = new Parameter();
 
-        final Profile user = ProfileDataStore.getObject(Profile.class);
+        final Profile user = profileDataStore.getObject(Profile.class);
 
         param.setUid(user.getId());
 

@@ -19,23 +19,23 @@ import za.co.dorbelia.storage.filestorage.ProfileDataStore;
 public class FetchReviewsUseCase extends BaseUseCase<Void, OperationError> {
 
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
     private final ReviewsDao reviewsDao;
     private final DataMapper dataMapper;
     public static final String TAG = "FetchReviewsUseCase";
 
-    public FetchReviewsUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore ProfileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
+    public FetchReviewsUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore profileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster,
                                ReviewsDao reviewsDao, DataMapper dataMapper) {
 
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = ProfileDataStore;
+        this.profileDataStore = profileDataStore;
         this.reviewsDao = reviewsDao;
         this.dataMapper = dataMapper;
     }
 
     private void execute(){
-        Profile profile = ProfileDataStore.getObject(Profile.class);
+        Profile profile = profileDataStore.getObject(Profile.class);
         UserIdParam userIdParam = new UserIdParam();
         userIdParam.setUid(profile.getId());
     }

@@ -23,20 +23,20 @@ public class FetchStatsUseCase extends BaseUseCase<Void, OperationError> {
 
     private final static String TAG = FetchStatsUseCase.class.getSimpleName();
     private final DorbeLiaApi dorbeLiaApi;
-    private final ProfileDataStore ProfileDataStore;
+    private final ProfileDataStore profileDataStore;
     private final StatisticsDao statisticsDao;
 
     private final DataMapper dataMapper;
     public FetchStatsUseCase(DorbeLiaApi dorbeLiaApi, ProfileDataStore profileDataStore, BackgroundThreadPoster backgroundThreadPoster, UiThreadPoster uiThreadPoster, StatisticsDao statisticsDao, DataMapper dataMapper) {
         super(backgroundThreadPoster, uiThreadPoster);
         this.dorbeLiaApi = dorbeLiaApi;
-        this.ProfileDataStore = profileDataStore;
+        this.profileDataStore = profileDataStore;
         this.statisticsDao = statisticsDao;
         this.dataMapper = dataMapper;
     }
     private void execute() {
         UserIdParam param = new UserIdParam();
-        Profile profile = ProfileDataStore.getObject(Profile.class);
+        Profile profile = profileDataStore.getObject(Profile.class);
         param.setUid(profile.getId());
 
         executeWithRetryOnError(() -> {
