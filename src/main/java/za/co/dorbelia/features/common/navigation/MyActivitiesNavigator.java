@@ -93,8 +93,8 @@ public class MyActivitiesNavigator {
         if (intent == null) {
             return;
         }
-        if (result.getResultCode() == 2345) {
-            boolean success = intent.getBooleanExtra("is_incident_report_success", false);
+        if (result.getResultCode() == ReportTripStatusActivity.REQUEST_CODE_INCIDENT_REPORT) {
+            boolean success = intent.getBooleanExtra(ReportTripStatusActivity.IS_INCIDENT_REPORT_SUCCESS, false);
             if (success) {
                 callback.onReportSuccessful((ReportMqttData) intent.getSerializableExtra("report_data"));
             }
@@ -489,15 +489,15 @@ public class MyActivitiesNavigator {
                                         Date fromDate,
                                         Date toDate) {
         Intent intent = new Intent(caller, GeoAdDetailActivity.class);
-        intent.putExtra("gead_id", gid);
-        intent.putExtra("dest_lat", toLat);
-        intent.putExtra("dest_lon", toLon);
-        intent.putExtra("pickup_address", selectedAddr);
-        intent.putExtra("path_id", gTid);
-        intent.putExtra("ticket_type", geoTicketType);
-        intent.putExtra("trip_amount", geoTicketAmount);
-        intent.putExtra("date_from", fromDate);
-        intent.putExtra("date_to", toDate);
+        intent.putExtra(GeoAdDetailActivity.GEOAD_ID, gid);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_LAT, toLat);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_LON, toLon);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_ADDRESS, selectedAddr);
+        intent.putExtra(GeoAdDetailActivity.PATH_ID, gTid);
+        intent.putExtra(GeoAdDetailActivity.TICKET_TYPE, geoTicketType);
+        intent.putExtra(GeoAdDetailActivity.TRIP_AMOUNT, geoTicketAmount);
+        intent.putExtra(GeoAdDetailActivity.DATE_FROM, fromDate);
+        intent.putExtra(GeoAdDetailActivity.DATE_TO, toDate);
         navigate(intent, null);
     }
 

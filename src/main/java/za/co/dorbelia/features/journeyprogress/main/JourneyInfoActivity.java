@@ -321,7 +321,7 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
     private void handleIncidentReportResult(ActivityResult activityResult) {
         Intent intent = activityResult.getData();
         if (intent != null && activityResult.getResultCode() == RESULT_OK) {
-            boolean isIncidentReportSuccess = intent.getBooleanExtra("is_incident_report_success",
+            boolean isIncidentReportSuccess = intent.getBooleanExtra(ReportTripStatusActivity.IS_INCIDENT_REPORT_SUCCESS,
                                                                      false);
 
             if (!isIncidentReportSuccess) {
