@@ -17,7 +17,7 @@ public abstract class PurchaseTicketsActivityViewMvc
 
     public interface Listener extends BackPressedListener {
         void onDepartTimeClicked();
-        void onTicketTypeSelected(TicketPrice tp, int btIndex);
+        void onTicketTypeSelected(TicketPrice ticketPrice, int position);
         void onCompletePurchaseClicked();
         void onToggleTripDirectionClicked();
         void onPaymentMethodClicked();
@@ -30,17 +30,17 @@ public abstract class PurchaseTicketsActivityViewMvc
     public abstract void bindTripData(String origin, String dest, String departTime,
                                       String arrivalTime, boolean outbound, String provider);
 
-    public abstract void bindTimes(Date depDate, Date arrDate);
+    public abstract void bindTimes(Date departureAt, Date returnAt);
 
     public abstract void bindDiscount(String discount);
 
-    public abstract void bindPrice(String priceStr, String currency);
+    public abstract void bindPrice(String ticketTotalAmount, String bookingFee);
 
-    public abstract void bindPriceBreakDown(String priceStr, String discount);
+    public abstract void bindPriceBreakDown(String departCost, String returnCost);
 
     public abstract void bindCurrentPaymentOption(PaymentOption paymentOption);
 
-    abstract void bindTicketTypes(List<TicketPrice> tt);
+    abstract void bindTicketTypes(List<TicketPrice> ticketPrices);
 
     abstract void hideMainView();
 

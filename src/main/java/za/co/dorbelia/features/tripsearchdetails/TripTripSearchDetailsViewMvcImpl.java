@@ -254,10 +254,10 @@ public class TripTripSearchDetailsViewMvcImpl extends TripSearchDetailsViewMvc
     }
 
     @Override
-    public void setPassengers(int adults, int youth, int children) {
-        if (youth > 0 || children > 0 || adults > 4) {
+    public void setPassengers(int adults, int children, int infants) {
+        if (children > 0 || infants > 0 || adults > 4) {
             // need to show multiple passengers message at position 4
-            passengerStrings.set(4, getContext().getString(R.string.x_passengers, adults + youth + children));
+            passengerStrings.set(4, getContext().getString(R.string.x_passengers, adults + children + infants));
             spinnerAdapter.notifyDataSetChanged();
         } else {
             viewBinding.spinnerPassengers.setMySelection(adults - 1);

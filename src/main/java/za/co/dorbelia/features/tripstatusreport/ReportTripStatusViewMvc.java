@@ -10,7 +10,7 @@ import za.co.dorbelia.features.common.views.BaseObservableViewMvc;
 public abstract class ReportTripStatusViewMvc extends BaseObservableViewMvc<ReportTripStatusViewMvc.Listener> implements ProgressBarView {
 
     public interface Listener extends BackPressedListener {
-        void onStatusSelected(TripReportStatus radioButtonSelected);
+        void onStatusSelected(TripReportStatus status);
 
         void onTakePhotoClicked();
 

@@ -97,8 +97,8 @@ public class FetchRatingsUseCase
 
 
     // Body of the background task started by fetch().
-    public static void executeOn(FetchRatingsUseCase fruc)
+    public static void executeOn(FetchRatingsUseCase useCase)
     {
-        fruc.execute();
+        useCase.execute();
     }
 }

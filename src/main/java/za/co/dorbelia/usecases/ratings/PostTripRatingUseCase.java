@@ -72,9 +72,9 @@ public class PostTripRatingUseCase
 
 
     // Body of the background task started by postTripRating().
-    public static void executeOn(PostTripRatingUseCase ptruc,
+    public static void executeOn(PostTripRatingUseCase useCase,
         TripReviewParam param)
     {
-        ptruc.execute(param);
+        useCase.execute(param);
     }
 }

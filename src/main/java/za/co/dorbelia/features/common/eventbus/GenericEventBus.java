@@ -4,7 +4,7 @@ import za.co.dorbelia.common.observables.concurrency.BaseObservable;
 
 public class GenericEventBus extends BaseObservable<GenericEventBus.GenericEventListener> {
     public interface GenericEventListener {
-        void onEvent(Object generic_event);
+        void onEvent(Object event);
     }
 
 

@@ -479,21 +479,21 @@ public class MyActivitiesNavigator {
         launcher.launch(intent);
     }
 
-    public void toGeoAdDetailScreen(int gid,
-                                        String gTid,
-                                        double toLat,
-                                        double toLon,
-                                        String selectedAddr,
+    public void toGeoAdDetailScreen(int geoAdId,
+                                        String pathId,
+                                        double pickupLatitude,
+                                        double pickupLongitude,
+                                        String pickupAddress,
                                         String geoTicketType,
                                         double geoTicketAmount,
                                         Date fromDate,
                                         Date toDate) {
         Intent intent = new Intent(caller, GeoAdDetailActivity.class);
-        intent.putExtra(GeoAdDetailActivity.GEOAD_ID, gid);
-        intent.putExtra(GeoAdDetailActivity.PICKUP_LAT, toLat);
-        intent.putExtra(GeoAdDetailActivity.PICKUP_LON, toLon);
-        intent.putExtra(GeoAdDetailActivity.PICKUP_ADDRESS, selectedAddr);
-        intent.putExtra(GeoAdDetailActivity.PATH_ID, gTid);
+        intent.putExtra(GeoAdDetailActivity.GEOAD_ID, geoAdId);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_LAT, pickupLatitude);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_LON, pickupLongitude);
+        intent.putExtra(GeoAdDetailActivity.PICKUP_ADDRESS, pickupAddress);
+        intent.putExtra(GeoAdDetailActivity.PATH_ID, pathId);
         intent.putExtra(GeoAdDetailActivity.TICKET_TYPE, geoTicketType);
         intent.putExtra(GeoAdDetailActivity.TRIP_AMOUNT, geoTicketAmount);
         intent.putExtra(GeoAdDetailActivity.DATE_FROM, fromDate);

@@ -8,9 +8,9 @@ import za.co.dorbelia.features.common.views.BaseObservableViewMvc;
 import za.co.dorbelia.usecases.geoads.createad.GeoAd;
 
 public abstract class GeoAdDetailViewMvc extends BaseObservableViewMvc<GeoAdDetailViewMvc.Listener> implements DoubleProgressBarView {
-    public abstract void bindGeoAd(GeoAd allOpenGeoAdUseCase);
+    public abstract void bindGeoAd(GeoAd geoAd);
 
-    public abstract void bindOtherGeoAds(List<GeoAd> selectedGeoAd);
+    public abstract void bindOtherGeoAds(List<GeoAd> otherGeoAds);
 
     public abstract void hideMainView();
 
@@ -29,7 +29,7 @@ public abstract class GeoAdDetailViewMvc extends BaseObservableViewMvc<GeoAdDeta
     public abstract void showMainView();
 
     public interface Listener extends BackPressedListener{
-        void onGeoAdClicked(GeoAd geoAds);
+        void onGeoAdClicked(GeoAd geoAd);
 
         void onEditClicked();
 

@@ -92,17 +92,17 @@ public class GeoAdDetailViewMvcImpl extends GeoAdDetailViewMvc implements OtherG
 
 
     @Override
-    public void bindGeoAd(GeoAd geoAds) {
-        viewBinding.txtGeoadDescription.setText(geoAds.getDescription());
-        viewBinding.txtGeoadTitle.setText(geoAds.getName());
-        viewBinding.txtPickup.setText(geoAds.getPickupStation());
-        viewBinding.txtDestination.setText(geoAds.getDestinationStation());
+    public void bindGeoAd(GeoAd geoAd) {
+        viewBinding.txtGeoadDescription.setText(geoAd.getDescription());
+        viewBinding.txtGeoadTitle.setText(geoAd.getName());
+        viewBinding.txtPickup.setText(geoAd.getPickupStation());
+        viewBinding.txtDestination.setText(geoAd.getDestinationStation());
 
-        if(geoAds.getStatus()!=null)
-            viewBinding.btnRequest.setText(geoAds.getStatus());
+        if(geoAd.getStatus()!=null)
+            viewBinding.btnRequest.setText(geoAd.getStatus());
 
         Glide.with(getContext())
-                .load(geoAds.getImage())
+                .load(geoAd.getImage())
                 .into(viewBinding.imgGeoadBanner);
     }
 
@@ -143,11 +143,11 @@ public class GeoAdDetailViewMvcImpl extends GeoAdDetailViewMvc implements OtherG
     }
 
     @Override
-    public void onItemClick(GeoAd geoAds) {
-        bindGeoAd(geoAds);
+    public void onItemClick(GeoAd geoAd) {
+        bindGeoAd(geoAd);
         // Handle item click event
         for (Listener listener : getListeners()) {
-            listener.onGeoAdClicked(geoAds);
+            listener.onGeoAdClicked(geoAd);
         }
     }
 

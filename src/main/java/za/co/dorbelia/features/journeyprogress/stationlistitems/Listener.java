@@ -3,5 +3,5 @@ package za.co.dorbelia.features.journeyprogress.stationlistitems;
 import za.co.dorbelia.models.trains.TransportScheduleData;
 
 public interface Listener {
-    void onItemClicked(TransportScheduleData mTransportSchedule, int groupItemPosition, int childItemPosition);
+    void onItemClicked(TransportScheduleData transportScheduleData, int groupItemPosition, int childItemPosition);
 }

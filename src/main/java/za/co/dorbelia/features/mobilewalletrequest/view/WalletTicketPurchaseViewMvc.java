@@ -42,9 +42,9 @@ public abstract class WalletTicketPurchaseViewMvc extends BaseObservableViewMvc<
 
     public abstract void bindTicketPrices(List<TicketPrice> ticketPrices);
 
-    public abstract void bindPrice(String currency, String amount);
+    public abstract void bindPrice(String formattedTotalPrice, String formattedBookingFees);
 
-    public abstract void bindDiscountedPrice(String dateString, String totalFare);
+    public abstract void bindDiscountedPrice(String formattedDiscountPrice, String discountPrice);
 
     public abstract void bindTimes(Date departTime, Date returnTime);
 
@@ -54,5 +54,5 @@ public abstract class WalletTicketPurchaseViewMvc extends BaseObservableViewMvc<
 
     public abstract void scrollDownView();
 
-    public abstract void bindPassengers(int getTicketNumber);
+    public abstract void bindPassengers(int passengers);
 }

@@ -79,7 +79,7 @@ public class WalletTicketPurchaseViewMvcImpl extends WalletTicketPurchaseViewMvc
     }
 
     @Override
-    public void bindPrice(String formattedPrice, String price) {
+    public void bindPrice(String formattedPrice, String formattedBookingFees) {
         viewBinding.txtTicketTotalAmount.setText(formattedPrice);
     }
 

@@ -26,8 +26,8 @@ public class TicketListViewMvcImp extends TicketListViewMvc implements TicketLis
     }
 
     @Override
-    public void bindTickets(List<TicketDetail> ticket) {
-        this.ticketListAdapter.addData(ticket);
+    public void bindTickets(List<TicketDetail> tickets) {
+        this.ticketListAdapter.addData(tickets);
     }
 
     @Override

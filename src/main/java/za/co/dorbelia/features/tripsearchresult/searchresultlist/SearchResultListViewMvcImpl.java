@@ -40,8 +40,8 @@ public class SearchResultListViewMvcImpl extends SearchResultListViewMvc impleme
 
 
     @Override
-    public void bindTrainOptions(List<TransportOption> trainOptions, int noPassengers, boolean isSortData) {
-        searchResultAdapter.addData(trainOptions, noPassengers, isSortData);
+    public void bindTrainOptions(List<TransportOption> trainOptions, int totalPassengers, boolean hasReturn) {
+        searchResultAdapter.addData(trainOptions, totalPassengers, hasReturn);
         hideNoResultsView();
     }
 
