@@ -29,10 +29,10 @@ class RewardsViewMvcImpl(
     init {
         viewBinding = ActivityRewardBinding.inflate(layoutInflater!!, parent, false)
         rootView = viewBinding.root;
-        val basicBasicToolbarViewMvc =
+        val basicToolbarViewMvc =
             viewMvcFactory.getBasicToolbarViewMvc(viewBinding.toolbarContainer.toolbar)
-        basicBasicToolbarViewMvc.setTitle(getString(R.string.rewards))
-        viewBinding.toolbarContainer.toolbar.addView(basicBasicToolbarViewMvc.rootView)
+        basicToolbarViewMvc.setTitle(getString(R.string.rewards))
+        viewBinding.toolbarContainer.toolbar.addView(basicToolbarViewMvc.rootView)
         viewBinding.toolbarContainer.toolbar.setNavigationOnClickListener {
             for (listener in listeners) {
                 listener.onNavigateBackPressed();
@@ -40,10 +40,10 @@ class RewardsViewMvcImpl(
         }
 
         progressbarSmallBinding = LayoutProgressbarSmallBinding.inflate(
-            layoutInflater, basicBasicToolbarViewMvc.getMenuContainer(),
+            layoutInflater, basicToolbarViewMvc.getMenuContainer(),
             false
         )
-        basicBasicToolbarViewMvc.replaceMenuView(progressbarSmallBinding.root)
+        basicToolbarViewMvc.replaceMenuView(progressbarSmallBinding.root)
     }
 
     override fun setRewardPoints(points: String) {

@@ -951,14 +951,14 @@ public class LiveTracker
 
     private float calculateSpeed(float distanceInKms, float timeInMinutes)
     {
-        float km_s = 0;
+        float kmPerMinute = 0;
 
         if (timeInMinutes != 0)
         {
-            km_s = distanceInKms / timeInMinutes;
+            kmPerMinute = distanceInKms / timeInMinutes;
         }
 
-        return km_s;
+        return kmPerMinute;
     }
 
     public void notifyCurrentLocationData()

@@ -403,13 +403,13 @@ boolean subscribeToSubRouteTopic = false;
                                 TransportScheduleData transportScheduleData = result.transportScheduleDataList.get(pos);
                                 TransportScheduleData firstLocationSchedule = journeyScheduleResult.transportScheduleDataList.get(0);
                                 if (transportScheduleData.getStation().equals(firstLocationSchedule.getStation())) {
-                                    long minutesDiff = 0;
+                                    long offsetMillis = 0;
                                     SimpleDateFormat sdf = new SimpleDateFormat("HH:mm:ss");
                                     try {
-                                        java.util.Date subStratDate = sdf.parse(transportScheduleData.getNexttimes());
+                                        java.util.Date subStartDate = sdf.parse(transportScheduleData.getNexttimes());
                                         java.util.Date mainStartDate = sdf.parse(firstLocationSchedule.getTimes());
-                                        long curMillis = subStratDate.getTime() - mainStartDate.getTime();
-                                        minutesDiff = curMillis;
+                                        long curMillis = subStartDate.getTime() - mainStartDate.getTime();
+                                        offsetMillis = curMillis;
                                     } catch (ParseException e) {
                                         throw new RuntimeException(e);
                                     }
@@ -422,7 +422,7 @@ boolean subscribeToSubRouteTopic = false;
                                         } catch (ParseException e) {
                                             throw new RuntimeException(e);
                                         }
-                                        long updatedTimeMillis = curScheduleStartDate.getTime() + minutesDiff;
+                                        long updatedTimeMillis = curScheduleStartDate.getTime() + offsetMillis;
                                         curScheduleStartDate.setTime(updatedTimeMillis);
                                         String updatedTimeString = sdf.format(curScheduleStartDate);
 
@@ -445,7 +445,7 @@ boolean subscribeToSubRouteTopic = false;
                                             } catch (ParseException e) {
                                                 throw new RuntimeException(e);
                                             }
-                                            long entUpdatedTimeMillis = TravelTransportEnd.getTime() + minutesDiff;
+                                            long entUpdatedTimeMillis = TravelTransportEnd.getTime() + offsetMillis;
                                             TravelTransportEnd.setTime(entUpdatedTimeMillis);
                                             pretime = sdf.format(TravelTransportEnd);
                                         }
@@ -521,7 +521,7 @@ boolean subscribeToSubRouteTopic = false;
         tripRouteParam.routeOption = rank;
         tripRouteParam.endLat = endLat;
         tripRouteParam.endLon = endLon;
-        tripRouteParam.startLan = startlat;
+        tripRouteParam.startLat = startlat;
         tripRouteParam.startLon = startlon;
         tripRouteParam.pathId = pathId;
         tripRouteParam.provider = provider;

@@ -84,7 +84,7 @@ public class FetchTransportScheduleUseCase extends BaseUseCase<List<TransportSch
                 final Calendar cal = Calendar.getInstance();
                 cal.setTime(departDateTime);
                 filters.put("days", String.valueOf(tripRouteParam.days));
-                filters.put("plat", String.valueOf(tripRouteParam.startLan));
+                filters.put("plat", String.valueOf(tripRouteParam.startLat));
                 filters.put("plon", String.valueOf(tripRouteParam.startLon));
                 filters.put("dlat", String.valueOf(tripRouteParam.endLat));
                 filters.put("dlon", String.valueOf(tripRouteParam.endLon));

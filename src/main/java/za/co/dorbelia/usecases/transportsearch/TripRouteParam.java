@@ -3,7 +3,7 @@ package za.co.dorbelia.usecases.transportsearch;
 import za.co.dorbelia.common.types.TransportMode;
 
 public class TripRouteParam {
-    public double startLan;
+    public double startLat;
     public double startLon;
 
     public double endLat;

@@ -120,24 +120,24 @@ public class TrainStationsAdapter extends BaseExpandableListAdapter implements L
         {
             if(!mode)
             {
-                LayoutTripEndOptionBinding rv;
-                rv =  LayoutTripEndOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                rv.btnNoTaxi.setOnClickListener(view -> onItemClickedListener.onNoTaxiClicked());
-                rv.btnYesTaxi.setOnClickListener(view -> onItemClickedListener.onYesTaxiClicked());
+                LayoutTripEndOptionBinding tripEndOptionBinding;
+                tripEndOptionBinding =  LayoutTripEndOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                tripEndOptionBinding.btnNoTaxi.setOnClickListener(view -> onItemClickedListener.onNoTaxiClicked());
+                tripEndOptionBinding.btnYesTaxi.setOnClickListener(view -> onItemClickedListener.onYesTaxiClicked());
 
 
 
-                return rv.getRoot();
+                return tripEndOptionBinding.getRoot();
             }
             else
             {
-                LayoutTripEndOptionBinding rv =  LayoutTripEndOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                rv.textView26.setVisibility(View.INVISIBLE);
-                rv.btnNoTaxi.setVisibility(View.INVISIBLE);
-                rv.btnYesTaxi.setVisibility(View.INVISIBLE);
-                rv.textView21.setText(content);
+                LayoutTripEndOptionBinding tripEndOptionBinding =  LayoutTripEndOptionBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+                tripEndOptionBinding.textView26.setVisibility(View.INVISIBLE);
+                tripEndOptionBinding.btnNoTaxi.setVisibility(View.INVISIBLE);
+                tripEndOptionBinding.btnYesTaxi.setVisibility(View.INVISIBLE);
+                tripEndOptionBinding.textView21.setText(content);
 
-                return rv.getRoot();
+                return tripEndOptionBinding.getRoot();
             }
 
         }

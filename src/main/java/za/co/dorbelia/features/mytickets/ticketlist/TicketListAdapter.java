@@ -31,11 +31,11 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Vi
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
-        private final ItemTicketListBinding iteViewBinding;
+        private final ItemTicketListBinding itemViewBinding;
 
-        public ViewHolder(ItemTicketListBinding iteViewBinding) {
-            super(iteViewBinding.getRoot());
-            this.iteViewBinding = iteViewBinding;
+        public ViewHolder(ItemTicketListBinding itemViewBinding) {
+            super(itemViewBinding.getRoot());
+            this.itemViewBinding = itemViewBinding;
         }
 
         // Entry point for the root view's click listener.
@@ -51,33 +51,33 @@ public class TicketListAdapter extends RecyclerView.Adapter<TicketListAdapter.Vi
             NumberFormat numberInstance = NumberFormat.getNumberInstance();
             numberInstance.setMaximumFractionDigits(2);
             numberInstance.setMinimumFractionDigits(2);
-            this.iteViewBinding.txtPickupAndDate.setText(ticketData.getPickup());
-            String changeTimeFormat = TimeUtils.changeTimeFormat(ticketData.getDateFrom(), "dd-MMM-yyyy", "dd MMM");
-            if (changeTimeFormat != null) {
-                this.iteViewBinding.txtPickupAndDate.setText(changeTimeFormat.concat(", ").concat(ticketData.getBoardingTime()));
+            this.itemViewBinding.txtPickupAndDate.setText(ticketData.getPickup());
+            String startDate = TimeUtils.changeTimeFormat(ticketData.getDateFrom(), "dd-MMM-yyyy", "dd MMM");
+            if (startDate != null) {
+                this.itemViewBinding.txtPickupAndDate.setText(startDate.concat(", ").concat(ticketData.getBoardingTime()));
             } else {
-                this.iteViewBinding.txtPickupAndDate.setText(ticketData.getBoardingTime());
+                this.itemViewBinding.txtPickupAndDate.setText(ticketData.getBoardingTime());
             }
-            String changeTimeFormat2 = TimeUtils.changeTimeFormat(ticketData.getDateTo(), "dd-MMM-yyyy", "dd MMM");
-            if (changeTimeFormat2 != null) {
-                this.iteViewBinding.txtDestinationAndDate.setText(changeTimeFormat2.concat(", ").concat(ticketData.getEndTime()));
+            String endDate = TimeUtils.changeTimeFormat(ticketData.getDateTo(), "dd-MMM-yyyy", "dd MMM");
+            if (endDate != null) {
+                this.itemViewBinding.txtDestinationAndDate.setText(endDate.concat(", ").concat(ticketData.getEndTime()));
             } else {
-                this.iteViewBinding.txtDestinationAndDate.setText(ticketData.getEndTime());
+                this.itemViewBinding.txtDestinationAndDate.setText(ticketData.getEndTime());
             }
-            this.iteViewBinding.txtStartTime.setText(ticketData.getPickup());
-            this.iteViewBinding.txtEndTime.setText(ticketData.getDestination());
-            this.iteViewBinding.txtTicketPrvider.setText(ticketData.getProvider());
-            this.iteViewBinding.txtTicketType.setText(ticketData.getTicketClass().concat(" - ").concat(ticketData.getDuration()));
-            this.iteViewBinding.getRoot().setOnClickListener(new TicketClickListener(1, onItemClickListener, ticketData));
-            Glide.with(this.iteViewBinding.imgTicketProviderLogo).load(ticketData.getLogo()).placeholder(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).error(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).into(this.iteViewBinding.imgTicketProviderLogo);
+            this.itemViewBinding.txtStartTime.setText(ticketData.getPickup());
+            this.itemViewBinding.txtEndTime.setText(ticketData.getDestination());
+            this.itemViewBinding.txtTicketPrvider.setText(ticketData.getProvider());
+            this.itemViewBinding.txtTicketType.setText(ticketData.getTicketClass().concat(" - ").concat(ticketData.getDuration()));
+            this.itemViewBinding.getRoot().setOnClickListener(new TicketClickListener(1, onItemClickListener, ticketData));
+            Glide.with(this.itemViewBinding.imgTicketProviderLogo).load(ticketData.getLogo()).placeholder(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).error(ProviderNameToLogoUtil.getLogImageResId(ticketData.getProvider())).into(this.itemViewBinding.imgTicketProviderLogo);
             if (ticketData.isDeparted()) {
-                this.iteViewBinding.txtBoardingLabel.setText(R.string.departed);
-                this.iteViewBinding.txtBoardingLabel.setVisibility(0);
+                this.itemViewBinding.txtBoardingLabel.setText(R.string.departed);
+                this.itemViewBinding.txtBoardingLabel.setVisibility(0);
             } else if (ticketData.getBoardingDateTime() == 0) {
-                this.iteViewBinding.txtBoardingLabel.setVisibility(8);
+                this.itemViewBinding.txtBoardingLabel.setVisibility(8);
             } else {
-                this.iteViewBinding.txtBoardingLabel.setText(this.itemView.getContext().getString(R.string.boarding_in_x, TimeUtils.formatMillisToDisplayTime(ticketData.getBoardingDateTime() - System.currentTimeMillis(), this.itemView.getContext())));
-                this.iteViewBinding.txtBoardingLabel.setVisibility(0);
+                this.itemViewBinding.txtBoardingLabel.setText(this.itemView.getContext().getString(R.string.boarding_in_x, TimeUtils.formatMillisToDisplayTime(ticketData.getBoardingDateTime() - System.currentTimeMillis(), this.itemView.getContext())));
+                this.itemViewBinding.txtBoardingLabel.setVisibility(0);
             }
         }
     }

@@ -89,11 +89,11 @@ public class RecentSearchesAdapter extends RecyclerView.Adapter<RecentSearchesAd
                 String pickUp = recentTripSearch.getPickup();
                 String destination = recentTripSearch.getDestination();
 
-                String[] senderSplit = pickUp.split(",");
-                String[] recipientSplit = destination.split(",");
+                String[] pickupParts = pickUp.split(",");
+                String[] destinationParts = destination.split(",");
 
-                pickUp = senderSplit[0] ;
-                destination = recipientSplit[0];
+                pickUp = pickupParts[0] ;
+                destination = destinationParts[0];
 
                 viewBinding.txtStartDestination.setText(pickUp.concat("  -  ").concat(destination));
             }

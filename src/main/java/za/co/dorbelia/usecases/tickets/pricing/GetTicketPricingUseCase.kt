@@ -42,8 +42,8 @@ class GetTicketPricingUseCase(
 
         authManager.performActionWithFreshToken(object : AuthManager.TokenAction {
             override fun execute(accessToken: String) {
-                val pass = moshi.adapter(PassengerDetails::class.java)
-                val passengerDetails = pass.toJson(getTicketPriceParam.passengerDetails)
+                val passengerDetailsAdapter = moshi.adapter(PassengerDetails::class.java)
+                val passengerDetails = passengerDetailsAdapter.toJson(getTicketPriceParam.passengerDetails)
 
 
                 val params = HashMap<String, String>().apply {
