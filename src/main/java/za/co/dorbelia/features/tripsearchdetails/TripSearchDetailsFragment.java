@@ -148,7 +148,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
   @Override
   public void onStop() {
     // Do not listen for address search form discovery screen result changes
-    mFragmentNavigator.unregisetResultListener(this.getClass().getSimpleName());
+    mFragmentNavigator.unregisterResultListener(this.getClass().getSimpleName());
 
     tripSearchDetailsViewMvc.unregisterListener(this);
     super.onStop();

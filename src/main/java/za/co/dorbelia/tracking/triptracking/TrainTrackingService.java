@@ -233,9 +233,9 @@ public class TrainTrackingService extends Hilt_TrainTrackingService {
         shouldDisplayNotification = true;
         createNotificationChannel();
         NotificationCompat.Builder builder = new NotificationCompat.Builder(TrainTrackingService.this, NOTIFICATION_CHANNEL_ID).setSmallIcon(R.drawable.ic_e_train_24).setStyle(new NotificationCompat.DecoratedCustomViewStyle()).setContentIntent(pendingIntent);
-        NotificationCompat.Action cancellAction = getNotificationCancelAction();
-        if (cancellAction != null) {
-            builder.addAction(cancellAction);
+        NotificationCompat.Action cancelAction = getNotificationCancelAction();
+        if (cancelAction != null) {
+            builder.addAction(cancelAction);
         }
         builder.setAutoCancel(true).setOngoing(true).setContentTitle(getNotificationTitle(serviceProvider));
         notification = builder.build();

@@ -42,8 +42,8 @@ public class FragmentsNavigator {
         parentFragmentManager.setFragmentResultListener(RESULT_KEY, fragment, listener);
     }
 
-    public void returnResult(Bundle result, String resulltKey) {
-        parentFragmentManager.setFragmentResult(resulltKey, result);
+    public void returnResult(Bundle result, String resultKey) {
+        parentFragmentManager.setFragmentResult(resultKey, result);
         navController.popBackStack();
     }
 
@@ -98,7 +98,7 @@ public class FragmentsNavigator {
     }
 
 
-    public void unregisetResultListener(String result) {
+    public void unregisterResultListener(String result) {
         parentFragmentManager.clearFragmentResultListener(result);
     }
 }

@@ -231,7 +231,7 @@ class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), Passen
         getPassengersListUseCase.unregisterListener(passengersInfoListener)
         addPassengerUseCase.unregisterListener(addPassengersListener)
         removePassengerUseCase.unregisterListener(removePassengersListener)
-        fragmentsNavigator.unregisetResultListener("passenger_info_result")
+        fragmentsNavigator.unregisterResultListener("passenger_info_result")
     }
 
     private val passengersInfoListener = object : BaseUseCase.UseCaseCallback<List<PassengerInfo>, OperationError> {

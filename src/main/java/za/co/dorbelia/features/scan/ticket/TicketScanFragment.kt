@@ -73,7 +73,7 @@ class TicketScanFragment : Hilt_TicketScanFragment(), ScanHostActivityListener, 
             scanTicketFragmentViewMvc.showVerificationResultView()
             isVerificationInProgress = false
             if (!ticketDetail.ticketStatus.equals("invalid", ignoreCase = true)) {
-                val scanHitoryItem = ScanHistoryItem(
+                val scanHistoryItem = ScanHistoryItem(
                     description = "${ticketDetail.pickup} - ${ticketDetail.destination}",
                     startStation = ticketDetail.pickup,
                     endStation = ticketDetail.destination,
@@ -84,7 +84,7 @@ class TicketScanFragment : Hilt_TicketScanFragment(), ScanHostActivityListener, 
                     ticketNumber = ticketDetail.ticketCode,
                     linkedItem = ticketDetail
                 )
-                (requireActivity() as ScanHostActivity).addScanHistoryItem(scanHitoryItem)
+                (requireActivity() as ScanHostActivity).addScanHistoryItem(scanHistoryItem)
             }
         }
 

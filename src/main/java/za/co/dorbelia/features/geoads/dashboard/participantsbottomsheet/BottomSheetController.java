@@ -28,7 +28,7 @@ import za.co.dorbelia.usecases.geoads.visitrequest.declinerequest.DeclineGeoAdRe
 public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
 
   private GeoAdsDashboardViewMvc geoAdsDashboardViewMvc;
-  private final Set<GeoAdParticipant> requestingParticipentsSet = new HashSet<>();
+  private final Set<GeoAdParticipant> requestingParticipantsSet = new HashSet<>();
   private final MyMutableObservable<List<GeoAdParticipant>> requestObservable = new MyMutableObservable<>();
   private final MyMutableObservable<GeoAdParticipant> incomingRequestObservable = new MyMutableObservable<>();
   private final MyMutableObservable<List<GeoAdParticipant>> participantsObservable = new MyMutableObservable<>();
@@ -79,7 +79,7 @@ public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
   }
 
   private void resetCurrentState() {
-    requestingParticipentsSet.clear();
+    requestingParticipantsSet.clear();
     geoAdsDashboardViewMvc.showNoParticipantsMessage();
     geoAdsDashboardViewMvc.clearData();
     clearDataUpdateObservable.setUpdate(Boolean.TRUE);
@@ -140,14 +140,14 @@ public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
     snackBarMessagesManager.showUnknownErrorOccurredMessage();
   }
 
-  private void onParticipantRequestReceived(GeoAdParticipant requestingParticipent) {
-    addIncomingRequest(requestingParticipent);
+  private void onParticipantRequestReceived(GeoAdParticipant requestingParticipant) {
+    addIncomingRequest(requestingParticipant);
   }
 
-  private void addIncomingRequest(GeoAdParticipant requestingParticipent) {
-    if (requestingParticipentsSet.add(requestingParticipent)) {
+  private void addIncomingRequest(GeoAdParticipant requestingParticipant) {
+    if (requestingParticipantsSet.add(requestingParticipant)) {
       geoAdsDashboardViewMvc.showBottomSheetTab(1);
-      incomingRequestObservable.setUpdate(requestingParticipent);
+      incomingRequestObservable.setUpdate(requestingParticipant);
     }
   }
 
@@ -170,7 +170,7 @@ public class BottomSheetController implements GeoAdsDashboardViewMvc.Listener {
     if (!currentGeoAd.getId().equals(declineGeoAdRequestResult.geoAd.getId())) {
       return;
     }
-    requestingParticipentsSet.remove(declineGeoAdRequestResult.participantContext);
+    requestingParticipantsSet.remove(declineGeoAdRequestResult.participantContext);
     List<GeoAdParticipant> acceptedParticipants = getParticipantsResult.accepted;
     if (acceptedParticipants != null) {
       acceptedParticipants.remove(declineGeoAdRequestResult.participantContext);
