@@ -80,8 +80,8 @@ public class MyFirebaseMessagingService extends Hilt_MyFirebaseMessagingService 
           // Pending intent for launching splash activity on notification tap
           Intent intent = new Intent(this, SplashActivity.class);
           intent.setAction("push_notification");
-          intent.putExtra(PUSH_MESSAGE_PAYLOAD, (String) messageData.getOrDefault(PUSH_MESSAGE_PAYLOAD, null));
-          intent.putExtra(PUSH_MESSAGE_TYPE, (String) messageData.getOrDefault(PUSH_MESSAGE_TYPE, null));
+          intent.putExtra(PUSH_MESSAGE_PAYLOAD, messageData.getOrDefault(PUSH_MESSAGE_PAYLOAD, null));
+          intent.putExtra(PUSH_MESSAGE_TYPE, messageData.getOrDefault(PUSH_MESSAGE_TYPE, null));
 
           PendingIntent pendingIntent;
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

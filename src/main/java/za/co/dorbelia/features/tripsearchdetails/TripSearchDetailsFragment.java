@@ -24,7 +24,6 @@ import org.jetbrains.annotations.NotNull;
 
 import za.co.dorbelia.R;
 import za.co.dorbelia.common.observables.concurrency.MyMutableObservable;
-import za.co.dorbelia.common.observables.concurrency.MyObserver;
 import za.co.dorbelia.common.types.TransportMode;
 import za.co.dorbelia.common.types.TripSearchArgs;
 import za.co.dorbelia.features.common.ViewMvcFactory;
@@ -186,7 +185,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
     }
     timePickingState = TimePickingState.DEPARTURE;
     MyMutableObservable<Date> mutableObservable = new MyMutableObservable<>();
-    mutableObservable.addObserver((MyObserver<Date>) response -> handleDatePickerResponse(response));
+    mutableObservable.addObserver(response -> handleDatePickerResponse(response));
 
     dialogsManager.openDepartDateTimePickerDialog(tripSearchArgs.departTime, mutableObservable);
   }
@@ -198,7 +197,7 @@ public class TripSearchDetailsFragment extends Hilt_TripSearchDetailsFragment im
     }
     timePickingState = TimePickingState.RETURN;
     MyMutableObservable<Date> mutableObservable = new MyMutableObservable<>();
-    mutableObservable.addObserver((MyObserver<Date>) observed -> handleDatePickerResponse(observed));
+    mutableObservable.addObserver(observed -> handleDatePickerResponse(observed));
 
     Date time = tripSearchArgs.returnTime == null ? tripSearchArgs.departTime : tripSearchArgs.returnTime;
     dialogsManager.openReturnDateTimePickerDialog(time, mutableObservable);

@@ -30,7 +30,7 @@ public class InterchangeStationListItemViewMvcImpl extends InterchangeStationLis
         viewBinding = ItemInterchangeStationListBinding.inflate(inflater, parent, false);
         setRootView(viewBinding.getRoot());
         getRootView().setTag(this);
-        viewBinding.constraintLayoutInterchangeDetails.setOnClickListener((View.OnClickListener) view -> notifyItemClicked(view));
+        viewBinding.constraintLayoutInterchangeDetails.setOnClickListener(view -> notifyItemClicked(view));
     }
 
     @Override

@@ -28,7 +28,7 @@ public class SubStationListItemViewMvcImpl extends SubStationListItemViewMvc {
         viewBinding = ItemSubStationListBinding.inflate(inflater, parent, false);
         setRootView(viewBinding.getRoot());
         getRootView().setTag(this);
-        viewBinding.viewSubItemClick.setOnClickListener((View.OnClickListener) view -> notifyItemClicked(view));
+        viewBinding.viewSubItemClick.setOnClickListener(view -> notifyItemClicked(view));
     }
 
     @Override
