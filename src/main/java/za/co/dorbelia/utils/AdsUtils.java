@@ -133,8 +133,7 @@ public class AdsUtils {
   public static void showAdmobRewarded(Activity activity, OnUserEarnedRewardListener  onUserEarnedRewardListener, AdsShowStatus adsStatus){
     if (rewardedAd != null) {
       adsStatus.onShowStatus(true);
-      Activity activityContext = activity;
-      rewardedAd.show(activityContext, onUserEarnedRewardListener);
+      rewardedAd.show(activity, onUserEarnedRewardListener);
     } else {
       adsStatus.onShowStatus(false);
     }

@@ -57,8 +57,7 @@ public class Serializer {
         JsonAdapter<List<T>> jsonAdapter = moshi.adapter(type);
         try {
 
-            String s = jsonAdapter.toJson(dataObjectList);
-            return s;
+            return jsonAdapter.toJson(dataObjectList);
         } catch ( Exception e) {
             Log.e(TAG, "Serialization error", e);
         }
@@ -69,8 +68,7 @@ public class Serializer {
 
         JsonAdapter<T> jsonAdapter = moshi.adapter(tClass);
         try {
-            String s = jsonAdapter.toJson(dataObject);
-            return s;
+            return jsonAdapter.toJson(dataObject);
         } catch (Exception e) {
             Log.e(TAG, "Serialization error", e);
         }

@@ -105,8 +105,7 @@ class ScanSetupComponent(
             if (tag == null) {
                 return
             }
-            val positiveButton = PromptDialogEvent.Button.POSITIVE;
-            if (dialogButton == positiveButton) {
+            if (dialogButton == PromptDialogEvent.Button.POSITIVE) {
                 when (tag) {
                     CAMERA_LOCATION_ACCESS_RATIONALE_DIALOG -> {
                         permissionsHelper.requestAllPermissions(

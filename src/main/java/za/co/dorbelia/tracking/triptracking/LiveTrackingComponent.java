@@ -408,8 +408,7 @@ boolean subscribeToSubRouteTopic = false;
                                     try {
                                         java.util.Date subStartDate = sdf.parse(transportScheduleData.getNexttimes());
                                         java.util.Date mainStartDate = sdf.parse(firstLocationSchedule.getTimes());
-                                        long curMillis = subStartDate.getTime() - mainStartDate.getTime();
-                                        offsetMillis = curMillis;
+                                        offsetMillis = subStartDate.getTime() - mainStartDate.getTime();
                                     } catch (ParseException e) {
                                         throw new RuntimeException(e);
                                     }

@@ -17,11 +17,9 @@ public final class ListObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        int i = type;
-        AppCompatActivity appCompatActivity = this.target;
-        switch (i) {
+        switch (type) {
             case 0:
-                ((TicketDetailActivity) appCompatActivity).showFirstTicket((List) obj);
+                ((TicketDetailActivity) target).showFirstTicket((List) obj);
                 return;
             default:
                 return;

@@ -188,13 +188,10 @@ public class RewardFragment extends Hilt_RewardFragment implements
 
     private void initMetaAds() {
         rewardedVideoAd = new RewardedVideoAd(requireContext(), "YOUR_META_PLACEMENT_ID");
-        RewardedVideoAdListener rewardedVideoAdListener = this.rewardedVideoAdListener;
         RewardedVideoAd.RewardedVideoAdLoadConfigBuilder loadAdConfig = rewardedVideoAd.buildLoadAdConfig();
-        RewardedVideoAdListener listener = rewardedVideoAdListener;
-        RewardedVideoAdListener rewardedVideoAdListener1 = listener;
 
         // continue building the config object:
-        RewardedVideoAd.RewardedVideoLoadAdConfig config = loadAdConfig.withAdListener(rewardedVideoAdListener1)
+        RewardedVideoAd.RewardedVideoLoadAdConfig config = loadAdConfig.withAdListener(rewardedVideoAdListener)
                 .build();
         rewardedVideoAd.loadAd(config);
 

@@ -157,8 +157,7 @@ class GeoAdScanFragment: Hilt_GeoAdScanFragment(), ScanHostActivityListener, Sca
 
         override fun onError(t: OperationError?) {
             val scanHostActivity = requireActivity() as ScanHostActivity
-            val emptyList = emptyList<ScanHistoryItem>()
-            scanHostActivity.bindScanHistories(emptyList)
+            scanHostActivity.bindScanHistories(emptyList())
             handleError(t)
         }
     }

@@ -63,18 +63,15 @@ public class RedeemTicketUseCase extends BaseUseCase<List<TicketDetail>, Operati
                 request.put("token", token);
                 request.put("qrcode", ticketCode);
                 request.put("apiKey", apiKeys.get(0).apiKey);
-                final String thisToken = token;
-                final Map<String, String> thisRequest = request;
-                final TransportMode _transportMode = transportMode;
                 Runnable runnable = new Runnable() {
                     @Override
                     public void run() {
                         String apiExtension = "online-train-service/tickets/share-train-ticket";
-                        if (_transportMode == TransportMode.BUS) {
+                        if (transportMode == TransportMode.BUS) {
                             apiExtension = "online-transit-service/tickets/share-bus-ticket";
                         }
                         try {
-                            Response<List<TicketDetailDto>> response = dorbeLiaWebApi.redeemTicket(thisToken, apiExtension, thisRequest).execute();
+                            Response<List<TicketDetailDto>> response = dorbeLiaWebApi.redeemTicket(token, apiExtension, request).execute();
                             handleResponse(response);
                         } catch (IOException e) {
                             notifyError(getNetworkError());
