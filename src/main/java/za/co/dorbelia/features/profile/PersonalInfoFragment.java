@@ -166,7 +166,7 @@ public class PersonalInfoFragment extends Hilt_PersonalInfoFragment implements P
                     tempImageFile);
             takePictureActivityLauncher.launch(photoURI);
         } catch (IOException e) {
-            Timber.e(e, "Error creating temp image file", new Object[0]);
+            Timber.e(e, "Error creating temp image file");
         }
     }
 

@@ -73,7 +73,7 @@ public class GetUserProfileUseCase extends BaseUseCase<Profile, OperationError> 
                         }
                         getSettingsUseCase.getSettings();
                     } catch (IOException e) {
-                        Timber.e(e, "Error getting user info", new Object[0]);
+                        Timber.e(e, "Error getting user info");
                         notifyError(getNetworkError());
                     }
                 }, 3);

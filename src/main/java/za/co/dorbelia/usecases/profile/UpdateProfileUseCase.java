@@ -63,10 +63,10 @@ public class UpdateProfileUseCase extends BaseUseCase<Profile, OperationError> {
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getOperationError());
-                        Timber.e(e, "Network action error", new Object[0]);
+                        Timber.e(e, "Network action error");
                     } catch (Exception e) {
                         notifyError(getApplicationError(null));
-                        Timber.e(e, "Application error", new Object[0]);
+                        Timber.e(e, "Application error");
                     }
                 }, 3);
             }

@@ -134,7 +134,7 @@ public class TripStatusReportingUseCase extends BaseUseCase<TripStatusReportResp
                                                         urlPath,
                                                         params).execute());
         } catch (IOException e) {
-            Timber.e(e, "Network error occurred", new Object[0]);
+            Timber.e(e, "Network error occurred");
             notifyError(getNetworkError());
         }
     }

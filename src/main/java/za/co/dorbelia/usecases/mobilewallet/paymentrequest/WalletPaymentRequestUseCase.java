@@ -101,7 +101,7 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
                 final Map<String, String> loggedParams = new HashMap<>(requestParams);
                 loggedParams.remove("ptoken");
                 loggedParams.remove("apiKey");
-                Timber.d("Fetching payment request with params -> %s", new Object[]{loggedParams.toString()});
+                Timber.d("Fetching payment request with params -> %s", loggedParams.toString());
                 executeWithRetryOnError(new Runnable() {
                     @Override
                     public void run() {
@@ -111,7 +111,7 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
                             handleResponse(response);
                         } catch (IOException e) {
                             notifyError(getNetworkError());
-                            Timber.e(e, "Network error", new Object[0]);
+                            Timber.e(e, "Network error");
                         }
                     }
                 }, 3);
@@ -219,7 +219,7 @@ public class WalletPaymentRequestUseCase extends BaseUseCase<TicketDetail, Opera
                 owner.useCase.handleResponse(owner.useCase.dorbeLiaWebApi.requestWalletPayment(token, params).execute());
             } catch (IOException e) {
                 owner.useCase.notifyError(owner.useCase.getNetworkError());
-                Timber.e(e, "Network error", new Object[0]);
+                Timber.e(e, "Network error");
             }
         }
     }

@@ -100,7 +100,7 @@ public class GetWalletTicketPriceUseCase extends BaseUseCase<List<TicketPrice>, 
         } catch (IOException e) {
             notifyError(getNetworkError());
             // log the network failure
-            Timber.e(e, "Network error", new Object[0]);
+            Timber.e(e, "Network error");
         }
     }
 

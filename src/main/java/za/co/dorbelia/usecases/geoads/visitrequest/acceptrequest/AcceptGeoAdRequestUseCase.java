@@ -73,7 +73,7 @@ public class AcceptGeoAdRequestUseCase extends BaseUseCase<TicketDetail, Operati
                         handleResponse(response);
                     } catch (IOException e) {
                         notifyError(getNetworkError());
-                        Timber.e(e, "Network error", new Object[0]);
+                        Timber.e(e, "Network error");
                     }
                 }, 3);
             }
