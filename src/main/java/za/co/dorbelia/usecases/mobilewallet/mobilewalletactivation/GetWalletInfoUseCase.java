@@ -86,7 +86,6 @@ public class GetWalletInfoUseCase extends BaseUseCase<WalletInfo, OperationError
     }
 
     private void handleResponse(Response<List<WalletInfoResultDto>> response) {
-        // a.f is the HTTP status code of the raw response, b the parsed body
         if(response.code() == 200 && response.body() != null && !response.body().isEmpty()) {
             final WalletInfoResultDto walletInfoResultDto = response.body().get(0);
             final WalletInfo walletInfo = dataMapper.convert(walletInfoResultDto, WalletInfo.class);

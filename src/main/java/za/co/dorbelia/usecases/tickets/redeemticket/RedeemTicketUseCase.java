@@ -90,7 +90,6 @@ public class RedeemTicketUseCase extends BaseUseCase<List<TicketDetail>, Operati
     private void handleResponse(Response<List<TicketDetailDto>> response) {
         List<TicketDetailDto> dto;
 
-        // a.f holds the HTTP status code, b the response body
         if (response.code() == 200) {
             dto = response.body();
         } else {
