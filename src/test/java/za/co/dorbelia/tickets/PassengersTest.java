@@ -60,25 +60,11 @@ public class PassengersTest {
     @Test
     public void aPassengerIsAddedForTheTripAndRemoved() {
         PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 12, 2));
-        buy.findViewById(R.id.layoutEditPassengers).performClick();
-        RecyclerView selected = sheetScreen(buy).findViewById(R.id.rv_selected_passengers);
-        TestHosts.idleUntil(() -> selected.getChildCount() > 0);
-        selected.getChildAt(0).performClick(); // the "+" avatar
-        View add = sheetScreen(buy);
+        View add = openAddPassenger(buy);
         add.findViewById(R.id.btn_add).performClick(); // nothing filled in yet
         assertEquals(buy.getString(R.string.please_fill_in_all_fields), ShadowToast.getTextOfLatestToast());
         assertTrue(add.isAttachedToWindow());
-        ((EditText) add.findViewById(R.id.input_first_name)).setText("Ayanda");
-        ((EditText) add.findViewById(R.id.input_last_name)).setText("Zulu");
-        ((EditText) add.findViewById(R.id.input_id_number)).setText("9001015800087");
-        add.findViewById(R.id.img_pick_date).performClick();
-        pickADay(buy);
-        add.findViewById(R.id.btn_add).performClick();
-        RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
-        TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
-        known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick(); // select the new passenger
-        sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick();
-        TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);
+        addAndSelectAyandaZulu(buy, add);
 
         buy.findViewById(R.id.btn_purchase_ticket).performClick();
         TicketFlows.dialog(buy, "online_purchase").dismiss();
@@ -114,22 +100,7 @@ public class PassengersTest {
     @Test
     public void aSavedPassengerIsListedOnceWhenTheUserComesBackToTheSheet() {
         PurchaseTicketsActivity buy = TicketFlows.openPurchase(TicketFlows.parkToSandton(1, 16, 2));
-        buy.findViewById(R.id.layoutEditPassengers).performClick();
-        RecyclerView selected = sheetScreen(buy).findViewById(R.id.rv_selected_passengers);
-        TestHosts.idleUntil(() -> selected.getChildCount() > 0);
-        selected.getChildAt(0).performClick(); // the "+" avatar
-        View add = sheetScreen(buy);
-        ((EditText) add.findViewById(R.id.input_first_name)).setText("Ayanda");
-        ((EditText) add.findViewById(R.id.input_last_name)).setText("Zulu");
-        ((EditText) add.findViewById(R.id.input_id_number)).setText("9001015800087");
-        add.findViewById(R.id.img_pick_date).performClick();
-        pickADay(buy);
-        add.findViewById(R.id.btn_add).performClick();
-        RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
-        TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
-        known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick();
-        sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick(); // saved for the trip
-        TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);
+        addAndSelectAyandaZulu(buy, openAddPassenger(buy)); // saved for the trip
 
         buy.findViewById(R.id.layoutEditPassengers).performClick();
         RecyclerView saved = sheetScreen(buy).findViewById(R.id.rv_passengers);
@@ -138,6 +109,30 @@ public class PassengersTest {
         shadowOf(Looper.getMainLooper()).idle(); // the sheet's list is laid out again
         String rows = TicketFlows.text(saved);
         assertEquals(rows, 1, rows.split("Ayanda Zulu", -1).length - 1);
+    }
+
+    /** The purchase screen's passengers sheet, its "+" avatar: the screen that adds a passenger. */
+    private static View openAddPassenger(PurchaseTicketsActivity buy) {
+        buy.findViewById(R.id.layoutEditPassengers).performClick();
+        RecyclerView selected = sheetScreen(buy).findViewById(R.id.rv_selected_passengers);
+        TestHosts.idleUntil(() -> selected.getChildCount() > 0);
+        selected.getChildAt(0).performClick(); // the "+" avatar
+        return sheetScreen(buy);
+    }
+
+    /** Fills in Ayanda Zulu on the add screen {@code add}, adds him, selects him and saves the sheet. */
+    private static void addAndSelectAyandaZulu(PurchaseTicketsActivity buy, View add) {
+        ((EditText) add.findViewById(R.id.input_first_name)).setText("Ayanda");
+        ((EditText) add.findViewById(R.id.input_last_name)).setText("Zulu");
+        ((EditText) add.findViewById(R.id.input_id_number)).setText("9001015800087");
+        add.findViewById(R.id.img_pick_date).performClick();
+        pickADay(buy);
+        add.findViewById(R.id.btn_add).performClick();
+        RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
+        TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
+        known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick(); // select the new passenger
+        sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick();
+        TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);
     }
 
     private static DialogFragment sheet(PurchaseTicketsActivity buy) {
