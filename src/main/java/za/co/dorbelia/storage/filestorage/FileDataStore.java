@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -32,7 +33,7 @@ public class FileDataStore implements ProfileDataStore {
     public static final String PROFILE_DATA_DIR = "/userdata";
 
     private final File filesDir;
-    private final HashMap<Class<?>, Object> cache = new HashMap<>();
+    private final Map<Class<?>, Object> cache = Collections.synchronizedMap(new HashMap<>());
 
     private final ExecutorService executorService;
 
@@ -55,9 +56,7 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> boolean deleteObject(Class<T> type) {
-        synchronized (cache) {
-            cache.remove(type);
-        }
+        cache.remove(type);
         File saveFile = new File(filesDir, type.getSimpleName().concat(".ser"));
         if (saveFile.exists()) {
             return saveFile.delete();
@@ -75,10 +74,7 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> T getObject(Class<T> type) {
-        Object cached;
-        synchronized (cache) {
-            cached = cache.get(type);
-        }
+        Object cached = cache.get(type);
         if (cached != null) {
             return (T) cached;
         } else {
@@ -112,10 +108,7 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> List<T> getObjects(Class<T> type) {
-        Object cached;
-        synchronized (cache) {
-            cached = cache.get(type);
-        }
+        Object cached = cache.get(type);
         if (!(cached instanceof List)) {
             File saveFile = new File(filesDir, type.getSimpleName().concat("_list").concat(".ser"));
 
@@ -149,12 +142,7 @@ public class FileDataStore implements ProfileDataStore {
     @Override
     public boolean hasObject(Class<?> type) {
         File saveFile = new File(filesDir, type.getSimpleName().concat(".ser"));
-        synchronized (cache) {
-            if (cache.get(type) != null) {
-                return true;
-            }
-        }
-        return saveFile.exists();
+        return cache.get(type) != null || saveFile.exists();
     }
 
     @Override
@@ -166,10 +154,7 @@ public class FileDataStore implements ProfileDataStore {
 
     @Override
     public <T> void loadObject(Class<T> type) {
-        T object = getObject(type);
-        synchronized (cache) {
-            cache.put(type, object);
-        }
+        cache.put(type, getObject(type));
     }
 
     @Override
@@ -180,9 +165,7 @@ public class FileDataStore implements ProfileDataStore {
             boolean ret = save(object, saveFile);
 
             if (ret) {
-                synchronized (cache) {
-                    cache.put(type, object);
-                }
+                cache.put(type, object);
             }
 
             return ret;
@@ -228,8 +211,6 @@ public class FileDataStore implements ProfileDataStore {
             }
         }
 
-        synchronized (cache) {
-            cache.clear();
-        }
+        cache.clear();
     }
 }
