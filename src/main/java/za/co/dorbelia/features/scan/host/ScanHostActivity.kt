@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.location.LocationManager
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import javax.inject.Inject
 import timber.log.Timber
 import za.co.dorbelia.R
@@ -188,42 +189,28 @@ class ScanHostActivity : Hilt_ScanHostActivity(), ScanHostActivityMvcView.Listen
         when(currentScanType){
             ScanType.TICKET -> {
                 scanHostActivityMvcView.setTicketScanMode()
-                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? TicketScanFragment
-                val fragment = existing ?: TicketScanFragment()
-                scanHostActivityListener = fragment
-                if (existing == null) {
-                    supportFragmentManager
-                        .beginTransaction()
-                        .add(R.id.scanSelectFragmentContainer, fragment)
-                        .commitNow()
-                }
+                scanHostActivityListener = scanFragment { TicketScanFragment() }
             }
             ScanType.WALLET -> {
                 scanHostActivityMvcView.setWalletScanMode()
-                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? WalletScanFragment
-                val fragment = existing ?: WalletScanFragment()
-                scanHostActivityListener = fragment
-                if (existing == null) {
-                    supportFragmentManager
-                        .beginTransaction()
-                        .add(R.id.scanSelectFragmentContainer, fragment)
-                        .commitNow()
-                }
+                scanHostActivityListener = scanFragment { WalletScanFragment() }
             }
             ScanType.GEOAD -> {
                 scanHostActivityMvcView.setGeoAdScanMode()
-                val existing = supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? GeoAdScanFragment
-                val fragment = existing ?: GeoAdScanFragment()
-                scanHostActivityListener = fragment
-                if (existing == null) {
-                    supportFragmentManager
-                        .beginTransaction()
-                        .add(R.id.scanSelectFragmentContainer, fragment)
-                        .commitNow()
-                }
+                scanHostActivityListener = scanFragment { GeoAdScanFragment() }
             }
         }
     }
+
+    /** The scan screen restored into the container with this activity, else [create]'s, added now. */
+    private inline fun <reified T : Fragment> scanFragment(create: () -> T): T =
+        supportFragmentManager.findFragmentById(R.id.scanSelectFragmentContainer) as? T
+            ?: create().also {
+                supportFragmentManager
+                    .beginTransaction()
+                    .add(R.id.scanSelectFragmentContainer, it)
+                    .commitNow()
+            }
 
     override fun onManualScanClicked(code: String) {
         verifyCode(code)
