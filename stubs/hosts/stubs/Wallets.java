@@ -225,9 +225,15 @@ final class Wallets {
         State.Payment p = s.newPayment(u, "wallet", "Wallet", q.amount);
         p.paid = true;
         q.payment = p;
-        return List.of(obj("ticket_status", "active", "amount", String.valueOf(q.amount), "currency", "R",
-                "available_amount", w.balance, "pathid", q.price.leg.pathId(), "qrcode", q.id,
-                "ticketcode", q.id, "payment_method", "Wallet"));
+        // the app keeps the reply as a ticket (its class, provider, stations and times): the paid quotation's trip
+        Tickets.Ticket paid = new Tickets.Ticket();
+        paid.code = q.id;
+        paid.qrcode = q.id;
+        paid.owner = u;
+        paid.price = q.price;
+        paid.amount = q.amount;
+        paid.method = "Wallet";
+        return List.of(tickets.ticketJson(paid));
     }
 
     private Object quote(Web.Req r) {
