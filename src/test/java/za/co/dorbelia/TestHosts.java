@@ -61,6 +61,29 @@ public final class TestHosts {
         }
     }
 
+    /** Ends the view animations still running when a test leaves its screens, as a device does with their screen. A
+     *  journey's station marker pulses for good; Robolectric destroys no screen, and the runner of that animation
+     *  would run on into later tests (woken by the old screen's updates), where each unpaused frame moves the clock,
+     *  so that the looper never falls idle. */
+    public static void endViewAnimations() {
+        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
+        Object queue = ((Object[]) org.robolectric.util.ReflectionHelpers.getField(choreographer, "mCallbackQueues"))
+                [android.view.Choreographer.CALLBACK_ANIMATION];
+        List<Runnable> runners = new java.util.ArrayList<>();
+        for (Object frame = org.robolectric.util.ReflectionHelpers.getField(queue, "mHead"); frame != null;
+                frame = org.robolectric.util.ReflectionHelpers.getField(frame, "next")) {
+            Object action = org.robolectric.util.ReflectionHelpers.getField(frame, "action");
+            if (action.getClass().getName().endsWith("ShadowView$AnimationRunner")) {
+                runners.add((Runnable) action);
+            }
+        }
+        for (Runnable runner : runners) {
+            ((android.view.animation.Animation) org.robolectric.util.ReflectionHelpers.getField(runner, "animation"))
+                    .cancel();
+            choreographer.removeCallbacks(android.view.Choreographer.CALLBACK_ANIMATION, runner, null);
+        }
+    }
+
     /** Registers a new account at the stand-in backend as the sign-up screens do (GET user/register with the form
      *  as base64 JSON) and returns its email: a test with an account of its own has its own data. */
     public static String registerAccount(String firstName, String lastName, String password) {

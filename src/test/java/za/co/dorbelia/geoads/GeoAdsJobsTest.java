@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import org.eclipse.paho.client.mqttv3.MqttClient;
 import org.eclipse.paho.client.mqttv3.MqttMessage;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,11 @@ import za.co.dorbelia.utils.Serializer;
 /** The geo-ad jobs, each as a user does it, against the stand-in backend; every test has accounts of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class GeoAdsJobsTest {
+
+    @After
+    public void leaveJourneys() {
+        TestHosts.endViewAnimations(); // a participant's journey
+    }
 
     @Test
     public void anAdvertiserCreatesAGeoAdWithAPictureAndSeesItOnTheDashboard() throws Exception {

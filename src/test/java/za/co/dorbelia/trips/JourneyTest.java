@@ -56,6 +56,7 @@ public class JourneyTest {
 
     @After
     public void tearDown() {
+        TestHosts.endViewAnimations();
         if (listener.isConnected()) { // not when a test stopped the broker
             TestHosts.close(listener);
         }

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
@@ -36,6 +37,11 @@ import za.co.dorbelia.features.yourtrips.YourTripsActivity;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h5000dp")
 public class YourTripsTest {
+
+    @After
+    public void leaveJourney() {
+        TestHosts.endViewAnimations();
+    }
 
     @Rule
     public final TestRule morning = TripSteps.morning();
