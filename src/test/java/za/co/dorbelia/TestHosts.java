@@ -34,9 +34,11 @@ public final class TestHosts {
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }
-            hosts.useTrustStore();
-            System.setProperty(HostSettings.PROPERTY, hosts.baseUrl());
         }
+        // each Robolectric sandbox (a test class with other graphics, say) has hosts of its own: the app is pointed
+        // at this one's, which a test of another sandbox may have pointed elsewhere meanwhile
+        hosts.useTrustStore();
+        System.setProperty(HostSettings.PROPERTY, hosts.baseUrl());
         return hosts;
     }
 
@@ -58,29 +60,6 @@ public final class TestHosts {
                     Class.forName("com.google.android.material.snackbar.SnackbarManager"), "snackbarManager", null);
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    /** Ends the view animations still running when a test leaves its screens, as a device does with their screen. A
-     *  journey's station marker pulses for good; Robolectric destroys no screen, and the runner of that animation
-     *  would run on into later tests (woken by the old screen's updates), where each unpaused frame moves the clock,
-     *  so that the looper never falls idle. */
-    public static void endViewAnimations() {
-        android.view.Choreographer choreographer = android.view.Choreographer.getInstance();
-        Object queue = ((Object[]) org.robolectric.util.ReflectionHelpers.getField(choreographer, "mCallbackQueues"))
-                [android.view.Choreographer.CALLBACK_ANIMATION];
-        List<Runnable> runners = new java.util.ArrayList<>();
-        for (Object frame = org.robolectric.util.ReflectionHelpers.getField(queue, "mHead"); frame != null;
-                frame = org.robolectric.util.ReflectionHelpers.getField(frame, "next")) {
-            Object action = org.robolectric.util.ReflectionHelpers.getField(frame, "action");
-            if (action.getClass().getName().endsWith("ShadowView$AnimationRunner")) {
-                runners.add((Runnable) action);
-            }
-        }
-        for (Runnable runner : runners) {
-            ((android.view.animation.Animation) org.robolectric.util.ReflectionHelpers.getField(runner, "animation"))
-                    .cancel();
-            choreographer.removeCallbacks(android.view.Choreographer.CALLBACK_ANIMATION, runner, null);
         }
     }
 

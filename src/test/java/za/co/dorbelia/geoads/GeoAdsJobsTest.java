@@ -47,7 +47,7 @@ public class GeoAdsJobsTest {
 
     @After
     public void leaveJourneys() {
-        TestHosts.endViewAnimations(); // a participant's journey
+        TripSteps.leaveJourneys(); // a participant's journey
     }
 
     @Test

@@ -56,7 +56,7 @@ public class JourneyTest {
 
     @After
     public void tearDown() {
-        TestHosts.endViewAnimations();
+        TripSteps.leaveJourneys();
         if (listener.isConnected()) { // not when a test stopped the broker
             TestHosts.close(listener);
         }

@@ -197,6 +197,24 @@ public final class TripSteps {
     /** The last journey screen shown, and the tracking service it is bound to. */
     static org.robolectric.android.controller.ActivityController<JourneyInfoActivity> journeyScreen;
     static TrainTrackingService trackingService;
+    private static final List<AutoCloseable> shown = new ArrayList<>();
+
+    /**
+     * Ends the journey screens and tracking services a test showed, as a device does once the user has left them.
+     * Robolectric ends neither, and their tracking would go on into later tests: an update there shows a station
+     * again, whose marker pulses for good, and each unpaused frame then moves the clock, so the looper never idles.
+     */
+    public static void leaveJourneys() {
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            try {
+                shown.get(i).close();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }
+        shown.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /**
      * The journey screen for an intent the app started. Android would start and bind TrainTrackingService for it;
@@ -205,6 +223,7 @@ public final class TripSteps {
     public static JourneyInfoActivity showJourney(Intent intent) {
         ServiceController<TrainTrackingService> service = newTrackingService();
         journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
+        shown.add(journeyScreen);
         return shownWith(service);
     }
 
@@ -223,6 +242,7 @@ public final class TripSteps {
         Application app = RuntimeEnvironment.getApplication();
         ServiceController<TrainTrackingService> service = Robolectric.buildService(TrainTrackingService.class).create();
         trackingService = service.get();
+        shown.add(service::destroy);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, TrainTrackingService.class),
                 service.get().onBind(new Intent()));
         return service;

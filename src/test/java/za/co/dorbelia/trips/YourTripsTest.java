@@ -40,7 +40,7 @@ public class YourTripsTest {
 
     @After
     public void leaveJourney() {
-        TestHosts.endViewAnimations();
+        TripSteps.leaveJourneys();
     }
 
     @Rule
