@@ -1,7 +1,6 @@
 package za.co.dorbelia.rewards;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,7 +50,8 @@ public class PushMessagesTest {
         assertEquals(GeoAdsDashboardActivity.class.getName(), screen.getComponent().getClassName());
         GeoAdsDashboardActivity dashboard = Robolectric.buildActivity(GeoAdsDashboardActivity.class, screen).setup().get();
         TestHosts.idleUntil(() -> TestHosts.screenText(dashboard).contains("Station Books"));
-        assertFalse(TestHosts.screenText(dashboard).contains("Corner Cafe"));
+        assertEquals("Station Books", // the ad shown above the row of all ads
+                ((android.widget.TextView) dashboard.findViewById(R.id.txt_geoad_title)).getText().toString());
     }
 
     @Test
