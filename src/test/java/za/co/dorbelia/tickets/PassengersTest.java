@@ -130,6 +130,9 @@ public class PassengersTest {
         add.findViewById(R.id.btn_add).performClick();
         RecyclerView known = sheetScreen(buy).findViewById(R.id.rv_passengers);
         TestHosts.idleUntil(() -> TicketFlows.text(known).contains("Ayanda Zulu"));
+        long loaded = System.currentTimeMillis() + 2000; // the saved passengers, asked for again, arrive meanwhile
+        TestHosts.idleUntil(() -> System.currentTimeMillis() > loaded);
+        assertTrue(TicketFlows.text(known), TicketFlows.text(known).contains("Ayanda Zulu")); // and leave him listed
         known.getChildAt(0).findViewById(R.id.rootLayout).performLongClick(); // select the new passenger
         sheetScreen(buy).findViewById(R.id.btn_add_passenger).performClick();
         TestHosts.idleUntil(() -> buy.getSupportFragmentManager().findFragmentByTag(SHEET) == null);

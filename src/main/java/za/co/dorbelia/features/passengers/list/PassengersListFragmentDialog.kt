@@ -304,7 +304,7 @@ class PassengersListFragmentDialog : Hilt_PassengersListFragmentDialog(), Passen
 
     private fun handlePassengersInfo(passengersInfo: List<PassengerInfo>) {
         passengerInfos.addAll(passengersInfo)
-        passengersListMvcView.bindPassengerInfos(passengersInfo)
+        passengersListMvcView.bindPassengerInfos(passengerInfos)
     }
 
     private val snackbarManager: SnackBarMessagesManager
