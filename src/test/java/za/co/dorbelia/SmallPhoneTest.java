@@ -4,9 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -30,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -53,7 +50,7 @@ public class SmallPhoneTest {
     public void theScreensNearTheStartFitAndAnswerTouch() {
         TestHosts.start();
         Robolectric.buildActivity(SplashActivity.class).setup();
-        HomeScreenActivity home = started(HomeScreenActivity.class);
+        HomeScreenActivity home = TestHosts.started(HomeScreenActivity.class);
         TestHosts.idleUntil(() -> home.findViewById(R.id.btn_find_times) != null);
         assertFits(home);
         tap(home.findViewById(R.id.ticket));
@@ -63,7 +60,7 @@ public class SmallPhoneTest {
         assertFits(home);
         for (int link : new int[] {R.id.txt_register, R.id.txt_forgot_password}) {
             tap(home.findViewById(link));
-            assertFits(started(Activity.class));
+            assertFits(TestHosts.started(Activity.class));
         }
 
         tap(home.findViewById(R.id.input_username));
@@ -88,32 +85,11 @@ public class SmallPhoneTest {
             check(home.getWindow().getDecorView(), home.findViewById(R.id.nav_view));
             tap(home.findViewById(item));
             if (item != R.id.menu_sign_out) {
-                assertFits(started(Activity.class));
+                assertFits(TestHosts.started(Activity.class));
             }
         }
         assertFits(ShadowDialog.getLatestDialog());
         assertTrue(String.join("\n", faults), faults.isEmpty());
-    }
-
-    /** Opens the activity the app has just started (past the permission requests it makes on the way). */
-    private static <T extends Activity> T started(Class<T> type) {
-        Application app = RuntimeEnvironment.getApplication();
-        TestHosts.idleUntil(() -> {
-            Intent next = shadowOf(app).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                shadowOf(app).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        try {
-            Class<? extends Activity> started =
-                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return type.cast(Robolectric.buildActivity(started, intent).setup().get());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Touches the centre of {@code control} as a finger does, once it is seen to fit and to be reached there. */

@@ -114,6 +114,30 @@ public final class TestHosts {
         home.findViewById(R.id.btn_login).performClick();
     }
 
+    /** Opens the activity the app has just started, a {@code type} (past the permission requests it makes on the way). */
+    public static <T extends android.app.Activity> T started(Class<T> type) {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        idleUntil(() -> {
+            android.content.Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                shadowOf(app).getNextStartedActivity();
+                return false;
+            }
+            return next != null;
+        });
+        android.content.Intent intent = shadowOf(app).getNextStartedActivity();
+        try {
+            Class<?> started = Class.forName(intent.getComponent().getClassName());
+            if (!type.isAssignableFrom(started)) {
+                throw new AssertionError("started " + started.getName() + ", not a " + type.getName());
+            }
+            return type.cast(org.robolectric.Robolectric.buildActivity(started.asSubclass(android.app.Activity.class),
+                    intent).setup().get());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** The drawer's Sign out on {@code home}, confirmed. */
     public static void signOut(android.app.Activity home) {
         tapDrawerItem(home, R.id.menu_sign_out);

@@ -1,8 +1,5 @@
 package za.co.dorbelia.account;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -78,22 +75,7 @@ final class Screens {
     /** Clicks {@code viewId} on {@code from} and opens the activity the app starts for it. */
     static <T extends Activity> T next(Activity from, int viewId, Class<T> expected) {
         from.findViewById(viewId).performClick();
-        return started(expected);
-    }
-
-    /** Opens the activity the app has just started (past Home's request for the notification permission). */
-    static <T extends Activity> T started(Class<T> expected) {
-        TestHosts.idleUntil(() -> {
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-                return false;
-            }
-            return next != null;
-        });
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return TestHosts.started(expected);
     }
 
     static void type(Activity activity, int viewId, String text) {

@@ -2,7 +2,7 @@ package za.co.dorbelia.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
-import static za.co.dorbelia.account.Screens.started;
+import static za.co.dorbelia.TestHosts.started;
 import static za.co.dorbelia.account.Screens.type;
 import static za.co.dorbelia.account.Screens.waitForText;
 
