@@ -60,7 +60,7 @@ public class SmallPhoneTest {
         assertFits(home);
         for (int link : new int[] {R.id.txt_register, R.id.txt_forgot_password}) {
             tap(home.findViewById(link));
-            assertFits(TestHosts.started(Activity.class));
+            assertFits(TestHosts.started());
         }
 
         tap(home.findViewById(R.id.input_username));
@@ -85,7 +85,7 @@ public class SmallPhoneTest {
             check(home.getWindow().getDecorView(), home.findViewById(R.id.nav_view));
             tap(home.findViewById(item));
             if (item != R.id.menu_sign_out) {
-                assertFits(TestHosts.started(Activity.class));
+                assertFits(TestHosts.started());
             }
         }
         assertFits(ShadowDialog.getLatestDialog());

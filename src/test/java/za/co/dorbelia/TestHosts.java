@@ -114,8 +114,8 @@ public final class TestHosts {
         home.findViewById(R.id.btn_login).performClick();
     }
 
-    /** Opens the activity the app has just started, a {@code type} (past the permission requests it makes on the way). */
-    public static <T extends android.app.Activity> T started(Class<T> type) {
+    /** Opens the activity the app has just started (past the permission requests it makes on the way). */
+    public static android.app.Activity started() {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         idleUntil(() -> {
             android.content.Intent next = shadowOf(app).peekNextStartedActivity();
@@ -127,15 +127,18 @@ public final class TestHosts {
         });
         android.content.Intent intent = shadowOf(app).getNextStartedActivity();
         try {
-            Class<?> started = Class.forName(intent.getComponent().getClassName());
-            if (!type.isAssignableFrom(started)) {
-                throw new AssertionError("started " + started.getName() + ", not a " + type.getName());
-            }
-            return type.cast(org.robolectric.Robolectric.buildActivity(started.asSubclass(android.app.Activity.class),
-                    intent).setup().get());
+            return org.robolectric.Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(android.app.Activity.class), intent).setup().get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** As {@link #started()}, which must be an {@code expected}. */
+    public static <T extends android.app.Activity> T started(Class<T> expected) {
+        android.app.Activity started = started();
+        org.junit.Assert.assertEquals(expected.getName(), started.getClass().getName());
+        return expected.cast(started);
     }
 
     /** The drawer's Sign out on {@code home}, confirmed. */
