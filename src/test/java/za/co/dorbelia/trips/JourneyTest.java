@@ -114,6 +114,40 @@ public class JourneyTest {
                 Robolectric.buildActivity(SearchResultActivity.class, shadowOf(tap).getSavedIntents()[1]).setup();
         results.recreate(); // back on the results, the phone turns
         TripSteps.waitUntil(() -> TripSteps.column(results.get(), R.id.txt_ticket_type).size() == 4);
+
+        // the user cancels the tracking from the notification instead: the stopped journey screen hears it and ends
+        shadowOf(TripSteps.trackingService).getLastForegroundNotification().actions[0].actionIntent.send();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(TripSteps.journeyScreen.get().isFinishing());
+        assertEquals(TrainTrackingService.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService().getComponent().getClassName());
+        TripSteps.journeyScreen.destroy(); // and lets go of its receiver
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.intentFilter.hasAction(TrainTrackingService.CANCEL_TRACKING)));
+    }
+
+    @Test
+    public void aSharedJourneyLeftBeforeItsScheduleLoadsIsUnboundTillShownAgain() {
+        TripSteps.signInAsNewPassenger();
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        TripSteps.startJourney(JourneyInfoActivity.getStartIntent(RuntimeEnvironment.getApplication(), Uri.parse(
+                "https://ticket.tripshare.example/trip?trip_code=000000&transport_type=TRAIN&service-provider=gautrain")));
+        assertEquals(1, app.getBoundServiceConnections().size());
+        TripSteps.journeyScreen.pause().stop();
+        assertEquals(List.of(), app.getBoundServiceConnections());
+        TripSteps.journeyScreen.restart().resume();
+        assertEquals(1, app.getBoundServiceConnections().size());
+
+        // a client sends the tracking to the background before any trip status has come: its notification shows
+        TrainTrackingService service = TripSteps.trackingService;
+        service.runInBackground(android.app.PendingIntent.getActivity(service, 0, new Intent(),
+                android.app.PendingIntent.FLAG_IMMUTABLE));
+        assertEquals(shadowOf(service).getLastForegroundNotification().extras.getString("android.title"),
+                service.getString(R.string.x_live_update, "gautrain"));
+        // the service's own cancel action ends the tracking, not only its notification
+        service.onStartCommand(new Intent(TrainTrackingService.CANCEL_TRACKING), 0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     @Test

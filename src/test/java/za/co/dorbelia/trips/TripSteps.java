@@ -221,10 +221,18 @@ public final class TripSteps {
      * here the service is built and handed the start requests the screen makes.
      */
     public static JourneyInfoActivity showJourney(Intent intent) {
+        JourneyInfoActivity journey = startJourney(intent);
+        waitUntil(() -> TestHosts.screenText(journey).contains("Depart at "));
+        return journey;
+    }
+
+    /** As showJourney, without waiting for the journey's schedule. */
+    static JourneyInfoActivity startJourney(Intent intent) {
         ServiceController<TrainTrackingService> service = newTrackingService();
         journeyScreen = Robolectric.buildActivity(JourneyInfoActivity.class, intent).setup();
         shown.add(journeyScreen);
-        return shownWith(service);
+        handStarts(service);
+        return journeyScreen.get();
     }
 
     /**
@@ -250,11 +258,15 @@ public final class TripSteps {
 
     private static JourneyInfoActivity shownWith(ServiceController<TrainTrackingService> service) {
         JourneyInfoActivity journey = journeyScreen.get();
+        handStarts(service);
+        waitUntil(() -> TestHosts.screenText(journey).contains("Depart at "));
+        return journey;
+    }
+
+    private static void handStarts(ServiceController<TrainTrackingService> service) {
         for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             service.withIntent(start).startCommand(0, 1);
         }
-        waitUntil(() -> TestHosts.screenText(journey).contains("Depart at "));
-        return journey;
     }
 
     /**

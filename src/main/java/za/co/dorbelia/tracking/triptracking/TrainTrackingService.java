@@ -239,8 +239,10 @@ public class TrainTrackingService extends Hilt_TrainTrackingService {
         }
         builder.setAutoCancel(true).setOngoing(true).setContentTitle(getNotificationTitle(serviceProvider));
         notification = builder.build();
-        RemoteViews remoteViews = createRemoteView(tripStatus);
-        notification.contentView = remoteViews;
+        if (tripStatus != null) { // else the first status update sets the content (updateNotification)
+            RemoteViews remoteViews = createRemoteView(tripStatus);
+            notification.contentView = remoteViews;
+        }
         startForeground(NOTIFICATION_ID, notification);
     }
 
@@ -320,6 +322,7 @@ public class TrainTrackingService extends Hilt_TrainTrackingService {
         String action = intent.getAction();
         if (action != null && action.equalsIgnoreCase(CANCEL_TRACKING)) {
             cancelNotification();
+            stopSelf();
         } else {
             initTracking(intent);
         }

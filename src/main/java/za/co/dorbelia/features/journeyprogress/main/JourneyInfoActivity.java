@@ -603,6 +603,10 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
                 trainTrackingService.stopSelf();
                 trainTrackingService = null;
             }
+        } else if (isServiceBound) {
+            // Nothing is tracked yet: unbind only, onStart binds to the running service again
+            unbindService(mServiceConnection);
+            isServiceBound = false;
         }
 
         journeyInfoViewMvc.unregisterListener(this);
@@ -611,6 +615,13 @@ public class JourneyInfoActivity extends Hilt_JourneyInfoActivity
         genericEventBus.unregisterListener(this);
 
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        // registered in onStart and kept while stopped: the notification's Cancel action reaches it then
+        unregisterReceiver(cancelTrackingReceiver);
+        super.onDestroy();
     }
 
     @Override
