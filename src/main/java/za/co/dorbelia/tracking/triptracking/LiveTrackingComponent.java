@@ -766,11 +766,11 @@ boolean subscribeToSubRouteTopic = false;
 
     public void trackSharedTrip(String tripCode, String transportModeId, String serviceProvider) {
 
-        sharedTripDetails = new SharedTripDetails();
 // Nothing to fetch if a schedule is already loaded
         if (journeyScheduleResult != null && journeyScheduleResult.transportScheduleDataList != null && !journeyScheduleResult.transportScheduleDataList.isEmpty()) {
             return;
         }
+        sharedTripDetails = new SharedTripDetails();
 
         currentProvider = serviceProvider;
         journeyScheduleParam = new JourneyScheduleParam();
