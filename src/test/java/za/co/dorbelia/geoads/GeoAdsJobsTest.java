@@ -175,6 +175,32 @@ public class GeoAdsJobsTest {
     }
 
     @Test
+    public void anAdvertiserBlocksAVisitorWhoThenCannotAskAgain() throws Exception {
+        String name = "Kiosk " + System.nanoTime();
+        String owner = newAccount("Ayanda");
+        GeoAd ad = createAd(dashboard(owner, name), name);
+        String visitor = newAccount("Thabo");
+        requestVisit(ad, visitor);
+        Hosts.Push request = pushes(visitor, "GEOAD_REQUEST").get(0);
+
+        signIn(owner);
+        RecyclerView requests = requests(open(notificationTap(request.type, request.payload)));
+        View block = item(requests, "Thabo");
+        block.findViewById(R.id.top_layout).performLongClick();
+        block.findViewById(R.id.block_layout).performClick();
+        TestHosts.idleUntil(() -> !text(requests).contains("Thabo"));
+
+        // the visitor opens the ad again from their trip and asks once more: the backend has them blocked
+        signIn(visitor);
+        GeoAdDetailActivity again = fromNoticeboard(ad.getId());
+        TestHosts.idleUntil(() -> text(again, R.id.txt_geoad_title).equals(name)
+                && again.findViewById(R.id.btn_request).isEnabled());
+        again.findViewById(R.id.btn_request).performClick();
+        TestHosts.idleUntil(() -> TestHosts.screenText(again).contains(again.getString(R.string.an_unexpected_error_occurred)));
+        assertEquals(1, pushes(visitor, "GEOAD_REQUEST").size());
+    }
+
+    @Test
     public void anOpenDashboardShowsAVisitRequestAsItArrives() throws Exception {
         String name = "Deli " + System.nanoTime();
         GeoAdsDashboardActivity dashboard = dashboard(newAccount("Thandi"), name);

@@ -68,7 +68,7 @@ public class DeclineVisitRequestUseCase extends BaseUseCase<DeclineGeoAdRequestR
                 requestParams.put("pid", String.valueOf(participant.getGeoAdId()));
                 requestParams.put("pqrcode", participant.getTicketCode());
                 requestParams.put("ptype", participant.getTicketType());
-                requestParams.put("plevel", String.valueOf(1));
+                requestParams.put("plevel", String.valueOf(actionMode == ActionMode.BLOCK ? 2 : 1));
                 requestParams.put("apiKey", apiKeys.get(0).apiKey);
                 executeWithRetryOnError(() -> {
                     try {
