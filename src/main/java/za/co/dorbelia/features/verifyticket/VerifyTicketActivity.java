@@ -219,8 +219,9 @@ public class VerifyTicketActivity extends Hilt_VerifyTicketActivity implements
     @Override
     public void onShowTransactionsClicked() {
         verifyTicketViewMvc.showTransactions();
-        if (isTransactionsLoaded) {
+        if (!isTransactionsLoaded) {
             verifyTicketViewMvc.showTransactionsProgressBar();
+            getWalletTransactionsUseCase.getTransactions(scanSetupComponent.getLatitude(), scanSetupComponent.getLongitude());
         }
 
     }
