@@ -42,7 +42,13 @@ public class BigIconPromptDialog extends Hilt_BigIconPromptDialog implements Gen
             throw new IllegalStateException("arguments must not be null");
         }
 
+        ProgressDialogViewMvc viewMvc = viewMvcFactory.getPaymentRequestProgressDialogViewMvc(null);
+        viewMvc.setMessage(getArguments().getString(MESSAGE));
+        viewMvc.showCancelButton(getArguments().getBoolean(SHOW_CANCEL_BUTTON));
+        viewMvc.registerListener(this);
+
         dialog = new Dialog(requireContext());
+        dialog.setContentView(viewMvc.getRootView());
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
