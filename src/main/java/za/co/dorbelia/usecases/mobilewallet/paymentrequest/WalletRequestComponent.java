@@ -213,6 +213,7 @@ public class WalletRequestComponent {
         walletPaymentRequestResultObservable.removeObservers();
         paymentRequestStateObservable.removeObservers();
         operationErrorObservable.removeObservers();
+        mqttService.unregisterListener(mqttServiceCallback);
     }
 
     //endregion
