@@ -1,5 +1,7 @@
 package za.co.dorbelia.networking.dtos.transactions;
 
+import com.squareup.moshi.Json;
+
 import java.util.List;
 
 public class CardTypesResponseDto {
@@ -9,6 +11,7 @@ public class CardTypesResponseDto {
     private String message;
     private Integer returncode;
     private String userid;
+    @Json(name = "cardtype")
     private List<CardTypeDto> cardTypeDto = null;
 
     public List<CardTypeDto> getCardtype() {
