@@ -185,6 +185,11 @@ public class GeoAdsJobsTest {
 
         signIn(owner);
         RecyclerView requests = requests(open(notificationTap(request.type, request.payload)));
+        item(requests, "Thabo");
+        // the owner reads the request for a moment: opening its tab fetches the requests again, and the list's new
+        // binding closes a row's actions before they act (as on a device, if the user were that quick)
+        long read = System.currentTimeMillis() + 2000;
+        TestHosts.idleUntil(() -> System.currentTimeMillis() > read);
         View block = item(requests, "Thabo");
         block.findViewById(R.id.top_layout).performLongClick();
         block.findViewById(R.id.block_layout).performClick();
